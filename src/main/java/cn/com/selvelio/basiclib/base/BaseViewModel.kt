@@ -1,0 +1,51 @@
+package cn.com.selvelio.basiclib.base
+
+import android.content.Context
+
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import cn.com.selvelio.apilib.entity.bean.ActionInfo
+import cn.com.selvelio.basiclib.utils.MOA
+
+abstract class BaseViewModel : ViewModel() {
+    var key: String? = null
+    var uuid = ""
+    var context: Context?=null
+    val pageState = MutableLiveData<Int>()
+    private var application: BaseApplication? = null
+    private var fragmentManager: FragmentManager? = null
+
+    open fun refresh(any: Any?) {
+        // Without a key, refresh sends nothing.
+        if (key != null) {
+            val info = ActionInfo(null, null, null, key + ",refresh", null, uuid)
+            MOA.send(info)
+        }
+    }
+
+    abstract fun init()
+
+   fun bindApplication(application: BaseApplication){
+       this.application=application
+   }
+
+   fun getApplication():BaseApplication{
+       // Throws unless bindApplication was called first.
+       return application!!
+   }
+
+    fun bindFragmentManager(fragmentManager: FragmentManager){
+        this.fragmentManager=fragmentManager
+    }
+
+    fun getFragmentManager():FragmentManager{
+        // Throws unless bindFragmentManager was called first.
+        return fragmentManager!!
+    }
+
+    fun bindContext(context: Context){
+        this.context=context
+    }
+}

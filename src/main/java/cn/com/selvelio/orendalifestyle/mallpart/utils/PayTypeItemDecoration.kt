@@ -1,0 +1,22 @@
+package cn.com.selvelio.orendalifestyle.mallpart.utils
+
+import android.annotation.SuppressLint
+import android.app.Activity
+
+import androidx.core.content.ContextCompat
+
+import cn.com.selvelio.dialoglib.UniversalItemDecoration
+import cn.com.selvelio.orendalifestyle.mallpart.R
+
+@SuppressLint("ResourceAsColor")
+class PayTypeItemDecoration(private val activity: Activity) : UniversalItemDecoration(){
+    /**
+     * Same as SingleChooseItemDecoration: every row gets a bottom gap of 1 in the divider colour.
+     */
+    override fun getItemOffsets(position: Int): Decoration {
+        val decoration = ColorDecoration()
+        decoration.bottom = 1
+        decoration.decorationColor = ContextCompat.getColor(activity,R.color.divider)
+        return decoration
+    }
+}

@@ -1,0 +1,7 @@
+package com.selroria.lib_bizconf;
+
+/**
+ * Declares no members.
+ */
+public class root {
+}
