@@ -77,7 +77,7 @@ class OfficialContentActivity : BaseActivity<OfficialContentModel, HomeActivityC
 
     override fun initData() {
         // -1 is passed when the intent carries no "id" extra.
-        viewModel.setId(intent.getLongExtra("id", -1L))
+        viewModel.id = intent.getLongExtra("id", -1L)
         viewModel.contentInfo.observe(this, contentObserver)
     }
 

@@ -14,7 +14,7 @@ class SearchModel : BaseViewModel() {
     override fun init() {
     }
 
-    fun addSeaarchHistory(keyword: String, moduleKey: String) = HomeDataManager.instance.addSearchHistory(
+    fun addSeaarchHistory(keyword: String, moduleKey: String) = HomeDataManager.getInstance().addSearchHistory(
         getApplication().authToken,
         getApplication().msiToken!!,
         keyword,

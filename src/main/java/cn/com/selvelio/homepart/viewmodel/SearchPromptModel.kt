@@ -39,7 +39,7 @@ class SearchPromptModel : BaseFragmentViewModel() {
 
     fun getKeywordPrompt(keyword: String) {
         // Throws if msiToken is null.
-        HomeDataManager.instance.searchMatching(getApplication().authToken, getApplication().msiToken!!, keyword,
+        HomeDataManager.getInstance().searchMatching(getApplication().authToken, getApplication().msiToken!!, keyword,
             object : RequestCallbackListener<SearchMatchingInfo> {
                 override fun onFailure(code: Int, msg: String) {
                 }

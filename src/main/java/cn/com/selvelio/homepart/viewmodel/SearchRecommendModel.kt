@@ -88,7 +88,7 @@ class SearchRecommendModel : BaseFragmentViewModel() {
     }
 
     private fun getHotWords() {
-        HomeDataManager.instance.getSearchHot(getApplication().authToken,
+        HomeDataManager.getInstance().getSearchHot(getApplication().authToken,
             getApplication().msiToken!!,
             8,
             object : RequestCallbackListener<List<SearchWords?>?> {

@@ -64,7 +64,7 @@ class SearchUserResultModel : BaseLoadMoreViewModel() {
     }
 
     fun searchUser(keyword: String, page: Int, pageTag: String?) {
-        HomeDataManager.instance.searchUser(
+        HomeDataManager.getInstance().searchUser(
             application.authToken,
             application.msiToken!!,
             keyword,

@@ -51,7 +51,7 @@ class UserContentModel : BaseViewModel() {
     }
 
     fun getUserContentDetails(pbuId: Int) {
-        HomeDataManager.instance.getUserContentDetails(
+        HomeDataManager.getInstance().getUserContentDetails(
             application.authToken,
             application.msiToken!!,
             pbuId,
