@@ -1,8 +1,4 @@
 package cn.com.selvelio.homepart.viewmodel
 
-import cn.com.selvelio.basiclib.base.BaseApplication
-
-/**
- * ReplyModel names the application as AppModel: it is the app's one Application class.
- */
-typealias AppModel = BaseApplication
+/** The application under the name these callers use; there is one application class. */
+typealias AppModel = cn.com.selvelio.basiclib.base.BaseApplication
