@@ -1,0 +1,8 @@
+// Stand-in for SmartRefreshLayout: told when the user (or autoRefresh) starts a refresh.
+package com.scwang.smartrefresh.layout.listener;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnRefreshListener {
+    void onRefresh(RefreshLayout refreshLayout);
+}
