@@ -1,0 +1,10 @@
+// Hand-written stand-in for the removed kotlin-android-extensions synthetic properties
+// of layout reserve_activity_vacation_list.
+@file:Suppress("PackageDirectoryMismatch")
+package kotlinx.android.synthetic.main.reserve_activity_vacation_list
+
+import android.app.Activity
+import cn.com.selvelio.reservepart.R
+
+val Activity.vacation_list_rclv: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.vacation_list_rclv)
+val Activity.vacation_list_refresh: com.scwang.smartrefresh.layout.SmartRefreshLayout get() = findViewById(R.id.vacation_list_refresh)
