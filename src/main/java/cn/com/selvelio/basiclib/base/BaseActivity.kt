@@ -26,6 +26,7 @@ abstract class BaseActivity<T : BaseViewModel, E : ViewDataBinding> : AppCompatA
      */
     val binding: E by lazy { DataBindingUtil.setContentView(this, bindLayout()) as E }
     val viewModel: T by lazy { ViewModelProviders.of(this).get(getTClass()) }
+    val eventViewModel: EventViewModel by lazy { ViewModelProviders.of(this).get(EventViewModel::class.java) }
     var uuid: String = ""
 
     abstract fun bindLayout(): Int

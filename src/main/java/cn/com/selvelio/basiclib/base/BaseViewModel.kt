@@ -14,7 +14,9 @@ abstract class BaseViewModel : ViewModel() {
     var uuid = ""
     var context: Context?=null
     val pageState = MutableLiveData<Int>()
-    private var application: BaseApplication? = null
+    private var app: BaseApplication? = null
+    /** The bound application, for callers that read it as a property. */
+    val application: BaseApplication @JvmName("application") get() = getApplication()
     private var fragmentManager: FragmentManager? = null
 
     open fun refresh(any: Any?) {
@@ -28,13 +30,17 @@ abstract class BaseViewModel : ViewModel() {
     abstract fun init()
 
    fun bindApplication(application: BaseApplication){
-       this.application=application
+       this.app=application
    }
 
    fun getApplication():BaseApplication{
        // Throws unless bindApplication was called first.
-       return application!!
+       return app!!
    }
+
+   /** getApplication<X>(): the bound application as one of its names (typealiases of BaseApplication). */
+   @Suppress("UNCHECKED_CAST")
+   fun <T : BaseApplication> getApplication(unused: Unit = Unit): T = app!! as T
 
     fun bindFragmentManager(fragmentManager: FragmentManager){
         this.fragmentManager=fragmentManager

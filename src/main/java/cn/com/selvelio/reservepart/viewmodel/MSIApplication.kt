@@ -1,0 +1,4 @@
+package cn.com.selvelio.reservepart.viewmodel
+
+/** The application under the name these callers use; there is one application class. */
+typealias MSIApplication = cn.com.selvelio.basiclib.base.BaseApplication
