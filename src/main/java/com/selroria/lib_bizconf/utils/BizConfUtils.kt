@@ -8,9 +8,11 @@ class BizConfUtils{
         /**
          * Kotlin lazy is synchronized by default, so all callers share one instance.
          */
-        val instance: BizConfUtils by lazy {
+        @get:JvmName("instanceLazy") val instance: BizConfUtils by lazy {
             BizConfUtils()
         }
+
+        fun getInstance(): BizConfUtils = instance
     }
 
     /**
