@@ -30,6 +30,17 @@ object HomeTestSupport {
         return app
     }
 
+    /**
+     * ARouter keeps the Application it was first initialised with for the whole sandbox, while
+     * Robolectric makes a new one per test: routes opened without a context would start from the
+     * previous test's application. Point ARouter at this test's application.
+     */
+    fun routerOnThisApp() {
+        val field = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+        field.isAccessible = true
+        field.set(null, app())
+    }
+
     /** Runs the main looper until [done] holds (network answers arrive on the main thread). */
     fun waitFor(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
