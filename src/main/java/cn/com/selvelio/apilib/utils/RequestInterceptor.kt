@@ -73,27 +73,27 @@ class RequestInterceptor : Interceptor {
     }
 
     fun isPlain(mediaType: MediaType?): Boolean {
-        return if (mediaType?.subtype() != null) mediaType.subtype()!!.toLowerCase()
+        return if (mediaType?.subtype() != null) mediaType.subtype()!!.lowercase()
             .contains("plain") else false
     }
 
     fun isJson(mediaType: MediaType?): Boolean {
-        return if (mediaType?.subtype() != null) mediaType.subtype()!!.toLowerCase()
+        return if (mediaType?.subtype() != null) mediaType.subtype()!!.lowercase()
             .contains("json") else false
     }
 
     fun isXml(mediaType: MediaType?): Boolean {
-        return if (mediaType?.subtype() != null) mediaType.subtype()!!.toLowerCase()
+        return if (mediaType?.subtype() != null) mediaType.subtype()!!.lowercase()
             .contains("xml") else false
     }
 
     fun isHtml(mediaType: MediaType?): Boolean {
-        return if (mediaType?.subtype() != null) mediaType.subtype()!!.toLowerCase()
+        return if (mediaType?.subtype() != null) mediaType.subtype()!!.lowercase()
             .contains("html") else false
     }
 
     fun isForm(mediaType: MediaType?): Boolean {
-        return if (mediaType?.subtype() != null) mediaType.subtype()!!.toLowerCase()
+        return if (mediaType?.subtype() != null) mediaType.subtype()!!.lowercase()
             .contains("x-www-form-urlencoded") else false
     }
 

@@ -13,9 +13,9 @@ class CardRights : Serializable {
     /**
      * This reads either "card_type_name" or "card_name", so one class serves both payload shapes.
      */
-    @SerializedName(value = ["card_type_name"],alternate = ["card_name"])
+    @SerializedName(value = "card_type_name",alternate = ["card_name"])
     var cardTypeName: String? = null
-    @SerializedName(value = ["card_no"],alternate = ["card_number"])
+    @SerializedName(value = "card_no",alternate = ["card_number"])
     var cardNo: String? = null
     @SerializedName("unit_name")
     var unitName: String? = null

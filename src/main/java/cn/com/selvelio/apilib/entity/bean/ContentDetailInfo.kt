@@ -86,7 +86,7 @@ open class ContentDetailInfo {
      * calls can be chained.
      */
     fun setPraise(isPraise: Int): ContentDetailInfo {
-        userInfo?.setPraise(isPraise)
+        userInfo?.praise = isPraise
         //如果点赞，数量+1，反之，数量-1
         when (isPraise) {
             1 -> {
@@ -105,7 +105,7 @@ open class ContentDetailInfo {
     }
 
     fun setFollow(follow: Int): ContentDetailInfo {
-        userInfo?.setFollow(follow)
+        userInfo?.follow = follow
         // publishPlatform is replaced by whatever its setFollow returns. If it is null, it stays
         // null and only userInfo is updated.
         publishPlatform = publishPlatform?.setFollow(follow)

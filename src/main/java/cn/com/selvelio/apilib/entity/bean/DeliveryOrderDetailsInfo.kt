@@ -62,7 +62,7 @@ class DeliveryOrderDetailsInfo : OrderDetailsInfo() {
      */
     fun refundSuccess(id: Long, type: Int): DeliveryOrderDetailsInfo {
         when (type) {
-            1 -> setOrderStatus(0)
+            1 -> orderStatus = 0
             2 -> {
                 shopList = shopList?.map {
                     // apply changes the existing ShopInfo in place, so the list built by map holds

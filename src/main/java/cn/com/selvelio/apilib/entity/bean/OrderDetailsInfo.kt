@@ -2,7 +2,7 @@ package cn.com.selvelio.apilib.entity.bean
 
 import com.google.gson.annotations.SerializedName
 
-class OrderDetailsInfo {
+open class OrderDetailsInfo {
     @SerializedName("order_id")
     var orderId: Long? = null
 

@@ -1,0 +1,9 @@
+package cn.com.selvelio.apilib.entity.bean
+
+/**
+ * 图片尺寸 {"width": 300, "height": 300}; kept as text, as the Room columns store it.
+ */
+data class ImageSizeInfo(
+    var width: String? = null,
+    var height: String? = null
+)
