@@ -218,6 +218,8 @@ abstract class BaseLoadMoreAdapter<out T : ViewDataBinding, E : Any>(var context
         fun onItemClick(view: View, position: Int, data: Any)
     }
 
+    val empty: Boolean @JvmName("emptyOf") get() = getEmpty()
+
     fun getEmpty(): Boolean {
         return isEmpty
     }

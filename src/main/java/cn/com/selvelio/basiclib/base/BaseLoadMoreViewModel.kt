@@ -25,6 +25,9 @@ abstract class BaseLoadMoreViewModel : BaseFragmentViewModel() {
      * Starts at 1. Only clear() resets it, and nothing here advances it.
      */
     var page=1
+    @JvmName("pageOf") fun getPage() = page
+    @JvmName("pageTo") fun setPage(page: Int) { this.page = page }
+    @JvmName("onScrollListenerOf") fun getOnScrollListener() = onScrollListener
     //刷新失败
     var isFail=MutableLiveData<Boolean>()
 

@@ -12,6 +12,8 @@ import cn.com.selvelio.basiclib.utils.MOA
 abstract class BaseViewModel : ViewModel() {
     var key: String? = null
     var uuid = ""
+    @JvmName("keyOf") fun getKey() = key
+    @JvmName("uuidOf") fun getUuid() = uuid
     var context: Context?=null
     val pageState = MutableLiveData<Int>()
     private var app: BaseApplication? = null

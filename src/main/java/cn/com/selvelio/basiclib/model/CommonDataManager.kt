@@ -55,6 +55,7 @@ class CommonDataManager {
      */
     companion object {
         private var dataManager: CommonDataManager? = null
+        val instance: CommonDataManager @JvmName("instance") get() = getInstance()
         fun getInstance(): CommonDataManager {
             // The second null check inside the lock stops two threads that both passed the first
             // check from each creating an instance.

@@ -61,9 +61,9 @@ class CommentFragment : BaseFragment<CommentModel, ComponentCommentBinding>() {
                     // dropped. All adapter items must be CommentInfo.
                     viewModel.adapter.insertData(0,commentInfo)
                 }else{
-                    var len=viewModel.adapter.data.size
+                    var len=viewModel.adapter.getData().size
                     for (i in 0 until len){
-                        if ((viewModel.adapter.data[i] as CommentInfo).commentId == commentInfo.commentId){
+                        if ((viewModel.adapter.getData()[i] as CommentInfo).commentId == commentInfo.commentId){
                             viewModel.adapter.update(i,commentInfo)
                         }
                     }

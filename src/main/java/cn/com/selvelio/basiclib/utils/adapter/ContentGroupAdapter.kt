@@ -191,6 +191,8 @@ class ContentGroupAdapter(context: Context) : RecyclerView.Adapter<BaseBindingVi
         return data
     }
 
+    val groupSize: Int @JvmName("groupSizeOf") get() = getGroupSize()
+
     fun getGroupSize(): Int {
         return data.size
     }

@@ -30,6 +30,8 @@ abstract class DataBindingAdapter<T>(layoutResId: Int) : BaseQuickAdapter<T, Dat
     }
 
     class ViewHolder(view: View) : BaseViewHolder(view) {
+        val binding: ViewDataBinding @JvmName("bindingOf") get() = getBinding()
+
         fun getBinding(): ViewDataBinding {
             // Call this only on rows inflated from a data-binding layout. Fallback rows carry no
             // tag, and the cast then throws.

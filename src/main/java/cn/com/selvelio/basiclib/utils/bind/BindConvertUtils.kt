@@ -62,6 +62,10 @@ object BindConvertUtils {
         return if (d - d.toInt() == 0.toDouble()) d.toInt().toString() else d.toString()
     }
 
+    /** A price: whole amounts without decimals, as double2Str. */
+    @JvmStatic
+    fun money2Str(d: Double?): String = double2Str(d)
+
     /**
      * num to 999+
      */
@@ -289,8 +293,8 @@ object BindConvertUtils {
     fun followStr(userInfo: UserInfo?): String {
         return when {
             // Same rule as the FollowInfo overload: mutual only when both values are 1.
-            userInfo?.isObserve() == 1 -> {
-                if (userInfo.isObserveMe() == 1) {
+            userInfo?.isObserve == 1 -> {
+                if (userInfo.isObserveMe == 1) {
                     "互相关注"
                 } else {
                     "已关注"

@@ -636,4 +636,12 @@ object BindUtils {
     fun bannerStyle(banner: Banner, style: Int) {
         banner.setBannerStyle(style)
     }
+
+    /** Puts [text] on the clipboard and confirms with the toast [hint]. */
+    @JvmStatic
+    fun copyText(context: Context, text: String, hint: String) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(null, text))
+        android.widget.Toast.makeText(context, hint, android.widget.Toast.LENGTH_SHORT).show()
+    }
 }
