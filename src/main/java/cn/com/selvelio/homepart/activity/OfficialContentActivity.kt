@@ -81,7 +81,7 @@ class OfficialContentActivity : BaseActivity<OfficialContentModel, HomeActivityC
         viewModel.contentInfo.observe(this, contentObserver)
     }
 
-    private val contentObserver = Observer<ContentDetailInfo> {
+    private val contentObserver = Observer<ContentDetailInfo?> {
         it?.let {
             loadComment(it.pboId, it.commentNumber)
             // set aliyunPlayer source
@@ -249,7 +249,7 @@ class OfficialContentActivity : BaseActivity<OfficialContentModel, HomeActivityC
     /**
      * With id 42, actionExtend is {"pbo_id":42}; the id is inserted unquoted as a JSON number.
      */
-    override fun buildAction(fromKey: String?, key: String): ActionInfo = ActionInfo(toKey = key, fromKey = fromKey, businessId = viewModel.id, actionExtend = "{\"pbo_id\":${viewModel.id}}", ssaid = uuid)
+    override fun buildAction(fromKey: String?, key: String): ActionInfo = ActionInfo(townId = null, fromModuleActionKey = fromKey, moduleActionKey = key, actionJson = "{\"pbo_id\":${viewModel.id}}", uuid = uuid, businessPkId = viewModel.id)
 
     companion object {
         fun start(id: Long) {

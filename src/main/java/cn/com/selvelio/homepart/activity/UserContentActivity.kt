@@ -159,7 +159,7 @@ class UserContentActivity : BaseActivity<UserContentModel, HomeActivityContentUs
     }
 
 
-    private val contentObserver = object : Observer<UserContentDetailsInfo> {
+    private val contentObserver = object : Observer<UserContentDetailsInfo?> {
         override fun onChanged(info: UserContentDetailsInfo?) {
             info?.run {
                 loadComment(pbuId, commentNumber)

@@ -62,7 +62,7 @@ class ContentWaterfallFragment : BaseFragment<ContentWaterfallModel, HomeFragmen
         // channel never shows cached content.
         if (viewModel.channelInfo?.channel_key ?: "" != "health") {
             // Show cached content for this channel until the first page arrives
-            val data: List<ContentInfo> = AppDatabase.getInstance(activity!!.applicationContext).contentDao().query(viewModel.channelInfo?.channel_id ?: 0)
+            val data: List<ContentInfo> = AppDatabase.getInstance(activity!!.applicationContext).contentDao().query(viewModel.channelInfo?.channel_id ?: 0) ?: mutableListOf()
             // Cache is applied only while the adapter is empty, so it never replaces items that
             // have already loaded.
             if (data.isNotEmpty() && viewModel.adapter.data.size < 1) {

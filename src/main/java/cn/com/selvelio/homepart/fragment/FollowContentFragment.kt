@@ -59,7 +59,7 @@ class FollowContentFragment : BaseFragment<FollowContentModel, HomeFragmentWater
         (activity?.application as BaseApplication).userinfo.observe(this) {
             if (null != it) {
                 // Show cached content while the first page is loading
-                AppDatabase.getInstance(activity!!.applicationContext).contentDao().query(-1).takeIf {
+                AppDatabase.getInstance(activity!!.applicationContext).contentDao().query(-1)?.takeIf {
                     // Cached rows are used only when the adapter is still empty, so they never
                     // overwrite a loaded list.
                     it.isNotEmpty() && viewModel.adapter.getData().size < 1

@@ -20,7 +20,7 @@ class SearchGoodsResultFragment : BaseFragment<SearchGoodsResultModel, HomeFragm
 
     override fun bindData() {
         // The view model's adapter must be a BaseLoadMoreAdapter or null, or the cast throws.
-        binding.adapter = viewModel.adapter as BaseLoadMoreAdapter?
+        binding.adapter = viewModel.adapter as BaseLoadMoreAdapter<*, *>?
     }
 
     override fun initView(savedInstanceState: Bundle?) {

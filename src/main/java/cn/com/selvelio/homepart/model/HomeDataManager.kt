@@ -58,7 +58,7 @@ class HomeDataManager  {
     fun getTownList(
         token: String?,
         msi_token: String,
-        callback: RequestCallbackListener<MutableList<TownInfo>>
+        callback: RequestCallbackListener<List<TownInfo>>
     ) {
         // Every request builds its header the same way, with token, msi token and a null third
         // field. The response is passed through TransformerUtils.apply(), then delivered to the
@@ -71,7 +71,7 @@ class HomeDataManager  {
         token: String?,
         msi_token: String,
         channel_id: Int?,
-        callback: RequestCallbackListener<MutableList<BannerInfo>>
+        callback: RequestCallbackListener<List<BannerInfo>>
     ) {
         request.getBannerList(HeaderParam(token, msi_token, null), ChannelReq(channel_id)).compose(TransformerUtils.apply())
             .subscribe(CustomObserver(callback))
@@ -99,10 +99,10 @@ class HomeDataManager  {
      * same type.
      */
     fun getBannerCache(context: Context, type: Int): MutableList<BannerInfo> {
-        return AppDatabase.getInstance(context).bannerDao().queryByType(type)
+        return AppDatabase.getInstance(context).bannerDao().queryByType(type) ?: mutableListOf()
     }
 
-    fun saveBannerCache(context: Context, type: Int, bannerList: MutableList<BannerInfo>) {
+    fun saveBannerCache(context: Context, type: Int, bannerList: List<BannerInfo>) {
         // The write runs on a new thread, so this returns before the cache is updated, and a
         // getBannerCache call made right after may still see the old rows.
         Thread {
@@ -115,7 +115,7 @@ class HomeDataManager  {
                 bannerList.forEach { banner ->
                     banner.type = type
                 }
-                AppDatabase.getInstance(context).bannerDao().insert(bannerList)
+                AppDatabase.getInstance(context).bannerDao().insert(bannerList.toMutableList())
             }
         }.start()
     }
@@ -124,7 +124,7 @@ class HomeDataManager  {
         token: String?,
         msi_token: String,
         town_id: Int?,
-        callback: RequestCallbackListener<MutableList<ChannelInfo>>
+        callback: RequestCallbackListener<List<ChannelInfo>>
     ) {
         request.getChannelList(HeaderParam(token, msi_token, null), TownReq(town_id)).compose(TransformerUtils.apply())
             .subscribe(CustomObserver(callback))
@@ -136,7 +136,7 @@ class HomeDataManager  {
      * This returns every cached channel, whatever town it was fetched for.
      */
     fun getChannelCache(context: Context): MutableList<ChannelInfo> {
-        return AppDatabase.getInstance(context).channelDao().queryAll()
+        return AppDatabase.getInstance(context).channelDao().queryAll()?.toMutableList() ?: mutableListOf()
     }
 
 
@@ -157,7 +157,7 @@ class HomeDataManager  {
     /**
      * This replaces only this channel's cached rows. Rows of other channels stay.
      */
-    fun saveContentList(context: Context, channelId: Int, contentInfolList: MutableList<ContentInfo>) {
+    fun saveContentList(context: Context, channelId: Int, contentInfolList: List<ContentInfo>) {
         // The list is copied before the thread starts, so the caller adding to or clearing its
         // list afterwards does not change what gets written. The ContentInfo objects themselves
         // are shared.
@@ -171,7 +171,7 @@ class HomeDataManager  {
         }.start()
     }
 
-    fun saveHomeContentList(context: Context, infoList: MutableList<HomeContentInfo>) {
+    fun saveHomeContentList(context: Context, infoList: List<HomeContentInfo>) {
         val data:MutableList<HomeContentInfo> = mutableListOf<HomeContentInfo>()
         data.addAll(infoList)
         Thread {
@@ -179,7 +179,7 @@ class HomeDataManager  {
                 // All cached home content is cleared before the insert, in one transaction, so a
                 // failed insert rolls back to the previous rows.
                 AppDatabase.getInstance(context).homeContentDao().deleteAll()
-                AppDatabase.getInstance(context).homeContentDao().insert(infoList)
+                AppDatabase.getInstance(context).homeContentDao().insert(data)
             }
         }.start()
     }
@@ -261,7 +261,7 @@ class HomeDataManager  {
     fun getSearchHistoryy(
         token: String,
         msiToken: String,
-        callback: RequestCallbackListener<MutableList<SearchWords>>
+        callback: RequestCallbackListener<List<SearchWords>>
     ) {
         request.getSearchHistoryy(HeaderParam(token, msiToken, null), EmptyParam()).compose(TransformerUtils.apply())
             .subscribe(CustomObserver(callback))
@@ -271,7 +271,7 @@ class HomeDataManager  {
         token: String?,
         msiToken: String,
         rows: Int,
-        callback: RequestCallbackListener<MutableList<SearchWords>>
+        callback: RequestCallbackListener<List<SearchWords>>
     ) {
         request.getSearchHot(HeaderParam(token, msiToken, null), ByRowsReq(rows)).compose(TransformerUtils.apply())
             .subscribe(CustomObserver(callback))
