@@ -1,7 +1,504 @@
-// Stand-in for the app's server: placeholder.
+// Stand-in for the app's server: health/play products, schedules, capacity, contacts and booking orders.
 package stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.List;
+
 final class ReserveRoutes {
+    private ReserveRoutes() {
+    }
+
+    static JsonObject product(Store s, String id) {
+        JsonObject p = s.find("products", "product_content_id", id);
+        if (p == null) throw new ApiError(Codes.ERR_NOT_FOUND, "产品不存在");
+        return p;
+    }
+
+    static JsonObject productInfo(Store s, JsonObject p) {
+        JsonObject o = J.pick(p, "business_id", "product_content_id", "business_type", "title", "sub_title", "label", "label_value",
+                "sell_price", "is_mtt_jdpg", "cover_image_url", "product_dsc");
+        int left = remaining(s, p, LocalDate.now().toString(), null);
+        o.addProperty("book_num", booked(s, J.s(p, "product_content_id"), null, null));
+        o.addProperty("is_book_over", left <= 0 ? 1 : 0);
+        o.addProperty("can_book_num", left);
+        return o;
+    }
+
+    /** People booked (not closed) for a product, optionally on one date and slot. */
+    static int booked(Store s, String productId, String date, String slot) {
+        int n = 0;
+        for (JsonObject o : s.orders) {
+            if (!"book".equals(J.s(o, "kind")) || !J.eq(o, "product_content_id", productId)) continue;
+            if (J.l(o, "order_status", 0) == Orders.CLOSED) continue;
+            if (date != null && !date.equals(J.s(o, "w_date"))) continue;
+            if (slot != null && !slot.equals(J.s(o, "w_time"))) continue;
+            n += (int) J.l(o, "quantity", 1);
+        }
+        return n;
+    }
+
+    static int remaining(Store s, JsonObject p, String date, String slot) {
+        int quota = (int) J.l(p, slot == null ? "daily_quota" : "slot_quota", J.l(p, "daily_quota", 20));
+        return Math.max(0, quota - booked(s, J.s(p, "product_content_id"), date, slot));
+    }
+
+    static String[] schedule(String value, String beginDate) {
+        String date = beginDate;
+        String slot = null;
+        if (value != null) {
+            String[] parts = value.split("\\|");
+            if (parts[0].length() >= 10) date = parts[0].substring(0, 10);
+            if (parts.length > 1) slot = parts[1];
+        }
+        return new String[]{date, slot};
+    }
+
+    static JsonArray days(Store s, JsonObject p, int n) {
+        JsonArray a = new JsonArray();
+        LocalDate d = LocalDate.now();
+        for (int i = 0; i < n; i++) {
+            String date = d.plusDays(i).toString();
+            a.add(J.obj("datekey", date, "quantity", remaining(s, p, date, null)));
+        }
+        return a;
+    }
+
+    static JsonObject bookDetail(Store s, Store.User u, JsonObject p) {
+        JsonObject o = J.pick(p, "product_content_id", "join_type", "activity_detail_id", "sell_price", "child_price", "baby_price",
+                "activity_time", "business_type", "max_people_num", "note_label_list", "identity_type", "activity_product_list");
+        JsonArray sched = new JsonArray();
+        JsonArray dates = new JsonArray();
+        LocalDate d = LocalDate.now();
+        for (int i = 0; i < 7; i++) {
+            String date = d.plusDays(i).toString();
+            JsonArray items = new JsonArray();
+            JsonArray times = new JsonArray();
+            for (JsonObject slot : J.list(p.getAsJsonArray("slots"))) {
+                String w = J.s(slot, "w_time");
+                int left = remaining(s, p, date, w);
+                items.add(J.obj("w_time", w, "w_time_name", J.s(slot, "w_time_name"), "value", date + "|" + w, "can_book_num", left));
+                times.add(J.obj("book_time", J.s(slot, "w_time_name"), "is_avi", left > 0 ? 1 : 0));
+            }
+            sched.add(J.obj("date", date, "items", items));
+            dates.add(J.obj("book_date", date, "time_list", times));
+        }
+        o.add("schedule", sched);
+        o.add("book_date_list", dates);
+        o.add("default_book_date", J.obj("book_begin_date", d.toString(), "book_end_date", d.plusDays(1).toString()));
+        if (u != null && !u.linkmen.isEmpty()) o.add("linkman", u.linkmen.get(0).deepCopy());
+        return o;
+    }
+
+    /** Price of a booking: adults at sell_price, children and babies at their prices, hotel nights times rooms. */
+    static double price(JsonObject p, Call c, int[] people) {
+        int adults = people[0], child = people[1], baby = people[2];
+        double unit = J.d(p, "sell_price", 0);
+        if (c.has("activity_product_id")) {
+            for (JsonObject ap : J.list(p.getAsJsonArray("activity_product_list"))) {
+                if (J.eq(ap, "activity_product_id", c.str("activity_product_id"))) unit = J.d(ap, "sell_price", unit);
+            }
+        }
+        if ("hotel".equals(J.s(p, "business_type")) && c.has("begin_date") && c.has("end_date")) {
+            long nights = Math.max(1, ChronoUnit.DAYS.between(LocalDate.parse(c.str("begin_date").substring(0, 10)),
+                    LocalDate.parse(c.str("end_date").substring(0, 10))));
+            return J.round2(unit * nights * Math.max(1, c.integer("check_in_hotel_num", 1)));
+        }
+        return J.round2(unit * adults + J.d(p, "child_price", unit) * child + J.d(p, "baby_price", 0) * baby);
+    }
+
+    static int[] people(Call c) {
+        int adults = c.integer("male_number", 0) + c.integer("female_number", 0);
+        if (c.has("person_num")) adults = c.integer("person_num", 1);
+        int child = c.integer("child_number", 0), baby = c.integer("baby_number", 0);
+        if (adults + child + baby == 0) adults = 1;
+        return new int[]{adults, child, baby};
+    }
+
+    static JsonObject reserveView(Store s, JsonObject o) {
+        JsonObject v = J.drop(o, "rm_id", "kind", "deleted", "paid_by");
+        JsonObject p = s.find("products", "product_content_id", J.s(o, "product_content_id"));
+        v.add("pay_info", o.get("pay_order_info"));
+        if (p != null) {
+            for (String k : new String[]{"title", "sub_title", "position_name", "cover_image_url", "product_dsc", "business_type"}) {
+                if (p.has(k) && !v.has(k)) v.add(k, p.get(k));
+            }
+            v.addProperty("cancel_hour", J.l(p, "cancel_hour", 24));
+        }
+        v.add("order_item_list", J.el(List.of(J.obj("order_item_id", J.l(o, "order_item_id", 0), "sell_price", J.d(o, "sell_price", 0),
+                "consume_begin_time", J.s(o, "consume_begin_time"), "consume_end_time", J.s(o, "consume_end_time"),
+                "item_status", J.l(o, "order_status", 0)))));
+        return v;
+    }
+
+    static JsonObject order400(Store s, JsonObject o) {
+        return J.obj("order_id", J.l(o, "order_id", 0), "order_time", J.s(o, "order_time"), "customer_name", J.s(o, "name"),
+                "customer_phone", J.s(o, "mobile"), "order_status", J.l(o, "order_status", 0),
+                "item_list", J.el(List.of(J.obj("order_item_id", J.l(o, "order_item_id", 0), "product_id", J.l(o, "product_content_id", 0),
+                        "product_name", J.s(o, "title"), "item_status", J.l(o, "order_status", 0), "quantity", J.l(o, "quantity", 1),
+                        "consume_begin_time", J.s(o, "consume_begin_time"), "consume_end_time", J.s(o, "consume_end_time"),
+                        "business_type", J.s(o, "business_type")))),
+                "pay_detail_list", J.el(List.of("实付 " + J.d(o, "pay_amount", 0))));
+    }
+
+    static JsonObject consultInfo(Store s, JsonObject o) {
+        JsonArray imgs = new JsonArray();
+        for (JsonElement e : o.has("record_images") ? o.getAsJsonArray("record_images") : new JsonArray()) imgs.add(J.obj("img_url", e.getAsString()));
+        return J.obj("added_time", J.s(o, "added_time"), "consume_begin_time", J.s(o, "consume_begin_time"),
+                "doctor_name", J.s(o, "doctor_name"), "list", imgs, "meeting_no", J.s(o, "meeting_no"),
+                "order_item_id", J.l(o, "order_item_id", 0), "product_name", J.s(o, "title"));
+    }
+
+    static List<JsonObject> consults(Store s, Store.User u) {
+        return J.filter(s.ordersOf(u, "book"), o -> "consult".equals(J.s(o, "business_type")) && J.l(o, "order_status", 0) >= Orders.PAID);
+    }
+
+    /** Money back to where it came from, for a paid order that is cancelled. */
+    static void refund(Store s, Store.User u, JsonObject o) {
+        if (J.l(o, "order_status", 0) < Orders.PAID) return;
+        double amount = J.d(o, "pay_amount", 0);
+        String by = J.s(o, "paid_by");
+        if ("card".equals(by)) {
+            JsonObject card = Orders.card(u, "member_sv_id", J.s(o, "member_sv_id"));
+            if (card != null) card.addProperty("balance", J.round2(J.d(card, "balance", 0) + amount));
+        } else if ("aobi".equals(by)) {
+            u.aobi = J.round2(u.aobi + amount);
+        }
+        o.addProperty("refund_amount", amount);
+    }
+
     static void register(AppServer a) {
+        Store s = a.store;
+        AppServer.Route healthBanner = c -> HomeRoutes.bannerArray(HomeRoutes.banners(s, "health", "x", null));
+        a.route("health/banner/list", healthBanner);
+        a.route("play/banner/list", c -> HomeRoutes.bannerArray(HomeRoutes.banners(s, "play", "x", null)));
+        a.route("health/recommend/list", c -> listOf(s, "health", true));
+        a.route("health/home/product/list", c -> listOf(s, "health", false));
+        a.route("play/recommend/list", c -> listOf(s, "play", true));
+        a.route("cms/book/home/product/list", c -> listOf(s, "play", false));
+        a.route("cms/book/product/list", c -> {
+            String bt = c.str("business_type");
+            String town = c.str("town_id");
+            String pcc = c.str("pcc_id");
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject p : s.col("products")) {
+                if (bt != null && !bt.equals(J.s(p, "business_type"))) continue;
+                if (town != null && p.has("town_id") && !J.eq(p, "town_id", town)) continue;
+                if (pcc != null && !J.eq(p, "pcc_id", pcc)) continue;
+                if (c.has("begin_date") && remaining(s, p, c.str("begin_date").substring(0, 10), null) <= 0) continue;
+                l.add(productInfo(s, p));
+            }
+            return c.page(l);
+        });
+        a.route("health/product/list", c -> {
+            String bt = c.str("business_type");
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject p : s.col("products")) {
+                if ("health".equals(J.s(p, "place")) && (bt == null || bt.equals(J.s(p, "business_type")))) l.add(productInfo(s, p));
+            }
+            return c.page(l);
+        });
+        AppServer.Route detail = c -> {
+            JsonObject p = product(s, c.need("product_content_id"));
+            JsonObject o = J.drop(p, "slots", "daily_quota", "slot_quota", "place", "home", "recommend");
+            o.addProperty("book_num", booked(s, J.s(p, "product_content_id"), null, null));
+            o.addProperty("can_book_num", remaining(s, p, LocalDate.now().toString(), null));
+            o.addProperty("status", J.l(p, "status", 1));
+            return o;
+        };
+        a.route("cms/book/product/detail", detail);
+        a.route("health/product/detail", detail);
+        a.route("cms/book/product/category", c -> {
+            String bt = c.str("business_type");
+            return J.arr(J.filter(s.col("product_categories"), x -> bt == null || !x.has("business_type") || bt.equals(J.s(x, "business_type"))));
+        });
+        a.route("health/product/comment/list", c -> {
+            String id = c.need("product_content_id");
+            return c.page(J.filter(s.col("product_comments"), x -> J.eq(x, "product_content_id", id)));
+        });
+        a.route("app/book/detail", c -> bookDetail(s, c.user(), product(s, c.need("product_content_id"))));
+        a.route("app/book/remaining/number", c -> {
+            JsonObject p = product(s, c.need("product_content_id"));
+            String[] d = schedule(c.str("schedule_value"), LocalDate.now().toString());
+            int left = remaining(s, p, d[0], d[1]);
+            return J.obj("can_book_num", left, "can_book_adult_num", left);
+        });
+        a.route("app/book/hotel/remaining/number", c -> {
+            JsonObject p = product(s, c.need("product_content_id"));
+            JsonArray out = new JsonArray();
+            LocalDate b = LocalDate.parse(c.need("begin_date").substring(0, 10));
+            LocalDate e = c.has("end_date") ? LocalDate.parse(c.str("end_date").substring(0, 10)) : b.plusDays(1);
+            for (LocalDate d = b; d.isBefore(e); d = d.plusDays(1)) {
+                out.add(J.obj("datekey", d.toString(), "quantity", remaining(s, p, d.toString(), null)));
+            }
+            return out;
+        });
+        a.route("cms/book/hotel/home/date/can/num", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject p : s.col("products")) if ("hotel".equals(J.s(p, "business_type"))) out.addAll(days(s, p, 7));
+            return out;
+        });
+        a.route("cms/book/list/home/date/can/num", c -> {
+            String bt = c.str("business_type");
+            JsonArray out = new JsonArray();
+            LocalDate d = LocalDate.now();
+            for (int i = 0; i < 7; i++) {
+                int q = 0;
+                for (JsonObject p : s.col("products")) if (bt == null || bt.equals(J.s(p, "business_type"))) q += remaining(s, p, d.plusDays(i).toString(), null);
+                out.add(J.obj("datekey", d.plusDays(i).toString(), "quantity", q));
+            }
+            return out;
+        });
+        a.route("cms/book/site/home/date/can", c -> {
+            String bt = c.str("business_type");
+            JsonArray out = new JsonArray();
+            for (JsonObject p : s.col("products")) {
+                if (bt != null && !bt.equals(J.s(p, "business_type"))) continue;
+                JsonObject bd = bookDetail(s, null, p);
+                out.add(J.obj("product_content_id", J.l(p, "product_content_id", 0), "title", J.s(p, "title"),
+                        "book_date_list", bd.get("book_date_list")));
+            }
+            return out;
+        });
+        a.route("app/book/cms/activity/can/num", c -> {
+            String pid = c.str("activity_product_id");
+            String aid = c.str("activity_detail_id");
+            for (JsonObject p : s.col("products")) {
+                if (J.eq(p, "activity_detail_id", aid) || J.eq(p, "product_content_id", pid)) {
+                    int left = remaining(s, p, LocalDate.now().toString(), null);
+                    return J.obj("can_book_num", left);
+                }
+            }
+            throw new ApiError(Codes.ERR_NOT_FOUND, "活动不存在");
+        });
+        a.route("app/book/mtt/jdpg", c -> {
+            JsonObject lm = Store.find(c.user().linkmen, "linkman_id", c.need("linkman_id"));
+            if (lm == null) throw new ApiError(Codes.ERR_NOT_FOUND, "联系人不存在");
+            return J.obj("linkman_id", J.l(lm, "linkman_id", 0), "status", lm.has("num") ? 1 : 0);
+        });
+
+        // ---------------------------------------------------------------- contacts
+        a.route("app/user/linkman/list", c -> J.arr(c.user().linkmen));
+        a.route("app/user/linkman/save", c -> {
+            Store.User u = c.user();
+            JsonObject lm;
+            if (c.has("linkman_id")) {
+                lm = Store.find(u.linkmen, "linkman_id", c.str("linkman_id"));
+                if (lm == null) throw new ApiError(Codes.ERR_NOT_FOUND, "联系人不存在");
+            } else {
+                if (c.str("name") == null || c.str("mobile") == null) throw new ApiError(Codes.ERR_PARAMS, "请填写姓名和手机号");
+                lm = J.obj("linkman_id", s.nextId());
+                u.linkmen.add(lm);
+            }
+            String mobile = c.str("mobile");
+            if (mobile != null && !mobile.matches("1\\d{10}")) throw new ApiError(Codes.ERR_PARAMS, "手机号格式错误");
+            if (c.has("name")) lm.addProperty("name", c.str("name"));
+            if (mobile != null) lm.addProperty("linkman_mobile", mobile);
+            for (String k : new String[]{"gender", "card_type", "age_group"}) if (c.has(k)) lm.addProperty(k, c.integer(k, 0));
+            if (c.has("num")) lm.addProperty("num", c.str("num"));
+            return J.obj("linkman_id", J.s(lm, "linkman_id"));
+        });
+        a.route("app/user/linkman/delete", c -> {
+            String id = c.need("linkman_id");
+            if (!c.user().linkmen.removeIf(x -> J.eq(x, "linkman_id", id))) throw new ApiError(Codes.ERR_NOT_FOUND, "联系人不存在");
+            return null;
+        });
+
+        // ---------------------------------------------------------------- booking orders
+        a.route("app/book/pay/info", c -> {
+            Store.User u = c.user();
+            JsonObject p = product(s, c.need("product_content_id"));
+            int[] ppl = people(c);
+            double amount = price(p, c, ppl);
+            JsonArray lines = new JsonArray();
+            lines.add(J.obj("item", "成人", "amount", J.d(p, "sell_price", 0), "num", ppl[0]));
+            if (ppl[1] > 0) lines.add(J.obj("item", "儿童", "amount", J.d(p, "child_price", 0), "num", ppl[1]));
+            if (ppl[2] > 0) lines.add(J.obj("item", "婴儿", "amount", J.d(p, "baby_price", 0), "num", ppl[2]));
+            JsonArray infos = Orders.payInfos(u, amount, ppl[0] + ppl[1] + ppl[2]);
+            return J.obj("is_member", u.cards.isEmpty() ? 0 : 1, "is_support_aobi", 1, "is_support_card", 1,
+                    "is_aobi_enough", u.aobi >= amount ? 1 : 0, "pay_amount", amount, "detail_list", lines, "pay_info_list", infos,
+                    "card_list", new JsonArray());
+        });
+        a.route("app/book/create/app/book/order", c -> {
+            Store.User u = c.user();
+            JsonObject p = product(s, c.need("product_content_id"));
+            String[] d = schedule(c.str("schedule_value"), c.has("begin_date") ? c.str("begin_date").substring(0, 10) : LocalDate.now().toString());
+            int[] ppl = people(c);
+            int qty = "hotel".equals(J.s(p, "business_type")) ? Math.max(1, c.integer("check_in_hotel_num", 1)) : ppl[0] + ppl[1] + ppl[2];
+            long max = J.l(p, "max_people_num", 0);
+            if (max > 0 && qty > max) throw new ApiError(Codes.ERR_PARAMS, "超过最大预约人数");
+            if (remaining(s, p, d[0], d[1]) < qty) throw new ApiError(Codes.FAILURE, "预约名额不足");
+            JsonObject lm = c.has("linkman_id") ? Store.find(u.linkmen, "linkman_id", c.str("linkman_id")) : null;
+            if (lm == null && !c.has("linkman_mobile")) throw new ApiError(Codes.ERR_PARAMS, "请选择联系人");
+            double amount = price(p, c, ppl);
+            JsonObject o = Orders.create(s, u, "book", 3, amount);
+            o.addProperty("order_item_id", s.nextId());
+            o.addProperty("product_content_id", J.l(p, "product_content_id", 0));
+            o.addProperty("business_type", J.s(p, "business_type"));
+            o.addProperty("title", J.s(p, "title"));
+            o.addProperty("sell_price", J.d(p, "sell_price", 0));
+            o.addProperty("quantity", qty);
+            o.addProperty("persons", ppl[0] + ppl[1] + ppl[2]);
+            o.addProperty("men_num", c.integer("male_number", 0));
+            o.addProperty("women_num", c.integer("female_number", 0));
+            o.addProperty("w_date", d[0]);
+            o.addProperty("w_time", d[1]);
+            String slotName = null;
+            for (JsonObject sl : J.list(p.getAsJsonArray("slots"))) if (J.eq(sl, "w_time", d[1])) slotName = J.s(sl, "w_time_name");
+            o.addProperty("w_time_name", slotName);
+            String begin = c.has("begin_times") ? d[0] + " " + c.str("begin_times") : d[0] + " " + J.s(p, "begin_time");
+            o.addProperty("consume_begin_time", begin.endsWith(" null") ? d[0] + " 09:00:00" : begin);
+            o.addProperty("consume_end_time", c.has("end_date") ? c.str("end_date") : d[0] + " 23:59:59");
+            o.addProperty("begin_date", c.has("begin_date") ? c.str("begin_date") : d[0]);
+            o.addProperty("end_date", c.str("end_date"));
+            o.addProperty("name", lm == null ? J.s(u.info, "nick_name") : J.s(lm, "name"));
+            o.addProperty("mobile", lm == null ? c.str("linkman_mobile") : J.s(lm, "linkman_mobile"));
+            o.addProperty("note", c.str("note"));
+            o.addProperty("is_comment", 0);
+            o.addProperty("merchant_name", J.s(p, "title"));
+            if ("consult".equals(J.s(p, "business_type"))) {
+                o.addProperty("doctor_name", J.s(p, "doctor_name"));
+                o.addProperty("meeting_no", String.valueOf(800000000L + J.l(o, "order_id", 0)));
+            }
+            if (ppl[1] + ppl[2] > 0 || "play".equals(J.s(p, "place"))) {
+                o.add("play_persons_info", J.obj("start_date", d[0], "persons_num", ppl[0] + ppl[1] + ppl[2], "total_amount", amount,
+                        "adult_num", ppl[0], "adult_price", J.d(p, "sell_price", 0), "adult_amount", J.round2(ppl[0] * J.d(p, "sell_price", 0)),
+                        "child_num", ppl[1], "child_price", J.d(p, "child_price", 0), "child_amount", J.round2(ppl[1] * J.d(p, "child_price", 0)),
+                        "baby_num", ppl[2], "baby_price", J.d(p, "baby_price", 0), "baby_amount", J.round2(ppl[2] * J.d(p, "baby_price", 0)),
+                        "group_num", 0));
+            }
+            boolean free = amount <= 0;
+            if (free) Orders.markPaid(s, o, "free");
+            return J.obj("order_no", J.l(o, "order_id", 0), "order_id", J.l(o, "order_id", 0), "is_free_finish", free ? 1 : 0,
+                    "pay_amount", amount);
+        });
+        a.route("app/order/book/detail", c -> reserveView(s, s.order(c.user(), c.need("order_id"))));
+        a.route("app/order/book/list", c -> {
+            Store.User u = c.user();
+            Integer st = c.has("order_status") ? c.integer("order_status", 0) : null;
+            List<JsonObject> l = new ArrayList<>();
+            List<JsonObject> mine = s.ordersOf(u, "book");
+            for (int i = mine.size() - 1; i >= 0; i--) {
+                JsonObject o = mine.get(i);
+                if (st != null && st >= 0 && J.l(o, "order_status", -1) != st) continue;
+                l.add(order400(s, o));
+            }
+            return c.page(l);
+        });
+        a.route("app/order/book/cancel/rule", c -> J.obj("rule", J.s(s.cfg("config"), "book_cancel_rule"),
+                "cancel_rule", J.s(s.cfg("config"), "book_cancel_rule")));
+        a.route("app/order/book/cancel", c -> {
+            Store.User u = c.user();
+            JsonObject o = s.order(u, c.str("order_id", "order_item_id", "order_no"));
+            long st = J.l(o, "order_status", 0);
+            if (st != Orders.UNPAID && st != Orders.PAID) throw new ApiError(Codes.ERR_PARAMS, "订单不可取消");
+            JsonObject p = s.find("products", "product_content_id", J.s(o, "product_content_id"));
+            if (st == Orders.PAID) {
+                LocalDateTime begin = LocalDateTime.parse(J.s(o, "consume_begin_time"), DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm[:ss]"));
+                if (LocalDateTime.now().plusHours(J.l(p, "cancel_hour", 24)).isAfter(begin)) {
+                    throw new ApiError(Codes.ERR_PARAMS, "距开始不足" + J.l(p, "cancel_hour", 24) + "小时,不可取消");
+                }
+                refund(s, u, o);
+            }
+            o.addProperty("order_status", Orders.CLOSED);
+            o.addProperty("item_status", Orders.CLOSED);
+            o.addProperty("cancel_time", Store.now());
+            return null;
+        });
+        a.route("app/order/book/del", c -> {
+            JsonObject o = s.order(c.user(), c.str("order_id", "order_item_id"));
+            if (J.l(o, "order_status", 0) != Orders.CLOSED && J.l(o, "order_status", 0) != Orders.DONE) throw new ApiError(Codes.ERR_PARAMS, "订单不可删除");
+            o.addProperty("deleted", 1);
+            return null;
+        });
+        a.route("app/order/book/comment", c -> {
+            Store.User u = c.user();
+            JsonObject o = s.order(u, c.need("order_id"));
+            if (J.l(o, "order_status", 0) < Orders.PAID) throw new ApiError(Codes.ERR_PARAMS, "订单未支付,不能评价");
+            if (J.eq(o, "is_comment", "1")) throw new ApiError(Codes.ERR_PARAMS, "已评价");
+            JsonArray imgs = new JsonArray();
+            for (Call.Upload f : c.files) imgs.add(J.obj("image_url", J.s(Uploads.save(s, f), "file_url")));
+            boolean anon = c.integer("is_anonymous", 0) == 1;
+            s.col("product_comments").add(0, J.obj("ware_comment_id", s.nextId(), "product_content_id", J.l(o, "product_content_id", 0),
+                    "comment_content", c.str("comment_content"), "from_rm_id", u.rmId, "comment_time", Store.now(),
+                    "nick_name", anon ? "匿名用户" : J.s(u.info, "nick_name"), "user_dp_url", anon ? null : J.s(u.info, "dp_url"),
+                    "image_url_list", imgs));
+            MallRoutes.addOrderComment(s, u, c, J.s(o, "business_type"), J.l(o, "order_id", 0), J.s(o, "title"), null, imgs);
+            o.addProperty("is_comment", 1);
+            return null;
+        });
+
+        // ---------------------------------------------------------------- holidays (play)
+        a.route("play/list", c -> {
+            int trip = c.integer("trip_type", 0);
+            String begin = c.str("begin_date");
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject v : s.col("vacations")) {
+                if (trip != 0 && J.l(v, "trip_type", 0) != trip) continue;
+                if (begin != null && J.s(v, "start_date") != null && J.s(v, "start_date").compareTo(begin) < 0) continue;
+                l.add(vacation(s, c.user, v));
+            }
+            return c.page(l);
+        });
+        a.route("play/detail", c -> {
+            String id = c.str("trip_time_id", "product_content_id");
+            JsonObject v = s.find("vacations", "trip_time_id", id);
+            if (v == null) v = s.find("vacations", "product_content_id", id);
+            if (v == null) throw new ApiError(Codes.ERR_NOT_FOUND, "行程不存在");
+            return vacation(s, c.user, v);
+        });
+
+        // ---------------------------------------------------------------- video consult
+        a.route("app/book/video/consult/info", c -> {
+            String now = Store.now();
+            JsonObject next = null;
+            for (JsonObject o : consults(s, c.user())) {
+                if (J.s(o, "consume_begin_time").compareTo(now) < 0 && !J.eq(o, "order_status", String.valueOf(Orders.PAID))) continue;
+                if (next == null || J.s(o, "consume_begin_time").compareTo(J.s(next, "consume_begin_time")) < 0) next = o;
+            }
+            return next == null ? null : consultInfo(s, next);
+        });
+        a.route("app/book/video/record", c -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject o : consults(s, c.user())) l.add(consultInfo(s, o));
+            return c.page(l);
+        });
+        a.route("app/book/video/record/detail", c -> {
+            String id = c.need("order_item_id");
+            for (JsonObject o : consults(s, c.user())) if (J.eq(o, "order_item_id", id) || J.eq(o, "order_id", id)) return consultInfo(s, o);
+            throw new ApiError(Codes.ERR_NOT_FOUND, "问诊记录不存在");
+        });
+    }
+
+    static JsonObject vacation(Store s, Store.User u, JsonObject v) {
+        JsonObject o = J.drop(v, "quota");
+        JsonObject p = s.find("products", "product_content_id", J.s(v, "product_content_id"));
+        int left = p == null ? (int) J.l(v, "quota", 0) : remaining(s, p, J.s(v, "start_date"), null);
+        o.addProperty("can_book_num", left);
+        o.addProperty("is_stop_enter", left <= 0 ? 1 : 0);
+        boolean mine = false;
+        if (u != null) for (JsonObject x : s.ordersOf(u, "book")) {
+            if (J.eq(x, "product_content_id", J.s(v, "product_content_id")) && J.eq(x, "w_date", J.s(v, "start_date"))
+                    && J.l(x, "order_status", 0) != Orders.CLOSED) mine = true;
+        }
+        o.addProperty("is_book", mine ? 1 : 0);
+        return o;
+    }
+
+    static JsonArray listOf(Store s, String place, boolean recommendOnly) {
+        JsonArray out = new JsonArray();
+        for (JsonObject p : s.col("products")) {
+            if (!place.equals(J.s(p, "place"))) continue;
+            if (recommendOnly && !J.eq(p, "recommend", "true")) continue;
+            out.add(productInfo(s, p));
+        }
+        return out;
     }
 }
