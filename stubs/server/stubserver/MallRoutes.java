@@ -592,7 +592,7 @@ final class MallRoutes {
         });
         a.route("app/user/pay/id_card/discern", c -> {
             Store.User u = c.user();
-            String face = c.str("face_id", "face_file_id", "file_id", "front_id");
+            String face = c.str("face_picture_file_id", "face_id", "file_id");
             if (face == null) {
                 for (var e : c.params.entrySet()) if (e.getKey().contains("face") || e.getKey().contains("front")) face = e.getValue().getAsString();
             }
@@ -606,8 +606,9 @@ final class MallRoutes {
         });
         a.route("app/user/pay/id_card/confirm", c -> {
             Store.User u = c.user();
-            JsonObject rec = s.find("id_discern", "id", c.str("id", "discern_id", "card_id"));
+            JsonObject rec = s.find("id_discern", "id", c.str("rm_id_card_info_id", "id"));
             if (rec == null) throw new ApiError(Codes.ERR_NOT_FOUND, "请先识别证件");
+            if (c.integer("status", 1) != 1) return null;
             u.auth = J.obj("certified_level", 1, "certiried_status", 1, "id_type", J.s(rec, "card_type"), "id_number", J.s(rec, "num"),
                     "name", J.s(rec, "name"), "gender", "男".equals(J.s(rec, "sex")) ? 1 : 2, "gender_name", J.s(rec, "sex"));
             u.info.addProperty("real_name", J.s(rec, "name"));
