@@ -143,7 +143,7 @@ final class Home {
             JsonObject cm = Store.find(s.comments, "comment_id", J.s(rp, "target_comment_id"));
             if (cm == null || !J.eq(cm, "rm_id", me)) continue;
             r.add(J.obj("comment_id", J.l(cm, "comment_id", 0), "pbo_id", J.l(cm, "target_id", 0),
-                    "publish_subject", 1, "comment_content", J.s(rp, "reply_content"), "to_content", J.s(cm, "comment_content"),
+                    "publish_subject", 2, "comment_content", J.s(rp, "reply_content"), "to_content", J.s(cm, "comment_content"),
                     "nick_name", J.s(rp, "nick_name"), "rm_logo_url", J.s(rp, "user_dp_url"), "receive_time", J.s(rp, "reply_time")));
         }
         return r;

@@ -310,7 +310,7 @@ final class HomeRoutes {
         boolean fresh = post == null;
         if (fresh) {
             long id = s.nextId();
-            post = J.obj("pbu_id", id, "pbo_id", id, "id", id, "rm_id", u.rmId, "pp_id", u.ppId, "publish_subject", 1,
+            post = J.obj("pbu_id", id, "pbo_id", id, "id", id, "rm_id", u.rmId, "pp_id", u.ppId, "publish_subject", 2,
                     "content_type", "user", "content_construction", 1, "business_ref_id", id, "thumbs_up_number", 0,
                     "check_status", 1, "image_list", new JsonArray());
             s.posts.add(post);

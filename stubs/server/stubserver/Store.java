@@ -133,10 +133,37 @@ final class Store {
     }
 
     Store(JsonObject data) {
-        this.data = data;
+        this.data = relativeDates(data).getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : data.entrySet()) {
             if (e.getValue().isJsonArray()) cols.put(e.getKey(), J.list(e.getValue().getAsJsonArray().deepCopy()));
         }
+    }
+
+    private static final java.util.regex.Pattern DAY = java.util.regex.Pattern.compile("\\$\\{today([+-]\\d+)?\\}");
+
+    /** Strings holding ${today}, ${today+N} or ${today-N} become dates relative to the day the server starts. */
+    static JsonElement relativeDates(JsonElement e) {
+        if (e.isJsonObject()) {
+            JsonObject o = new JsonObject();
+            for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) o.add(m.getKey(), relativeDates(m.getValue()));
+            return o;
+        }
+        if (e.isJsonArray()) {
+            JsonArray a = new JsonArray();
+            for (JsonElement x : e.getAsJsonArray()) a.add(relativeDates(x));
+            return a;
+        }
+        if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().contains("${today")) {
+            java.util.regex.Matcher m = DAY.matcher(e.getAsString());
+            StringBuffer sb = new StringBuffer();
+            while (m.find()) {
+                int n = m.group(1) == null ? 0 : Integer.parseInt(m.group(1));
+                m.appendReplacement(sb, java.time.LocalDate.now().plusDays(n).toString());
+            }
+            m.appendTail(sb);
+            return new com.google.gson.JsonPrimitive(sb.toString());
+        }
+        return e;
     }
 
     /** data.json: system property stub.server.data, else stubs/server/data.json found from the working directory up. */
