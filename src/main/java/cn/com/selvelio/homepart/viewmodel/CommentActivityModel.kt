@@ -114,7 +114,7 @@ class CommentActivityModel : BaseLoadMoreViewModel() {
                     commentDialog = CommentDialog()
                 commentDialog!!.setOnSubmitClickListener(object : CommentDialog.OnSubmitClickListener {
                     override fun onSubmitClick(view: View, comment: String) {
-                        this@CommentActivityModel.addComment(id, comment, info.getCommentId(), index)
+                        this@CommentActivityModel.addComment(id, comment, info.commentId, index)
                         commentDialog?.dismissAllowingStateLoss()
                     }
                 }).show(fragmentManager, "comment")
@@ -131,7 +131,7 @@ class CommentActivityModel : BaseLoadMoreViewModel() {
                     commentDialog = CommentDialog()
                 commentDialog!!.setOnSubmitClickListener(object : CommentDialog.OnSubmitClickListener {
                     override fun onSubmitClick(view: View, comment: String) {
-                        this@CommentActivityModel.addComment(id, comment, info?.getReplyId(), index)
+                        this@CommentActivityModel.addComment(id, comment, info?.replyId, index)
                         commentDialog?.dismissAllowingStateLoss()
                     }
                 }).show(fragmentManager, "comment")
@@ -148,13 +148,13 @@ class CommentActivityModel : BaseLoadMoreViewModel() {
     val commentPraiseClickListener = object : CommentPageAdapter.OnPraiseClickListener {
         override fun onPraiseClick(view: View, info: CommentInfo, index: Int) {
             if (view.id == R.id.item_all_comment_tv_praise) {//点赞的是评论
-                commentPraise(info.getCommentId(), info.getHasThumbsUp() == 1, index, false)
+                commentPraise(info.commentId, info.hasThumbsUp == 1, index, false)
             } else { //点赞的是回复
-                if ((info.getReplyList()?.size ?: 0) > 0)//防止数组越界
+                if ((info.replyList?.size ?: 0) > 0)//防止数组越界
                     // Only the first reply of the row can be praised from here, matching
                     // setReplyPraise(0, ...) in commentPraise. The size check keeps a row without
                     // replies from indexing an empty list.
-                    commentPraise(info.getReplyList()!![0].getReplyId(), info.getReplyList()?.get(0)?.getHasThumbsUp() == 1, index, true)
+                    commentPraise(info.replyList!![0].replyId, info.replyList?.get(0)?.hasThumbsUp == 1, index, true)
             }
         }
     }
@@ -190,10 +190,10 @@ class CommentActivityModel : BaseLoadMoreViewModel() {
                 // index.
                 if (applyId == null) {//评论
                     Toast.makeText(application, "评论成功", Toast.LENGTH_SHORT).show()
-                    adapter.insertData(index, CommentInfo(data?.getCommentId()!!, content, "", application.getUserInfo()?.getNickName(), application.getUserInfo()?.getUserDpUrl()))
+                    adapter.insertData(index, CommentInfo(data?.commentId!!, content, "", application.getUserInfo()?.nickName, application.getUserInfo()?.userDpUrl))
                 } else {//回复
                     Toast.makeText(application, "回复成功", Toast.LENGTH_SHORT).show()
-                    adapter.update(index, adapter.getItem(index).addReply(ReplyInfo(data?.getCommentId()!!, application.getUserInfo()?.getUserDpUrl(), application.getUserInfo()?.getNickName(), content, "", null)))
+                    adapter.update(index, adapter.getItem(index).addReply(ReplyInfo(data?.commentId!!, application.getUserInfo()?.userDpUrl, application.getUserInfo()?.nickName, content, "", null)))
                 }
                 // Posts whatever item sits at index after the insert or update, keyed by the
                 // CommentInfo class name.

@@ -89,11 +89,11 @@ class MainModel : BaseViewModel() {
                 override fun onSuccess(obj: PopInfo?) {
                     // The ad dialog opens only when isShow is 1 and the image URL is non-blank;
                     // any other response is dropped.
-                    if (obj == null || obj.isShow() != 1 || obj.getImageUrl() == null || obj.getImageUrl()!!.isBlank()) {
+                    if (obj == null || obj.isShow != 1 || obj.imageUrl == null || obj.imageUrl!!.isBlank()) {
                         return
                     }
                     AdDialog(
-                        context, obj.getImageUrl(), obj.imageSize?.width?.toFloat(),
+                        context!!, obj.imageUrl, obj.imageSize?.width?.toFloat(),
                         obj.imageSize?.height?.toFloat(), object : View.OnClickListener {
                             override fun onClick(v: View) {
                                 getApplication<BaseApplication>().setFromKey("Main:advert,enterother")

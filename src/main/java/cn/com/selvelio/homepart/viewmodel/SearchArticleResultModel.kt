@@ -138,7 +138,7 @@ class SearchArticleResultModel : BaseLoadMoreViewModel() {
                     BindConvertUtils.getPraiseMipmap(
                         it
                     )
-                }
+                }!!
         )
         view.text = adapter.getItem(index).thumbsUpNumber.toString()
         //提交点赞请求，失败时恢复点赞状态
@@ -155,7 +155,7 @@ class SearchArticleResultModel : BaseLoadMoreViewModel() {
                             BindConvertUtils.getPraiseMipmap(
                                 it
                             )
-                        }
+                        }!!
                     )
                     view.text = adapter.getItem(index).thumbsUpNumber.toString()
                 }

@@ -34,7 +34,7 @@ class SearchGoodsResultModel : BaseLoadMoreViewModel() {
             override fun onItemClick(view: View, position: Int, item: Any) {
                 if (item is WareDetailsInfo) {
                     ARouter.getInstance().build("/mall/activity/ware/details")
-                        .withInt("id", item.wareId)
+                        .withInt("id", item.wareId!!)
                         .withString("fromUUID", "search_result:shop_ware")
                         .navigation()
                 }

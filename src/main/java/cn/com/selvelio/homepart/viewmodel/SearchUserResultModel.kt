@@ -52,7 +52,7 @@ class SearchUserResultModel : BaseLoadMoreViewModel() {
             override fun onFollowClick(index: Int, info: UserInfo) {
                 // A null ppId is sent as 0. An observe flag of 1 means already followed, so this
                 // click cancels.
-                followPlatform(info.ppId ?: 0, info.isObserve() == 1, index, 2)
+                followPlatform(info.ppId ?: 0, info.isObserve == 1, index, 2)
             }
         })
 
@@ -107,7 +107,7 @@ class SearchUserResultModel : BaseLoadMoreViewModel() {
             override fun onSuccess(data: Any?) {
                 // The local flag changes only after the server succeeds, so a failed request
                 // leaves the row as it was.
-                adapter.getItem(index).setObserve(if (cancel) 0 else 1)
+                adapter.getItem(index).isObserve = if (cancel) 0 else 1
                 adapter.update(index, adapter.getItem(index))
             }
 
