@@ -16,7 +16,7 @@ object DialogUtils {
         // The dialog attaches to the current activity, while the call itself uses the passed
         // context.
         SelectDialog.show(
-            AppManager.getAppManager().currentActivity(),
+            AppManager.appManager.currentActivity(),
             "客服",
             phone,
             "确定",

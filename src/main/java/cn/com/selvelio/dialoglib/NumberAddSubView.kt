@@ -110,7 +110,7 @@ class NumberAddSubView @JvmOverloads constructor(
             override fun onClick(v: View?) {
                 if (showEditDialog) {
                     InputDialog.show(
-                        (AppManager.getAppManager().currentActivity()), "设置数量", "",
+                        (AppManager.appManager.currentActivity()), "设置数量", "",
                         object : InputDialogOkButtonClickListener {
                             override fun onClick(dialog: Dialog, inputText: String) {
                                 if (TextUtils.isEmpty(inputText)) {

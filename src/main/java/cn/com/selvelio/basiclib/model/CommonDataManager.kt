@@ -173,7 +173,7 @@ class CommonDataManager {
             // "确定" is pressed. "取消" reports failure with code 0 and "cancel", so the caller can
             // restore its state.
             SelectDialog.show(
-                AppManager.getAppManager().currentActivity(),
+                AppManager.appManager.currentActivity(),
                 "提示",
                 "确定不再关注?",
                 "确定",
@@ -270,14 +270,14 @@ class CommonDataManager {
     fun showLoginDialog() {
         // The dialog is shown only when the current activity is an AppCompatActivity. Any other
         // activity gets a short Toast and no route to the login screen.
-        if (AppManager.getAppManager().currentActivity() is AppCompatActivity) {
-            SelectDialog.show(AppManager.getAppManager().currentActivity(), "未登录", "登录发现更多精彩!", "确定", { _, _ ->
+        if (AppManager.appManager.currentActivity() is AppCompatActivity) {
+            SelectDialog.show(AppManager.appManager.currentActivity(), "未登录", "登录发现更多精彩!", "确定", { _, _ ->
                 ARouter.getInstance().build("/user/activity/login/home").navigation()
             }, "取消", { _, _ ->
                 //cancel
             }).setCanCancel(true)
         } else {
-            Toast.makeText(AppManager.getAppManager().currentActivity(), "请登录...", Toast.LENGTH_SHORT).show()
+            Toast.makeText(AppManager.appManager.currentActivity(), "请登录...", Toast.LENGTH_SHORT).show()
         }
     }
 

@@ -145,7 +145,7 @@ interface ICommonRequest {
     /**
      * 是否设置过密码
      */
-    fun hasPwd(header: HeaderParam): Observable<BaseResult<MutableMap<String, String>>>
+    fun hasPwd(header: HeaderParam): Observable<BaseResult<Map<String, String>>>
 
     /**
      * 查询支付方式
@@ -158,5 +158,5 @@ interface ICommonRequest {
     fun listCanBookNum(
         header: HeaderParam,
         request: Map<String, String>
-    ): Observable<BaseResult<MutableList<BookResp.RemainingCanBookNumberResp>>>
+    ): Observable<BaseResult<List<BookResp.RemainingCanBookNumberResp>>>
 }

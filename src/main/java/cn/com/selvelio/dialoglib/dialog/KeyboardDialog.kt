@@ -185,7 +185,7 @@ class KeyboardDialog(context: Context) : Dialog(context, R.style.keyboard_dialog
         reSet()
         // The prompt is attached to the activity AppManager reports as current rather than to this
         // dialog's context.
-        SelectDialog.show(AppManager.getAppManager().currentActivity() as Context, "支付密码不正确", "", "忘记密码", DialogInterface.OnClickListener { dialog, which ->
+        SelectDialog.show(AppManager.appManager.currentActivity() as Context, "支付密码不正确", "", "忘记密码", DialogInterface.OnClickListener { dialog, which ->
             val intent = Intent()
             intent.setClassName(context, "cn.com.selvelio.orendalifestyle.mallpart.activity.MallPaySendSmsActivity")
             context.startActivity(intent)

@@ -50,8 +50,8 @@ class CommentModel : BaseFragmentViewModel() {
     private fun getCommentList(id: Int) {
         CommonDataManager.instance
             .getCommentList(application.authToken, application.msiToken!!, id, 1, publishSubject, 1, 3, null,
-                object : RequestCallbackListener<PageResp<CommentInfo?>> {
-                    override fun onSuccess(data: PageResp<CommentInfo?>?) {
+                object : RequestCallbackListener<PageResp<CommentInfo>> {
+                    override fun onSuccess(data: PageResp<CommentInfo>?) {
                         // A missing list leaves the adapter as it was. Failures are ignored, so
                         // the previous list stays visible.
                         if (data?.list != null) {

@@ -142,14 +142,14 @@ class CommonRequestImpl : ICommonRequest {
         return BaseRetrofitUtils.getInstance().retrofitService.methodInfo(header,map)
     }
 
-    override fun hasPwd(header: HeaderParam): Observable<BaseResult<MutableMap<String, String>>> {
+    override fun hasPwd(header: HeaderParam): Observable<BaseResult<Map<String, String>>> {
         return BaseRetrofitUtils.getInstance().retrofitService.hasPwd(header,BaseRequest())
     }
 
     override fun listCanBookNum(
         header: HeaderParam,
         request: Map<String, String>
-    ): Observable<BaseResult<MutableList<BookResp.RemainingCanBookNumberResp>>> {
+    ): Observable<BaseResult<List<BookResp.RemainingCanBookNumberResp>>> {
         return BaseRetrofitUtils.getInstance().retrofitService.listCanBookNum(header,request)
     }
 

@@ -460,7 +460,7 @@ object RouterPath {
     fun bannerTo(number: String?, uuid: String) {
         if (number?.contains("http") == true) {
             val app =
-                AppManager.getAppManager().currentActivity()?.application as BaseApplication
+                AppManager.appManager.currentActivity()?.application as BaseApplication
             var url = number
             // A link marked need_login=1 without a stored token shows the login dialog and opens
             // nothing. With a token, the user's rm_id is appended.
@@ -489,7 +489,7 @@ object RouterPath {
                         // range and throws.
                         val split = split[2].split("|")
                         val application =
-                            AppManager.getAppManager().currentActivity()!!.applicationContext
+                            AppManager.appManager.currentActivity()!!.applicationContext
                         RouterPath.toMini(
                             application,
                             "YOUR_WECHAT_APP_ID",
