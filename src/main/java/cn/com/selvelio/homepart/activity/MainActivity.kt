@@ -256,7 +256,7 @@ class MainActivity : BaseActivity<MainModel, HomeActivityMainBinding>() {
                 "再按一次退出程序", Toast.LENGTH_SHORT).show()
             exitTime = System.currentTimeMillis()
         } else {
-            AppManager.getAppManager().appExit(applicationContext)
+            AppManager.appManager.appExit(applicationContext)
         }
     }
 

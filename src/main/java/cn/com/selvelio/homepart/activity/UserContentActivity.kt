@@ -299,7 +299,7 @@ class UserContentActivity : BaseActivity<UserContentModel, HomeActivityContentUs
                     }else{
                         // The dialog attaches to whatever activity AppManager reports as current.
                         SelectDialog.show(
-                            AppManager.getAppManager().currentActivity(),
+                            AppManager.appManager.currentActivity(),
                             "确认删除发布内容?",
                             "",
                             "确定",

@@ -173,6 +173,6 @@ public abstract class HomeActivityContentOfficialBinding extends ViewDataBinding
   @Deprecated
   public static HomeActivityContentOfficialBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeActivityContentOfficialBinding>bind(component, view, R.layout.home_activity_content_official);
+    return (HomeActivityContentOfficialBinding)ViewDataBinding.<HomeActivityContentOfficialBinding>bind(component, view, R.layout.home_activity_content_official);
   }
 }

@@ -149,6 +149,6 @@ public abstract class HomeActivityContentUserBinding extends ViewDataBinding {
   @Deprecated
   public static HomeActivityContentUserBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeActivityContentUserBinding>bind(component, view, R.layout.home_activity_content_user);
+    return (HomeActivityContentUserBinding)ViewDataBinding.<HomeActivityContentUserBinding>bind(component, view, R.layout.home_activity_content_user);
   }
 }

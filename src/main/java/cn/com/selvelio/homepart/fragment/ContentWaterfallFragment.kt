@@ -65,7 +65,7 @@ class ContentWaterfallFragment : BaseFragment<ContentWaterfallModel, HomeFragmen
             val data: List<ContentInfo> = AppDatabase.getInstance(activity!!.applicationContext).contentDao().query(viewModel.channelInfo?.channel_id ?: 0) ?: mutableListOf()
             // Cache is applied only while the adapter is empty, so it never replaces items that
             // have already loaded.
-            if (data.isNotEmpty() && viewModel.adapter.data.size < 1) {
+            if (data.isNotEmpty() && viewModel.adapter.getData().size < 1) {
                 viewModel.adapter.setData(data)
             }
         }
@@ -86,7 +86,7 @@ class ContentWaterfallFragment : BaseFragment<ContentWaterfallModel, HomeFragmen
                     val pbo = t.pboId
                     // Nested fragments report the parent fragment's UUID; otherwise the host
                     // activity's uuid is used.
-                    val uuid = if (parentFragment != null) (parentFragment as BaseFragment<*, *>).UUID else (activity as BaseActivity<*, *>).uuid
+                    val uuid = if (parentFragment != null) (parentFragment as BaseFragment<*, *>).getUUID() else (activity as BaseActivity<*, *>).uuid
                     RouterPath.contentTo(subject, type, pbo, t.bussinessRefId, uuid)
                 }
             }
@@ -95,7 +95,7 @@ class ContentWaterfallFragment : BaseFragment<ContentWaterfallModel, HomeFragmen
             override fun onPraiseClick(view: View, position: Int, info: ContentInfo) {
                 // An existing thumbs-up (hasThumbsUp == 1) makes this click a cancel, and the
                 // logged key says so.
-                val actionInfo = ActionInfo(viewModel.curTownId, info.bussinessRefId, null, if (info.hasThumbsUp == 1) "Main:channel,cancel_thumb_up" else "Main:channel,thumb_up", null, UUID)
+                val actionInfo = ActionInfo(viewModel.curTownId, info.bussinessRefId, null, if (info.hasThumbsUp == 1) "Main:channel,cancel_thumb_up" else "Main:channel,thumb_up", null, getUUID())
                 MOA.send(actionInfo)
                 viewModel.praise(view, info.pboId, info.hasThumbsUp == 1, position, info.publishSubject)
             }
@@ -130,7 +130,7 @@ class ContentWaterfallFragment : BaseFragment<ContentWaterfallModel, HomeFragmen
 
     override fun buildAction(fromKey: String?, toKey: String): ActionInfo {
         // A missing channel renders as "channel_id":null in the JSON.
-        return ActionInfo(viewModel.curTownId, null, fromKey, toKey, "{\"channel_id\":${viewModel?.channelInfo?.channel_id}}", UUID)
+        return ActionInfo(viewModel.curTownId, null, fromKey, toKey, "{\"channel_id\":${viewModel?.channelInfo?.channel_id}}", getUUID())
     }
 
     override fun onDestroy() {

@@ -79,7 +79,7 @@ class FollowContentFragment : BaseFragment<FollowContentModel, HomeFragmentWater
                     viewModel.clickItemIndex = position
                     RouterPath.contentTo(
                         data.publishSubject, data.contentType
-                            ?: "", data.pboId, data.bussinessRefId, (parentFragment as BaseFragment<*, *>).uuid
+                            ?: "", data.pboId, data.bussinessRefId, (parentFragment as BaseFragment<*, *>).getUUID()
                     )
                 }
             }
@@ -94,7 +94,7 @@ class FollowContentFragment : BaseFragment<FollowContentModel, HomeFragmentWater
                     null,
                     if (info.hasThumbsUp == 1) "Main:MyObserver,cancel_thumb_up" else "Main:MyObserver,thumb_up",
                     null,
-                    uuid
+                    getUUID()
                 )
                 moa.send(actionInfo)
                 viewModel.praise(

@@ -80,7 +80,7 @@ class MainHomeFragment : BaseFragment<MainHomeModel, HomeFragmentMainHomeBinding
                         } else {
                             // The action is logged before navigating, and only for a logged-in
                             // user.
-                            MOA.send(ActionInfo(null, null, null, "Main:paycode,point", null, uuid))
+                            MOA.send(ActionInfo(null, null, null, "Main:paycode,point", null, getUUID()))
                             ARouter.getInstance().build("/payment/activity/paymentcode").navigation()
                         }
                     }

@@ -53,7 +53,7 @@ class SearchArticleResultFragment : BaseFragment<SearchArticleResultModel, HomeF
             fromKey,
             key,
             "{\"searchword\":\"" + viewModel.keyword + "\"}",
-            uuid
+            getUUID()
         )
     }
 

@@ -54,7 +54,7 @@ class SearchGoodsResultFragment : BaseFragment<SearchGoodsResultModel, HomeFragm
             fromKey,
             key,
             "{\"searchword\":\"" + viewModel.keyword + "\"}",
-            uuid
+            getUUID()
         )
     }
 

@@ -90,7 +90,7 @@ class SearchPromptFragment : BaseFragment<SearchPromptModel, HomeFragmentSearchK
             fromKey,
             key,
             "{\"searchword\":" + "\"" + searchModel?.keyword?.value + "\"" + "}",
-            UUID
+            getUUID()
         )
     }
 }

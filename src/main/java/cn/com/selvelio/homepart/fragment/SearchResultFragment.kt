@@ -22,7 +22,7 @@ class SearchResultFragment : BaseFragment<SearchResultModel, HomeFragmentSearchR
             fromKey,
             key,
             "{\"searchword\":" + "\"" + viewModel?.keyword + "\"" + "}",
-            UUID
+            getUUID()
         )
     }
 

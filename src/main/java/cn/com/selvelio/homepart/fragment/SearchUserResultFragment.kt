@@ -22,7 +22,7 @@ class SearchUserResultFragment : BaseFragment<SearchUserResultModel, HomeFragmen
                 fromKey,
                 key,
                 "{\"searchword\":\"${viewModel.keyword}\"}",
-                UUID
+                getUUID()
         )
     }
 

@@ -26,7 +26,7 @@ class ChannelModel : BaseFragmentViewModel() {
      * Adapter for display
      */
     val pageAdapter: ChannelAdapter by lazy {
-        ChannelAdapter(fragmentManager)
+        ChannelAdapter(getFragmentManager())
     }
 
     /**

@@ -117,7 +117,7 @@ class CommentActivityModel : BaseLoadMoreViewModel() {
                         this@CommentActivityModel.addComment(id, comment, info.commentId, index)
                         commentDialog?.dismissAllowingStateLoss()
                     }
-                }).show(fragmentManager, "comment")
+                }).show(getFragmentManager(), "comment")
             }
         }
     }
@@ -134,7 +134,7 @@ class CommentActivityModel : BaseLoadMoreViewModel() {
                         this@CommentActivityModel.addComment(id, comment, info?.replyId, index)
                         commentDialog?.dismissAllowingStateLoss()
                     }
-                }).show(fragmentManager, "comment")
+                }).show(getFragmentManager(), "comment")
             }
         }
     }
@@ -170,7 +170,7 @@ class CommentActivityModel : BaseLoadMoreViewModel() {
                     this@CommentActivityModel.addComment(id, comment, null, 0)
                     commentDialog?.dismissAllowingStateLoss()
                 }
-            }).show(fragmentManager, "comment")
+            }).show(getFragmentManager(), "comment")
         }
     }
 

@@ -44,7 +44,7 @@ class ContentWaterfallModel:BaseLoadMoreViewModel() {
                    channel_key:String?,town_id:Int?, page:Int, rows:Int, pagingTag:String?){
         // The loading state is shown only while the list is empty, so later pages keep the list on
         // screen.
-        if (adapter.data.size<1){
+        if (adapter.getData().size<1){
             viewState.value = 3 // 加载中
         }
         HomeDataManager.getInstance().getContentList(application.authToken,application.msiToken!!,type,channelId,
@@ -66,7 +66,7 @@ class ContentWaterfallModel:BaseLoadMoreViewModel() {
                                 }
                                 HomeDataManager.getInstance().saveContentList(application,channelId?:0,data.list!!)
                             }
-                            adapter.data = data.list!!
+                            adapter.setData(data.list!!)
                             adapter.notifyDataSetChanged()
                         }else{
                             adapter.addData(data.list!!)
@@ -125,7 +125,7 @@ class ContentWaterfallModel:BaseLoadMoreViewModel() {
 
     override fun loadMore(page: Int) {
         super.loadMore(page)
-        setLoad(true)
+        isLoad = true
         adapter.setLoading()
         // This throws if channelInfo was never assigned. The page size is fixed at 10.
         channelInfo!!.run {
@@ -134,25 +134,25 @@ class ContentWaterfallModel:BaseLoadMoreViewModel() {
     }
 
     override fun loadFail(page: Int) {
-        setLoad(false)
+        isLoad = false
         // With items already shown, only the footer reports the failure. With none, the whole
         // screen does.
-        if (adapter.data.size>0){
+        if (adapter.getData().size>0){
             adapter.setFail()
         }else{
             viewState.value = 1 // 加载失败
-            isFail().value = true
+            isFail.value = true
         }
     }
 
     override fun loadComplete() {
-        setLoad(false)
+        isLoad = false
         this.page ++
         adapter.setNormal()
     }
 
     override fun complete() {
-        setComplete(true)
+        isComplete = true
         adapter.setComplete()
     }
 

@@ -40,30 +40,30 @@ class FollowContentModel : BaseLoadMoreViewModel() {
 
     override fun loadMore(page: Int) {
         super.loadMore(page)
-        setLoad(true)
+        isLoad = true
         adapter.setLoading()
         // The page size of 10 must match the short-page check in getFollowContent.
         getFollowContent(null,page,10, pagingTag)
     }
 
     override fun loadFail(page: Int) {
-        setLoad(false)
-        if (adapter.data.size>0){
+        isLoad = false
+        if (adapter.getData().size>0){
             adapter.setFail()
         }else{
-            isFail().value = true
+            isFail.value = true
             viewState.value = 1 // 加载失败
         }
     }
 
     override fun loadComplete() {
-        setLoad(false)
+        isLoad = false
         this.page ++
         adapter.setNormal()
     }
 
     override fun complete() {
-        setComplete(true)
+        isComplete = true
         adapter.setComplete()
     }
 
@@ -77,7 +77,7 @@ class FollowContentModel : BaseLoadMoreViewModel() {
         if (application.authToken.isNullOrEmpty()){
             return
         }
-        if (adapter.data.size<1){
+        if (adapter.getData().size<1){
             viewState.value = 3 // 加载中
         }
         HomeDataManager.getInstance().getFollowContentList(
@@ -96,7 +96,7 @@ class FollowContentModel : BaseLoadMoreViewModel() {
                                 it.channelId = -1
                             }
                             HomeDataManager.getInstance().saveContentList(application,-1,data.list!!)
-                            adapter.data = data.list!!
+                            adapter.setData(data.list!!)
                         }else{
                             adapter.addData(data.list!!)
                         }

@@ -56,10 +56,10 @@ class MainHomeModel : BaseLoadMoreViewModel() {
                 if (empty) {
                     return 1
                 }
-                if (data.isEmpty()) {
+                if (getData().isEmpty()) {
                     return 0
                 }
-                return data.size + 1
+                return getData().size + 1
             }
 
         }
@@ -94,7 +94,7 @@ class MainHomeModel : BaseLoadMoreViewModel() {
             bannerList.value = cacheBanners
         }
         val cacheContent = AppDatabase.getInstance(getApplication()).homeContentDao().queryAll()
-        if (cacheContent.isNotEmpty() && adapter.data.size < 1) {
+        if (cacheContent.isNotEmpty() && adapter.getData().size < 1) {
             adapter.setData(cacheContent)
         }
         getBanner(null)
@@ -194,30 +194,30 @@ class MainHomeModel : BaseLoadMoreViewModel() {
 
     override fun loadMore(page: Int) {
         super.loadMore(page)
-        setLoad(true)
+        isLoad = true
         adapter.setLoading()
         getHomeContentList(page, 10, pagingTag)
     }
 
     override fun loadFail(page: Int) {
-        setLoad(false)
+        isLoad = false
         // With items on screen the failure shows inside the list; with none the whole page
         // switches to its failure state.
-        if (adapter.data.size > 0) {
+        if (adapter.getData().size > 0) {
             adapter.setFail()
         } else {
-            isFail().value = true
+            isFail.value = true
         }
     }
 
     override fun loadComplete() {
-        setLoad(false)
+        isLoad = false
         setPage(getPage() + 1)
         adapter.setNormal()
     }
 
     override fun complete() {
-        setComplete(true)
+        isComplete = true
         adapter.setComplete()
     }
 

@@ -54,7 +54,7 @@ class ReplyModel : BaseLoadMoreViewModel() {
                         if (videoId != null) addVideoComment(videoId!!, comment, info.replyId, info.nickName) else addReply(this@ReplyModel.info!!.commentId, comment, info.replyId, info.nickName)
                         commentDialog?.dismissAllowingStateLoss()
                     }
-                }).show(fragmentManager, "comment")
+                }).show(getFragmentManager(), "comment")
             }
         }
     }
@@ -80,24 +80,24 @@ class ReplyModel : BaseLoadMoreViewModel() {
 
     override fun loadMore(page: Int) {
         super.loadMore(page)
-        setLoad(true)
+        isLoad = true
         adapter.setLoading()
         if (videoId != null) getVideoReplyList(info?.commentId!!, page) else getReplyList(info?.commentId!!, page)
     }
 
     override fun loadFail(page: Int) {
-        setLoad(false)
+        isLoad = false
         // Later pages show a retry footer in the list. A failed first page marks the whole screen
         // as failed.
         if (page > 1) {
             adapter.setFail()
         } else {
-            isFail().value = true
+            isFail.value = true
         }
     }
 
     override fun loadComplete() {
-        setLoad(false)
+        isLoad = false
         // The page only advances after a full page, which is the only path that calls
         // loadComplete().
         setPage(getPage()+1)
@@ -105,7 +105,7 @@ class ReplyModel : BaseLoadMoreViewModel() {
     }
 
     override fun complete() {
-        setComplete(true)
+        isComplete = true
         adapter.setComplete()
     }
 
@@ -132,7 +132,7 @@ class ReplyModel : BaseLoadMoreViewModel() {
                 } else {
                     // An empty response on an empty list shows the empty state. After earlier
                     // pages it just ends the list.
-                    if (adapter.data.isEmpty()) isEmpty(true) else complete()
+                    if (adapter.getData().isEmpty()) isEmpty(true) else complete()
                     pageTag = data?.pagingTag
                 }
             }
@@ -161,7 +161,7 @@ class ReplyModel : BaseLoadMoreViewModel() {
                                 pageTag = data?.pagingTag
                             }
                         } else {
-                            if (adapter.data.isEmpty()) isEmpty(true) else complete()
+                            if (adapter.getData().isEmpty()) isEmpty(true) else complete()
                             pageTag = data?.pagingTag
                         }
                     }
@@ -192,7 +192,7 @@ class ReplyModel : BaseLoadMoreViewModel() {
 
         // Without a token, a dialog offers to open the login screen instead of posting.
         if (getApplication<AppModel>().authToken.isNullOrEmpty()) {
-            SelectDialog.show(AppManager.getAppManager().currentActivity(), "未登录", "登录发现更多精彩!", "确定", DialogInterface.OnClickListener { _, _ -> ARouter.getInstance().build("/user/activity/login/home").navigation() }, "取消", DialogInterface.OnClickListener { _, _ ->  }).setCanCancel(true)
+            SelectDialog.show(AppManager.appManager.currentActivity(), "未登录", "登录发现更多精彩!", "确定", DialogInterface.OnClickListener { _, _ -> ARouter.getInstance().build("/user/activity/login/home").navigation() }, "取消", DialogInterface.OnClickListener { _, _ ->  }).setCanCancel(true)
         } else {
             BaseRetrofitUtils.getInstance().retrofitService.addVideoComment(HeaderParam(getApplication<AppModel>().authToken, getApplication<AppModel>().msiToken!!, null),
                     CommentVideoReq(videoId, content, applyId))

@@ -174,7 +174,7 @@ class SearchArticleResultModel : BaseLoadMoreViewModel() {
 
     override fun loadMore(page: Int) {
         super.loadMore(page)
-        setLoad(true)
+        isLoad = true
         adapter.setLoading()
         // This throws if keyword is null. pagingTag must still hold the value from the previous
         // response.
@@ -182,19 +182,19 @@ class SearchArticleResultModel : BaseLoadMoreViewModel() {
     }
 
     override fun loadFail(page: Int) {
-        setLoad(false)
+        isLoad = false
         // A failure with items already shown marks only the footer. With nothing shown, the whole
         // view switches to state 1.
-        if (adapter.data.size > 0) {
+        if (adapter.getData().size > 0) {
             adapter.setFail()
         } else {
             viewState.value = 1
-            isFail().value = true
+            isFail.value = true
         }
     }
 
     override fun loadComplete() {
-        setLoad(false)
+        isLoad = false
         // The page number only advances after a full page. complete() does not advance it, so no
         // further page is requested.
         setPage(page.inc())
@@ -202,7 +202,7 @@ class SearchArticleResultModel : BaseLoadMoreViewModel() {
     }
 
     override fun complete() {
-        setComplete(true)
+        isComplete = true
         adapter.setComplete()
     }
 

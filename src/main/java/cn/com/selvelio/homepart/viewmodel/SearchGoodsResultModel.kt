@@ -94,32 +94,32 @@ class SearchGoodsResultModel : BaseLoadMoreViewModel() {
 
     override fun loadMore(page: Int) {
         super.loadMore(page)
-        setLoad(true)
+        isLoad = true
         adapter.setLoading()
         searchGoods(keyword!!, page, pagingTag)
     }
 
     override fun loadFail(page: Int) {
-        setLoad(false)
+        isLoad = false
         // With items shown, only the footer shows the failure. Otherwise the full view switches to
         // state 1.
-        if (adapter.data.size > 0) {
+        if (adapter.getData().size > 0) {
             adapter.setFail()
         } else {
             viewState.value = 1
-            isFail().value = true
+            isFail.value = true
         }
     }
 
     override fun loadComplete() {
-        setLoad(false)
+        isLoad = false
         // Only a full page moves to the next page number.
         setPage(page.inc())
         adapter.setNormal()
     }
 
     override fun complete() {
-        setComplete(true)
+        isComplete = true
         adapter.setComplete()
     }
 

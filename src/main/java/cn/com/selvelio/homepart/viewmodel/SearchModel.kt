@@ -25,8 +25,8 @@ class SearchModel : BaseViewModel() {
     fun cacheHistory(keyword: String) {
         // The server is told of every search, including repeats that the local list below skips.
         addSeaarchHistory(keyword,moduleKey)
-        var history = (SPUtils[getApplication(), "selvelioLifeStyle",
-            "searchRecord" + getApplication().userInfo?.rmId, ""]) as String
+        var history = (SPUtils.get(getApplication(), "selvelioLifeStyle",
+            "searchRecord" + getApplication().userInfo?.rmId, "")) as String
         if (history.isNotEmpty()) {
             // A repeated keyword keeps its old position and is not moved to the front.
             if (history.split(";").contains(keyword)) {

@@ -51,7 +51,7 @@ class SearchPromptModel : BaseFragmentViewModel() {
                     // Without a matching list the adapter keeps its previous rows. A failure also
                     // leaves both untouched.
                     data?.matchingList?.let {
-                        promptAdapter.data = it
+                        promptAdapter.setData(it)
                     }
                 }
 

@@ -28,7 +28,7 @@ class SearchRecommendModel : BaseFragmentViewModel() {
 
             // Show at most 9 history entries
             override fun getItemCount(): Int {
-                return if (data.size > 9) 9
+                return if (getData().size > 9) 9
                 else super.getItemCount()
             }
         }
@@ -72,19 +72,19 @@ class SearchRecommendModel : BaseFragmentViewModel() {
     }
 
     private fun getHistoryWords() {
-        val history = SPUtils[
+        val history = SPUtils.get(
             getApplication(),
             "selvelioLifeStyle",
             "searchRecord" + getApplication().userInfo?.rmId,
             ""
-        ] as String
+        ) as String
         // An empty string would split into one blank entry, so it is skipped, and the adapter
         // keeps whatever it already held.
         if (history.isNotEmpty()) {
-            wordsAdapter.data = history.split(";").map { SearchWords(it) }
+            wordsAdapter.setData(history.split(";").map { SearchWords(it) })
         }
         // isEmpty follows the full stored list size, not the capped item count.
-        isEmpty.value = wordsAdapter.data.size <= 0
+        isEmpty.value = wordsAdapter.getData().size <= 0
     }
 
     private fun getHotWords() {
@@ -94,7 +94,7 @@ class SearchRecommendModel : BaseFragmentViewModel() {
             object : RequestCallbackListener<List<SearchWords?>?> {
                 override fun onSuccess(data: List<SearchWords?>?) {
                     data?.let {
-                        hotWordsAdapter.data = it as List<SearchWords>
+                        hotWordsAdapter.setData(it as List<SearchWords>)
                     }
                 }
 

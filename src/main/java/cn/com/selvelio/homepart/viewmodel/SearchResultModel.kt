@@ -11,7 +11,7 @@ class SearchResultModel : BaseFragmentViewModel() {
     var keyword: String? = null
 
     val pageAdapter by lazy {
-        object : BasePageAdapter<String>(fragmentManager) {
+        object : BasePageAdapter<String>(getFragmentManager()) {
             override fun getPageTitle(position: Int): CharSequence {
                 return tabList[position]
             }

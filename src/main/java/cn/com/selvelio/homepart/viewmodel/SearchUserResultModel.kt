@@ -134,7 +134,7 @@ class SearchUserResultModel : BaseLoadMoreViewModel() {
 
     override fun loadFail(page: Int) {
         isLoad = false
-        val list = adapter.data
+        val list = adapter.getData()
 
         // With rows on screen, only the footer shows the failure. With none, the whole view
         // switches to the failed state.

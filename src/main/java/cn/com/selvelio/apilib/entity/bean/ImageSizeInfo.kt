@@ -6,4 +6,10 @@ package cn.com.selvelio.apilib.entity.bean
 data class ImageSizeInfo(
     var width: String? = null,
     var height: String? = null
-)
+) {
+    /** Width in pixels; 0 when absent or not a number. */
+    fun fWidth(): Int = width?.toFloatOrNull()?.toInt() ?: 0
+
+    /** Height in pixels; 0 when absent or not a number. */
+    fun fHeight(): Int = height?.toFloatOrNull()?.toInt() ?: 0
+}

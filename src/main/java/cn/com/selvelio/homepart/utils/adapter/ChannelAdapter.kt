@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter
  */
 class ChannelAdapter(fm: FragmentManager) : BasePageAdapter<ChannelInfo>(fm) {
     override fun getPageTitle(position: Int): CharSequence {
-        return getTabList()[position].channel_name
+        return tabList[position].channel_name ?: ""
     }
 
     /**
@@ -28,34 +28,34 @@ class ChannelAdapter(fm: FragmentManager) : BasePageAdapter<ChannelInfo>(fm) {
     fun clear(fm: FragmentManager?) {
         if (fm != null) {
             val transaction = fm.beginTransaction()
-            getPageList().forEach {
+            pageList.forEach {
                 if (fm.fragments.contains(it)) {
                     transaction.remove(it)
                 }
             }
             transaction.commit()
         }
-        getTabList().clear()
-        getPageList().clear()
+        tabList.clear()
+        pageList.clear()
         notifyDataSetChanged()
     }
 
 
     fun setData(channelList: List<ChannelInfo>) {
-        getTabList().clear()
-        getTabList().addAll(channelList)
+        tabList.clear()
+        tabList.addAll(channelList)
         // A channel of type 9 gets the follow page even when its channel_key is "tribe", because
         // the first matching branch wins.
         channelList.forEach {
             when {
                 it.type == 9 -> {
                     //跟关注
-                    getPageList().add(FollowContentFragment())
+                    pageList.add(FollowContentFragment())
                 }
                 it.channel_key == "tribe" -> {
                     //部落
                     @Suppress("UNCHECKED_CAST")
-                    getPageList().add(
+                    pageList.add(
                         ARouter.getInstance()
                             .build("/tribe/fragment/home")
                             .withInt("channelId", it.channel_id!!)
@@ -67,7 +67,7 @@ class ChannelAdapter(fm: FragmentManager) : BasePageAdapter<ChannelInfo>(fm) {
                     val bundle = Bundle()
                     bundle.putParcelable("channelInfo", it)
                     fragment.arguments = bundle
-                    getPageList().add(fragment)
+                    pageList.add(fragment)
 
                 }
             }
@@ -79,8 +79,8 @@ class ChannelAdapter(fm: FragmentManager) : BasePageAdapter<ChannelInfo>(fm) {
     fun refresh(index: Int) {
         // An index past the end of the page list is ignored, and a page that is not resumed is not
         // refreshed.
-        if (getPageList().size > index) {
-            (getPageList()[index] as BaseFragment<*, *>).run {
+        if (pageList.size > index) {
+            (pageList[index] as BaseFragment<*, *>).run {
                 if (isResumed) {
                     refresh(null)
                 }

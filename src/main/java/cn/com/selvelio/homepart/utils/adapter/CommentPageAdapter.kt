@@ -42,8 +42,8 @@ class CommentPageAdapter(context: Context) :
     override fun getItemCount(): Int {
         return when {
             getEmpty() -> 1
-            data.isEmpty() -> 0
-            else -> data.size + 1
+            getData().isEmpty() -> 0
+            else -> getData().size + 1
         }
     }
 

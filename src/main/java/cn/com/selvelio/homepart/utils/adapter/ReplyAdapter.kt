@@ -22,8 +22,8 @@ class ReplyAdapter(context: Context) : BaseLoadMoreAdapter<HomeItemReplyBinding,
     override fun getItemCount(): Int {
         return when {
             empty -> 1
-            data.isEmpty() -> 0
-            else -> data.size + 1
+            getData().isEmpty() -> 0
+            else -> getData().size + 1
         }
     }
 

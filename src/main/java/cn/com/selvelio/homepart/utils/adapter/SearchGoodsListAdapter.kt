@@ -34,8 +34,8 @@ class SearchGoodsListAdapter(context: Context) : BaseLoadMoreAdapter<HomeItemSea
     override fun getItemCount(): Int {
         return when {
             empty -> 1
-            data.isEmpty() -> 0
-            else -> data.size + 1
+            getData().isEmpty() -> 0
+            else -> getData().size + 1
         }
     }
 

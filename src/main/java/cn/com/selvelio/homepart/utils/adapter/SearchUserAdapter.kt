@@ -22,8 +22,8 @@ class SearchUserAdapter(context: Context) : BaseLoadMoreAdapter<HomeItemSearchUs
     override fun getItemCount(): Int {
         return when {
             empty -> 1
-            data.isEmpty() -> 0
-            else -> data.size + 1
+            getData().isEmpty() -> 0
+            else -> getData().size + 1
         }
     }
 
