@@ -1,7 +1,7 @@
 package cn.com.selvelio.homepart
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.robolectric.RobolectricTestRunner
 import cn.com.selvelio.apilib.AppDatabase
 import cn.com.selvelio.apilib.entity.bean.HomeContentInfo
 import cn.com.selvelio.basiclib.base.BaseApplication
@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
 /** Job 37: the home tab shows the server's banners and home contents, the Room cache first. */
-@RunWith(AndroidJUnit4::class)
+@RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class HomeFeedTest {
 

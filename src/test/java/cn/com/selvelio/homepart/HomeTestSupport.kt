@@ -1,7 +1,7 @@
 package cn.com.selvelio.homepart
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import cn.com.selvelio.basiclib.base.BaseApplication
 import org.robolectric.Shadows.shadowOf
 import stubserver.AppServer
@@ -14,7 +14,7 @@ import java.net.URI
  */
 object HomeTestSupport {
 
-    fun app(): BaseApplication = ApplicationProvider.getApplicationContext()
+    fun app(): BaseApplication = RuntimeEnvironment.getApplication() as BaseApplication
 
     fun startServer(): BaseApplication {
         synchronized(AppServer::class.java) {

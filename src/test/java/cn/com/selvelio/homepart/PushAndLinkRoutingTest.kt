@@ -1,7 +1,7 @@
 package cn.com.selvelio.homepart
 
 import android.content.Intent
-import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.robolectric.RobolectricTestRunner
 import cn.com.selvelio.basiclib.base.BaseApplication
 import cn.com.selvelio.basiclib.utils.arouter.RouterPath
 import cn.com.selvelio.homepart.activity.OfficialContentActivity
@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Jobs 6 and 7: pushes and links that open the content screens through the route tables. */
-@RunWith(AndroidJUnit4::class)
+@RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class PushAndLinkRoutingTest {
 
