@@ -24,10 +24,11 @@ class HeaderParam : BaseMap {
         setAPIVersion(10)
         setTownID(VALUE_TOWN_ID)
     }
-    constructor(msiToken: String, language: String) {
+    constructor(token: String?, msiToken: String) {
         setValue(KEY_DEVICE_TYPE, 4)
+        token?.let { setValue(KEY_AUTHORIZATION_NAME, it) }
         setValue(KEY_MSI_TOKEN_NAME, msiToken)
-        setValue(KEY_LANGUAGE_NAME, language)
+        setValue(KEY_LANGUAGE_NAME, "zh_CN")
         setAPIVersion(10)
         setTownID(VALUE_TOWN_ID)
     }

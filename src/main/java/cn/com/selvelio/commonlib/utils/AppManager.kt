@@ -105,5 +105,8 @@ class AppManager private constructor() {
                 }
                 return instance as AppManager
             }
+
+        /** The call form most callers use. */
+        @JvmStatic @JvmName("appManagerOf") fun getAppManager(): AppManager = appManager
     }
 }

@@ -34,4 +34,12 @@ class FilterUrl private constructor() {
     fun clear(){
         filterUrl = null
     }
+
+    // Setter forms some Kotlin callers use (JVM names differ from the property setters).
+    @JvmName("townIdSet") fun setTownId(value: Int?) { townId = value }
+    @JvmName("activityTypeSet") fun setActivityType(value: String?) { activityType = value }
+    @JvmName("startTimeSet") fun setStartTime(value: String?) { startTime = value }
+    @JvmName("stopTimeSet") fun setStopTime(value: String?) { stopTime = value }
+    @JvmName("positionSet") fun setPosition(value: Int) { position = value }
+    @JvmName("positionTitleSet") fun setPositionTitle(value: String?) { positionTitle = value }
 }

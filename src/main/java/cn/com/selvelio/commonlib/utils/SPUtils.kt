@@ -28,7 +28,7 @@ object SPUtils {
      * Reads [key] as the type of [defaultValue]; a null default reads a string.
      */
     @JvmStatic
-    fun get(context: Context, fileName: String, key: String, defaultValue: Any?): Any? {
+    operator fun get(context: Context, fileName: String, key: String, defaultValue: Any?): Any? {
         val sp = context.getSharedPreferences(fileName, Context.MODE_PRIVATE)
         return when (defaultValue) {
             is String -> sp.getString(key, defaultValue)

@@ -105,4 +105,25 @@ class ActionInfo {
      * fields present in the JSON.
      */
     constructor()
+
+    /*
+     * The forms below take the argument names and shapes some screens call with; each maps onto
+     * the fields above. key = moduleActionKey, fromKey = fromModuleActionKey, uuid/sessionId/ssaid/
+     * action_id = uuid, business id = businessPkId, extend/param = actionJson.
+     */
+    constructor(activityId: Int?, clickElementID: String, sessionId: String) :
+            this(null, activityId, null, clickElementID, null, sessionId)
+
+    constructor(toKey: String, fromKey: String?, businessId: Long?, actionExtend: String?, ssaid: String) :
+            this(null, fromKey, toKey, actionExtend, ssaid, businessId)
+
+    /** key is a CharSequence only to keep this form apart from (moduleActionKey, uuid, json) on the JVM. */
+    constructor(fromKey: String? = null, key: CharSequence, uuid: String) :
+            this(null, null, fromKey, key.toString(), null, uuid)
+
+    constructor(from_key: String?, business_key: String, business_param: String?, action_id: String) :
+            this(null, null, from_key, business_key, business_param, action_id)
+
+    constructor(moduleActionKey: String, uuid: String, json: String?, townId: Int?, businessPkId: Long?) :
+            this(townId, null, moduleActionKey, json, uuid, businessPkId)
 }

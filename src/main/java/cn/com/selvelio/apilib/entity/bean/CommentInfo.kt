@@ -72,4 +72,9 @@ class CommentInfo(
     /*默认json数据*/
     fun toJson(): String = GsonUtils.getGson().toJson(this)
 
+
+    // Accessor forms some Kotlin callers use (JVM names differ from the property accessors).
+    @JvmName("commentIdOf") fun getCommentId(): Int = commentId
+    @JvmName("hasThumbsUpOf") fun getHasThumbsUp(): Int = hasThumbsUp
+    @JvmName("replyListOf") fun getReplyList(): MutableList<ReplyInfo>? = replyList
 }

@@ -49,4 +49,7 @@ class LocationInfo() : Parcelable {
         }
     }
 
+
+    /** Accessor form some Kotlin callers use. */
+    @JvmName("checkedSet") fun setChecked(value: Boolean?) { checked = value }
 }

@@ -22,4 +22,8 @@ class PopInfo {
      * The nested image_info object is read into this, with a width and a height.
      */
     @SerializedName("image_info") var imageSize : ImageSizeInfo? = null
+
+    // Accessor forms some Kotlin callers use (JVM names differ from the property accessors).
+    @JvmName("imageUrlOf") fun getImageUrl(): String? = imageUrl
+    @JvmName("isShowOf") fun isShow(): Int = isShow
 }

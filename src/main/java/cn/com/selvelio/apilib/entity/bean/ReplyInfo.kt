@@ -66,4 +66,8 @@ class ReplyInfo {
             thumbsUpNumber = 0
         return this
     }
+
+    // Accessor forms some Kotlin callers use (JVM names differ from the property accessors).
+    @JvmName("replyIdOf") fun getReplyId(): Int = replyId
+    @JvmName("hasThumbsUpOf") fun getHasThumbsUp(): Int = hasThumbsUp
 }

@@ -71,4 +71,7 @@ class SmallShopGroupInfo {
     var title: String? = null
 
 
+
+    /** Accessor form some Kotlin callers use. */
+    @JvmName("ssgIdOf") fun getSsgId(): Int = ssgId
 }

@@ -35,7 +35,7 @@ class ByProductIdReq : BasePageRequest{
     /**
      * ProductType comes before type, and both are Int?, so swapped arguments still compile.
      */
-    constructor(productContentId: Long?, productType: Int?, type: Int?, page: Int?, rows: Int?, paging_tag: String?) : super(page, rows, paging_tag) {
+    constructor(productContentId: Long?, productType: Int?, type: Int?, page: Int?, rows: Int?, pageTag: String?) : super(page, rows, pageTag) {
         this.productContentId = productContentId
         this.productType= productType
         this.type = type

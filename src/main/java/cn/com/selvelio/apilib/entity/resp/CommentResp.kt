@@ -9,4 +9,7 @@ class CommentResp {
      */
     @SerializedName("comment_id")
     var commentId:Int? = null
+
+    /** Accessor form some Kotlin callers use. */
+    @JvmName("commentIdOf") fun getCommentId(): Int? = commentId
 }
