@@ -117,8 +117,11 @@ class ActionInfo {
     constructor(toKey: String, fromKey: String?, businessId: Long?, actionExtend: String?, ssaid: String) :
             this(null, fromKey, toKey, actionExtend, ssaid, businessId)
 
-    /** key is a CharSequence only to keep this form apart from (moduleActionKey, uuid, json) on the JVM. */
-    constructor(fromKey: String? = null, key: CharSequence, uuid: String) :
+    /**
+     * key is a CharSequence only to keep this form apart from (moduleActionKey, uuid, json): on the
+     * JVM, and for positional calls, which pick that more specific form.
+     */
+    constructor(key: CharSequence, uuid: String, fromKey: String? = null) :
             this(null, null, fromKey, key.toString(), null, uuid)
 
     constructor(from_key: String?, business_key: String, business_param: String?, action_id: String) :

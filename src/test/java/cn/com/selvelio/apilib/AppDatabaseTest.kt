@@ -1,0 +1,65 @@
+package cn.com.selvelio.apilib
+
+import android.app.Application
+import android.os.Looper
+import androidx.room.Room
+import org.robolectric.RuntimeEnvironment
+import cn.com.selvelio.apilib.entity.bean.BannerInfo
+import cn.com.selvelio.apilib.entity.bean.LogInfo
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The shipped Room database (AppDatabase_Impl and the DAO _Impls), in memory. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AppDatabaseTest {
+
+    private lateinit var db: AppDatabase
+
+    @Before
+    fun open() {
+        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
+            .allowMainThreadQueries()
+            .setQueryExecutor { it.run() }
+            .build()
+    }
+
+    @After
+    fun close() = db.close()
+
+    private fun banner(type: Int, title: String) = BannerInfo().apply {
+        this.type = type; this.title = title; carouselId = 7; imageUrl = "http://h/$title.png"
+    }
+
+    @Test
+    fun bannersAreStoredAndReadByType() {
+        db.bannerDao().insert(mutableListOf(banner(1, "a"), banner(1, "b"), banner(2, "c")))
+
+        val home = db.bannerDao().queryByType(1)!!
+        assertEquals(listOf("a", "b"), home.map { it.title })
+        assertEquals("http://h/a.png", home[0].imageUrl)
+
+        db.bannerDao().deleteBytype(1)
+        assertEquals(0, db.bannerDao().queryByType(1)!!.size)
+        assertEquals(1, db.bannerDao().queryByType(2)!!.size)
+    }
+
+    @Test
+    fun logInfoIsSavedAndObserved() {
+        db.logInfoDao().save(LogInfo().apply { reqUri = "home/index"; beginTimestamp = 5 })
+        var seen: List<LogInfo>? = null
+        db.logInfoDao().queryAll().observeForever { seen = it }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("home/index"), seen!!.map { it.reqUri })
+        db.logInfoDao().delete(seen)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, seen!!.size)
+    }
+}
