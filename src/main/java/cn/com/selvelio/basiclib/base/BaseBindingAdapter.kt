@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 abstract class BaseBindingAdapter<T : ViewDataBinding, E>(var context: Context?) : RecyclerView.Adapter<BaseBindingViewHolder>() {
 
-    private var data = mutableListOf<E>()
-    private var onItemClickListener: OnItemClickListener? = null
+    internal var data = mutableListOf<E>()
+    internal var onItemClickListener: OnItemClickListener? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseBindingViewHolder {
         val binding = DataBindingUtil.inflate<T>(LayoutInflater.from(context), bindLayout(), parent, false)
@@ -99,7 +99,7 @@ abstract class BaseBindingAdapter<T : ViewDataBinding, E>(var context: Context?)
         }
     }
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(view: View, position: Int, item: Any)
     }
 

@@ -34,7 +34,7 @@ abstract class BaseFragment<T : BaseFragmentViewModel, E : ViewDataBinding> : Fr
     abstract fun bindLayout(): Int
     abstract fun bindData()
 
-    private var uuid: String = ""
+    internal var uuid: String = ""
 
     // 视图是否已创建并处理过可见性
     private var hasView = false

@@ -22,8 +22,8 @@ abstract class BaseLoadMoreAdapter<out T : ViewDataBinding, E : Any>(var context
     private val TYPE_FOOTER = 1
     private val TYPE_EMPTY = 2
     private var TYPE_ITEM = 0
-    private var onItemClickListener: OnItemClickListener? = null
-    private var data: MutableList<E> = ArrayList()
+    internal var onItemClickListener: OnItemClickListener? = null
+    internal var data: MutableList<E> = ArrayList()
     private var isEmpty = false
     /**
      * Footer status codes: 0 loading, 1 normal, 2 pull, 3 complete, 4 fail. Kept so a newly bound
@@ -214,7 +214,7 @@ abstract class BaseLoadMoreAdapter<out T : ViewDataBinding, E : Any>(var context
         this.emptyMsg = msg
     }
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(view: View, position: Int, data: Any)
     }
 

@@ -19,7 +19,7 @@ abstract class BaseViewModel : ViewModel() {
     private var app: BaseApplication? = null
     /** The bound application, for callers that read it as a property. */
     val application: BaseApplication @JvmName("application") get() = getApplication()
-    private var fragmentManager: FragmentManager? = null
+    internal var fragmentManager: FragmentManager? = null
 
     open fun refresh(any: Any?) {
         // Without a key, refresh sends nothing.
