@@ -28,6 +28,7 @@ abstract class BaseActivity<T : BaseViewModel, E : ViewDataBinding> : AppCompatA
     val viewModel: T by lazy { ViewModelProviders.of(this).get(getTClass()) }
     val eventViewModel: EventViewModel by lazy { ViewModelProviders.of(this).get(EventViewModel::class.java) }
     var uuid: String = ""
+    @JvmName("uuidOf") fun getUuid() = uuid
 
     abstract fun bindLayout(): Int
 

@@ -24,6 +24,8 @@ abstract class BaseFragment<T : BaseFragmentViewModel, E : ViewDataBinding> : Fr
     val viewModel by lazy {
         ViewModelProviders.of(this).get(getTClass())
     }
+    @JvmName("viewModelOf") fun getViewModel() = viewModel
+    @JvmName("bindingOf") fun getBinding() = binding
 
     open fun buildAction(fromKey: String?, key: String): ActionInfo {
         return ActionInfo(null, null, fromKey, key, null, getUUID())

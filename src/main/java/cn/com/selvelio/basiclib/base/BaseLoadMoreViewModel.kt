@@ -26,6 +26,9 @@ abstract class BaseLoadMoreViewModel : BaseFragmentViewModel() {
      */
     var page=1
     @JvmName("pageOf") fun getPage() = page
+    @JvmName("loadTo") fun setLoad(load: Boolean) { isLoad = load }
+    @JvmName("completeTo") fun setComplete(complete: Boolean) { isComplete = complete }
+    @JvmName("failOf") fun isFail() = isFail
     @JvmName("pageTo") fun setPage(page: Int) { this.page = page }
     @JvmName("onScrollListenerOf") fun getOnScrollListener() = onScrollListener
     //刷新失败

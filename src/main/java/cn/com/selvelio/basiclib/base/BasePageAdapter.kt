@@ -9,6 +9,8 @@ abstract class BasePageAdapter<T>(fragmentManager: FragmentManager) : FragmentPa
     var mChildCount = 0
     var tabList: MutableList<T> = mutableListOf()
     var pageList: MutableList<BaseFragment<*, *>> = mutableListOf()
+    @JvmName("tabListOf") fun getTabList() = tabList
+    @JvmName("pageListOf") fun getPageList() = pageList
     @JvmName("tabListTo") fun setTabList(list: MutableList<T>) { tabList = list }
     @JvmName("pageListTo") fun setPageList(list: MutableList<BaseFragment<*, *>>) { pageList = list }
 

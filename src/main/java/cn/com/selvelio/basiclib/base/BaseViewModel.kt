@@ -13,6 +13,8 @@ abstract class BaseViewModel : ViewModel() {
     var key: String? = null
     var uuid = ""
     @JvmName("keyOf") fun getKey() = key
+    @JvmName("keyTo") fun setKey(key: String?) { this.key = key }
+    @JvmName("contextOf") fun getContext() = context
     @JvmName("uuidOf") fun getUuid() = uuid
     var context: Context?=null
     val pageState = MutableLiveData<Int>()
