@@ -60,8 +60,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mData;
     }
 
-    public void setNewData(List<T> data) {
-        mData = asMutable(data);
+    /** Shows these items (null clears the list); a changeable list is kept and changed in place later. */
+    @SuppressWarnings("unchecked")
+    public void setNewData(List<? extends T> data) {
+        mData = asMutable((List<T>) data);
         notifyDataSetChanged();
     }
 
