@@ -45,10 +45,8 @@ public class PictureSelectorActivity extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        int theme = getIntent().getIntExtra(EXTRA_THEME, 0);
-        if (theme != 0) {
-            setTheme(theme);
-        }
+        // The theme the caller names styles the original's own gallery screen; this screen shows only a
+        // choice dialog over the caller, so it keeps its (translucent) manifest theme.
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
             cameraUri = savedInstanceState.getParcelable(STATE_CAMERA_URI);
