@@ -37,7 +37,6 @@ public class Banner extends FrameLayout {
     private OnBannerListener listener;
     private int delayTime = 2000;
     private int bannerStyle = BannerConfig.CIRCLE_INDICATOR;
-    private boolean isAutoPlay = true;
     private boolean started;
 
     private final Runnable autoPlay = new Runnable() {
@@ -103,11 +102,6 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    public Banner isAutoPlay(boolean isAutoPlay) {
-        this.isAutoPlay = isAutoPlay;
-        return this;
-    }
-
     public Banner setImageLoader(ImageLoader imageLoader) {
         this.imageLoader = imageLoader;
         return this;
@@ -148,15 +142,6 @@ public class Banner extends FrameLayout {
         start();
     }
 
-    public void startAutoPlay() {
-        started = true;
-        restartAutoPlay();
-    }
-
-    public void stopAutoPlay() {
-        handler.removeCallbacks(autoPlay);
-    }
-
     public int getCount() {
         return images.size();
     }
@@ -167,7 +152,7 @@ public class Banner extends FrameLayout {
 
     private void restartAutoPlay() {
         handler.removeCallbacks(autoPlay);
-        if (isAutoPlay && started && images.size() > 1 && isAttachedToWindow()) {
+        if (started && images.size() > 1 && isAttachedToWindow()) {
             handler.postDelayed(autoPlay, delayTime);
         }
     }

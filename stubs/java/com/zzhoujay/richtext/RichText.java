@@ -1,4 +1,4 @@
-// Stand-in for RichText (zzhoujay): turns Markdown (or HTML) text into spans for a TextView.
+// Stand-in for RichText (zzhoujay): turns Markdown text (HTML inside it passes through) into spans for a TextView.
 package com.zzhoujay.richtext;
 
 public final class RichText {
@@ -6,10 +6,6 @@ public final class RichText {
     }
 
     public static RichTextConfig.RichTextConfigBuild fromMarkdown(String source) {
-        return new RichTextConfig.RichTextConfigBuild(source, true);
-    }
-
-    public static RichTextConfig.RichTextConfigBuild fromHtml(String source) {
-        return new RichTextConfig.RichTextConfigBuild(source, false);
+        return new RichTextConfig.RichTextConfigBuild(source);
     }
 }

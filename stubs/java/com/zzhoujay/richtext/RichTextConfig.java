@@ -16,15 +16,13 @@ public final class RichTextConfig {
 
     public static final class RichTextConfigBuild {
         private final String source;
-        private final boolean markdown;
 
-        RichTextConfigBuild(String source, boolean markdown) {
+        RichTextConfigBuild(String source) {
             this.source = source == null ? "" : source;
-            this.markdown = markdown;
         }
 
         public Spanned render() {
-            String html = markdown ? MarkdownToHtml.convert(source) : source;
+            String html = MarkdownToHtml.convert(source);
             return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
         }
 

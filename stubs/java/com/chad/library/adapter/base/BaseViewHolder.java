@@ -3,7 +3,6 @@ package com.chad.library.adapter.base;
 
 import android.util.SparseArray;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.IdRes;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,12 +26,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
             }
         }
         return (T) view;
-    }
-
-    public BaseViewHolder setText(@IdRes int viewId, CharSequence value) {
-        TextView view = getView(viewId);
-        view.setText(value);
-        return this;
     }
 
     /** Clicks on these children go to the adapter's OnItemChildClickListener with this row's position. */

@@ -20,12 +20,6 @@ public class LocalMedia implements Parcelable, Serializable {
     public LocalMedia() {
     }
 
-    public LocalMedia(String path, long duration, String pictureType) {
-        this.path = path;
-        this.duration = duration;
-        this.pictureType = pictureType;
-    }
-
     protected LocalMedia(Parcel in) {
         path = in.readString();
         compressPath = in.readString();
