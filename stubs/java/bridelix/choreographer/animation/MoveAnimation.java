@@ -4,6 +4,8 @@ package bridelix.choreographer.animation;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.content.res.Resources;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
@@ -46,10 +48,31 @@ public class MoveAnimation extends Animation {
             a.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    view.startAnimation(AnimationUtils.loadAnimation(view.getContext(), R.anim.bounce));
+                    int anim = bounceAnim(view.getContext());
+                    if (anim != 0) {
+                        view.startAnimation(AnimationUtils.loadAnimation(view.getContext(), anim));
+                    }
                 }
             });
         }
         return a;
+    }
+
+    /**
+     * The id of the anim "bounce": R.anim.bounce when the app's resources give that number to it,
+     * else the id the resources give the name (a resource tool may number types differently);
+     * 0 when there is none.
+     */
+    static int bounceAnim(Context context) {
+        Resources res = context.getResources();
+        try {
+            if ("bounce".equals(res.getResourceEntryName(R.anim.bounce))
+                    && "anim".equals(res.getResourceTypeName(R.anim.bounce))) {
+                return R.anim.bounce;
+            }
+        } catch (Resources.NotFoundException ignored) {
+            // the number is not in the app's resources: look the name up
+        }
+        return res.getIdentifier("bounce", "anim", context.getPackageName());
     }
 }
