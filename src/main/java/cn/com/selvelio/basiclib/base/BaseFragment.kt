@@ -24,6 +24,8 @@ abstract class BaseFragment<T : BaseFragmentViewModel, E : ViewDataBinding> : Fr
     val viewModel by lazy {
         ViewModelProviders.of(this).get(getTClass())
     }
+    @JvmName("viewModelOf") fun getViewModel() = viewModel
+    @JvmName("bindingOf") fun getBinding() = binding
 
     open fun buildAction(fromKey: String?, key: String): ActionInfo {
         return ActionInfo(null, null, fromKey, key, null, getUUID())
@@ -34,7 +36,7 @@ abstract class BaseFragment<T : BaseFragmentViewModel, E : ViewDataBinding> : Fr
     abstract fun bindLayout(): Int
     abstract fun bindData()
 
-    private var uuid: String = ""
+    internal var uuid: String = ""
 
     // 视图是否已创建并处理过可见性
     private var hasView = false

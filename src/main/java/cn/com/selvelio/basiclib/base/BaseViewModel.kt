@@ -13,13 +13,15 @@ abstract class BaseViewModel : ViewModel() {
     var key: String? = null
     var uuid = ""
     @JvmName("keyOf") fun getKey() = key
+    @JvmName("keyTo") fun setKey(key: String?) { this.key = key }
+    @JvmName("contextOf") fun getContext() = context
     @JvmName("uuidOf") fun getUuid() = uuid
     var context: Context?=null
     val pageState = MutableLiveData<Int>()
     private var app: BaseApplication? = null
     /** The bound application, for callers that read it as a property. */
     val application: BaseApplication @JvmName("application") get() = getApplication()
-    private var fragmentManager: FragmentManager? = null
+    internal var fragmentManager: FragmentManager? = null
 
     open fun refresh(any: Any?) {
         // Without a key, refresh sends nothing.
