@@ -134,7 +134,7 @@ final class Store {
 
     Store(JsonObject data) {
         this.data = relativeDates(data).getAsJsonObject();
-        for (Map.Entry<String, JsonElement> e : data.entrySet()) {
+        for (Map.Entry<String, JsonElement> e : this.data.entrySet()) {
             if (e.getValue().isJsonArray()) cols.put(e.getKey(), J.list(e.getValue().getAsJsonArray().deepCopy()));
         }
     }
