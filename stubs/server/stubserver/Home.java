@@ -166,6 +166,28 @@ final class Home {
         return r;
     }
 
+    /** Fills the ContentDetailInfo members a detail screen reads (blocks from the text, platform, counts). */
+    static JsonObject asDetail(Store s, Store.User u, JsonObject o) {
+        String text = J.s(o, "content") != null ? J.s(o, "content") : J.s(o, "summary") != null ? J.s(o, "summary")
+                : J.s(o, "product_dsc") != null ? J.s(o, "product_dsc") : J.s(o, "shop_short_dsc");
+        if (!o.has("publish_block")) {
+            JsonArray blocks = new JsonArray();
+            if (text != null) blocks.add(J.obj("pbb_id", 1, "block_type", 1, "content", text, "display_order", 1));
+            if (J.s(o, "cover_image_url") != null) blocks.add(J.obj("pbb_id", 2, "block_type", 2, "image_url", J.s(o, "cover_image_url"), "display_order", 2));
+            o.add("publish_block", blocks);
+        }
+        if (!o.has("publish_subject")) o.addProperty("publish_subject", 1);
+        if (!o.has("content_construction")) o.addProperty("content_construction", 1);
+        String pbo = J.s(o, "pbo_id");
+        if (pbo != null) {
+            o.addProperty("thumbs_up_number", likes(s, o));
+            o.addProperty("comment_number", commentsOf(s, "content", pbo).size());
+            if (!o.has("user_info")) o.add("user_info", J.obj("is_thumbs_up_content", u != null && u.likes.contains(pbo) ? 1 : 0,
+                    "is_observer_publish_platform", u != null && u.follows.contains(J.s(o, "pp_id")) ? 1 : 0));
+        }
+        return o;
+    }
+
     static boolean matches(JsonObject o, String kw, String... keys) {
         if (kw == null) return true;
         String k = kw.toLowerCase();

@@ -37,7 +37,7 @@ final class HomeRoutes {
             o.addProperty("title", J.s(t, "town_name"));
             o.addProperty("summary", J.s(t, "name_dsc"));
             o.add("carouse_list", bannerArray(banners(s, "town", "town_id", J.s(t, "town_id"))));
-            return o;
+            return Home.asDetail(s, c.user, o);
         });
         a.route("town/channel/info", c -> {
             String town = c.need("town_id");
@@ -58,7 +58,7 @@ final class HomeRoutes {
             for (JsonObject ct : s.col("contents")) {
                 if (!J.eq(ct, "home", "true")) continue;
                 l.add(J.obj("id", J.l(ct, "pbo_id", 0), "app_home_content_id", J.l(ct, "pbo_id", 0), "title", J.s(ct, "title"),
-                        "display", J.s(ct, "summary"), "is_read", c.user != null && c.user.info.has("read_" + J.s(ct, "pbo_id")) ? 1 : 0,
+                        "display", J.s(ct, "summary"), "is_read", c.user != null && c.user.read.contains(J.s(ct, "pbo_id")) ? 1 : 0,
                         "duration", J.l(ct, "duration", 0), "pbo_id", J.l(ct, "pbo_id", 0), "cover_image_url", J.s(ct, "cover_image_url"),
                         "home_content_type", J.l(ct, "home_content_type", 1), "cover_image_info", ct.get("cover_image_info"),
                         "click_link", J.s(ct, "click_link")));
@@ -98,7 +98,7 @@ final class HomeRoutes {
         a.route("publish/content/detail", c -> {
             JsonObject ct = Home.content(s, c.need("pbo_id"));
             ct.addProperty("browse_number", J.l(ct, "browse_number", 0) + 1);
-            if (c.user != null) c.user.info.addProperty("read_" + J.s(ct, "pbo_id"), 1);
+            if (c.user != null) c.user.read.add(J.s(ct, "pbo_id"));
             JsonObject o = J.drop(ct, "home", "recommend", "keywords");
             String pbo = J.s(ct, "pbo_id");
             String pp = J.s(ct, "pp_id");

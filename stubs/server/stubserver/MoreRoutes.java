@@ -81,8 +81,10 @@ final class MoreRoutes {
         }
         double free = J.d(cfg, "free_deliver_amount", 50);
         double fee = num == 0 || price >= free ? 0 : J.d(cfg, "express_price", 5);
+        int open = 1;
+        for (JsonObject l : lines) if (J.l(shopOfWare(s, J.s(l, "ware_id")), "is_business", 1) != 1) open = 0;
         return J.obj("total_num", num, "total_price", J.round2(price), "start_deliver_amount", J.d(cfg, "start_deliver_amount", 20),
-                "express_price", fee, "free_deliver_amount", free);
+                "express_price", fee, "free_deliver_amount", free, "is_in_business", open);
     }
 
     static List<JsonObject> cartLines(Store.User u, Call c) {
@@ -106,7 +108,7 @@ final class MoreRoutes {
             for (JsonObject x : l) r.add(activityView(s, x));
             return c.page(r);
         });
-        a.route("activity/cms/detail", c -> activityView(s, s.need("activities", "activity_detail_id", c.need("activity_detail_id"))));
+        a.route("activity/cms/detail", c -> Home.asDetail(s, c.user, activityView(s, s.need("activities", "activity_detail_id", c.need("activity_detail_id")))));
         a.route("activity/execute/detail", c -> {
             JsonObject x = s.need("activity_executes", "activity_execute_id", c.need("activity_execute_id"));
             return J.drop(x, "media");
@@ -160,7 +162,7 @@ final class MoreRoutes {
             String id = J.s(t, "tribe_id");
             t.addProperty("has_tribe_member", J.filter(s.col("persons"), p -> J.eq(p, "tribe_id", id)).isEmpty() ? 0 : 1);
             t.addProperty("has_tribe_execute", J.filter(s.col("activity_executes"), x -> J.eq(x, "tribe_id", id)).isEmpty() ? 0 : 1);
-            return t;
+            return Home.asDetail(s, c.user, t);
         });
         a.route("tribe/member/list", c -> {
             String tribe = c.str("tribe_id");
@@ -189,7 +191,7 @@ final class MoreRoutes {
             v.addProperty("observer_number", Home.fans(s, J.s(p, "pp_id")));
             v.add("user_info", J.obj("is_observer_publish_platform", c.user != null && c.user.follows.contains(J.s(p, "pp_id")) ? 1 : 0,
                     "is_thumbs_up_content", 0));
-            return v;
+            return Home.asDetail(s, c.user, v);
         });
         a.route("person/life/list", c -> {
             JsonObject p = s.need("persons", "app_person_id", c.need("app_person_id"));
@@ -211,7 +213,7 @@ final class MoreRoutes {
                     v.addProperty("thumbs_up_number", Home.likes(s, life));
                     v.add("user_info", J.obj("is_thumbs_up_content", c.user != null && c.user.likes.contains(J.s(life, "pbo_id")) ? 1 : 0,
                             "is_observer_publish_platform", c.user != null && c.user.follows.contains(J.s(p, "pp_id")) ? 1 : 0));
-                    return v;
+                    return Home.asDetail(s, c.user, v);
                 }
             }
             throw new ApiError(Codes.ERR_NOT_FOUND, "内容不存在");
@@ -224,7 +226,7 @@ final class MoreRoutes {
             for (JsonObject x : s.col("small_shops")) if (g == null || J.eq(x, "ssg_id", g)) l.add(J.drop(x, "founder_name", "stories"));
             return c.page(l);
         });
-        a.route("small/shop/detail", c -> J.drop(s.need("small_shops", "small_shop_id", c.need("small_shop_id")), "stories"));
+        a.route("small/shop/detail", c -> Home.asDetail(s, c.user, J.drop(s.need("small_shops", "small_shop_id", c.need("small_shop_id")), "stories")));
         a.route("small/shop/group/list", c -> {
             String town = c.str("town_id");
             JsonArray out = new JsonArray();
@@ -238,7 +240,7 @@ final class MoreRoutes {
             }
             return out;
         });
-        a.route("small/shop/group/detail", c -> s.need("shop_groups", "ssg_id", c.need("ssg_id")).deepCopy());
+        a.route("small/shop/group/detail", c -> Home.asDetail(s, c.user, s.need("shop_groups", "ssg_id", c.need("ssg_id")).deepCopy()));
         a.route("small/shop/story/list", c -> {
             JsonObject shop = s.need("small_shops", "small_shop_id", c.need("small_shop_id"));
             List<JsonObject> l = new ArrayList<>();
@@ -257,8 +259,7 @@ final class MoreRoutes {
                     if (!J.eq(st, "ss_story_id", id)) continue;
                     JsonObject v = st.deepCopy();
                     v.addProperty("logo_url", J.s(shop, "logo_url"));
-                    v.addProperty("thumbs_up_number", Home.likes(s, st));
-                    return v;
+                    return Home.asDetail(s, c.user, v);
                 }
             }
             throw new ApiError(Codes.ERR_NOT_FOUND, "故事不存在");
@@ -468,7 +469,7 @@ final class MoreRoutes {
             o.addProperty("cart_in_num", inCart(c.user, J.s(w, "ware_id")));
             o.addProperty("start_deliver_amount", J.d(cfg, "start_deliver_amount", 20));
             o.addProperty("free_deliver_amount", J.d(cfg, "free_deliver_amount", 50));
-            return o;
+            return Home.asDetail(s, c.user, o);
         });
         a.route("app/takeout/cart/add", c -> {
             Store.User u = c.user();

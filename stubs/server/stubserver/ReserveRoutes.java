@@ -211,7 +211,7 @@ final class ReserveRoutes {
             o.addProperty("book_num", booked(s, J.s(p, "product_content_id"), null, null));
             o.addProperty("can_book_num", remaining(s, p, LocalDate.now().toString(), null));
             o.addProperty("status", J.l(p, "status", 1));
-            return o;
+            return Home.asDetail(s, c.user, o);
         };
         a.route("cms/book/product/detail", detail);
         a.route("health/product/detail", detail);

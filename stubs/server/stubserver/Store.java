@@ -82,6 +82,7 @@ final class Store {
         final Set<String> collects = new HashSet<>();
         final Set<String> follows = new HashSet<>();          // pp ids
         final Set<String> shields = new HashSet<>();
+        final Set<String> read = new HashSet<>();
         final Set<String> likedComments = new HashSet<>();
         final Set<String> likedImages = new HashSet<>();
         JsonObject auth;                                      // real-name record
@@ -256,8 +257,7 @@ final class Store {
     }
 
     String login(User u) {
-        if (u.token != null) byToken.remove(u.token);
-        u.token = newToken();
+        u.token = newToken();   // earlier tokens (other devices) stay valid
         byToken.put(u.token, u);
         return u.token;
     }
