@@ -38,8 +38,9 @@ final class Orders {
                     u.scoreLog.add(0, J.obj("tran_amount", pts, "tran_way", 1, "tran_time", Store.now(),
                             "tran_description", "订单" + J.s(o, "order_no") + "消费奖励", "expire_time", null));
                 }
-                u.messages.add(J.obj("id", s.nextId(), "title", "订单支付成功", "content", "订单" + J.s(o, "order_no") + "已支付",
-                        "receive_time", Store.now(), "is_read", 0, "business_id", J.l(o, "order_id", 0), "business_type", J.s(o, "kind")));
+                u.messages.add(0, J.obj("id", s.nextId(), "push_message_id", s.nextId(), "title", "订单支付成功",
+                        "content", "订单" + J.s(o, "order_no") + "已支付", "receive_time", Store.now(), "push_time", Store.now(),
+                        "added_time", Store.now(), "is_read", 0, "business_id", J.l(o, "order_id", 0), "business_type", J.s(o, "kind")));
             }
         }
     }
