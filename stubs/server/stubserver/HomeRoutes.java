@@ -274,8 +274,9 @@ final class HomeRoutes {
         });
         a.route("app/user/my/publish/list", c -> {
             Store.User u = c.user();
-            int ivType = c.integer("iv_type", 1);   // 1 published, 0 drafts
-            List<JsonObject> l = J.filter(s.postsOf(u), p -> ivType == 0 ? !J.eq(p, "is_complete", "1") : J.eq(p, "is_complete", "1"));
+            int ivType = c.integer("iv_type", 0);   // none: every post, 1: with images, 2: with a video
+            List<JsonObject> l = J.filter(s.postsOf(u), p -> J.eq(p, "is_complete", "1")
+                    && (ivType == 0 || (ivType == 2) == (J.s(p, "video_id") != null)));
             return c.page(Home.contentInfos(s, u, l));
         });
         a.route("app/publish/content/member/tribe", c -> {
