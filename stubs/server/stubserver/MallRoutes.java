@@ -343,7 +343,8 @@ final class MallRoutes {
             for (JsonObject o : s.ordersOf(u, "mall")) {
                 if (J.eq(o, "deliver_order_id", d) || J.eq(o, "order_id", d)) {
                     long st = J.l(o, "order_status", 0);
-                    if (st != Orders.SHIPPED && st != Orders.PAID) throw new ApiError(Codes.ERR_PARAMS, "订单状态异常");
+                    boolean virtual = J.l(o, "order_type", 1) == 3;   // vouchers are "used" straight from paid
+                    if (st != Orders.SHIPPED && !(virtual && st == Orders.PAID)) throw new ApiError(Codes.ERR_PARAMS, "订单尚未发货");
                     o.addProperty("order_status", Orders.DONE);
                     return null;
                 }
