@@ -50,6 +50,13 @@ final class ReserveRoutes {
         return Math.max(0, quota - booked(s, J.s(p, "product_content_id"), date, slot));
     }
 
+    /** The yyyy-MM-dd part of a date or date-time. */
+    static String day(String v) {
+        if (v == null) return null;
+        if (v.length() < 10) throw new ApiError(Codes.ERR_PARAMS, "日期格式错误");
+        return v.substring(0, 10);
+    }
+
     static String[] schedule(String value, String beginDate) {
         String date = beginDate;
         String slot = null;
@@ -107,8 +114,8 @@ final class ReserveRoutes {
             }
         }
         if ("hotel".equals(J.s(p, "business_type")) && c.has("begin_date") && c.has("end_date")) {
-            long nights = Math.max(1, ChronoUnit.DAYS.between(LocalDate.parse(c.str("begin_date").substring(0, 10)),
-                    LocalDate.parse(c.str("end_date").substring(0, 10))));
+            long nights = Math.max(1, ChronoUnit.DAYS.between(LocalDate.parse(day(c.str("begin_date"))),
+                    LocalDate.parse(day(c.str("end_date")))));
             return J.round2(unit * nights * Math.max(1, c.integer("check_in_hotel_num", 1)));
         }
         return J.round2(unit * adults + J.d(p, "child_price", unit) * child + J.d(p, "baby_price", 0) * baby);
@@ -192,7 +199,7 @@ final class ReserveRoutes {
                 if (bt != null && !bt.equals(J.s(p, "business_type"))) continue;
                 if (town != null && p.has("town_id") && !J.eq(p, "town_id", town)) continue;
                 if (pcc != null && !J.eq(p, "pcc_id", pcc)) continue;
-                if (c.has("begin_date") && remaining(s, p, c.str("begin_date").substring(0, 10), null) <= 0) continue;
+                if (c.has("begin_date") && remaining(s, p, day(c.str("begin_date")), null) <= 0) continue;
                 l.add(productInfo(s, p));
             }
             return c.page(l);
@@ -233,8 +240,8 @@ final class ReserveRoutes {
         a.route("app/book/hotel/remaining/number", c -> {
             JsonObject p = product(s, c.need("product_content_id"));
             JsonArray out = new JsonArray();
-            LocalDate b = LocalDate.parse(c.need("begin_date").substring(0, 10));
-            LocalDate e = c.has("end_date") ? LocalDate.parse(c.str("end_date").substring(0, 10)) : b.plusDays(1);
+            LocalDate b = LocalDate.parse(day(c.need("begin_date")));
+            LocalDate e = c.has("end_date") ? LocalDate.parse(day(c.str("end_date"))) : b.plusDays(1);
             for (LocalDate d = b; d.isBefore(e); d = d.plusDays(1)) {
                 out.add(J.obj("datekey", d.toString(), "quantity", remaining(s, p, d.toString(), null)));
             }
@@ -329,7 +336,7 @@ final class ReserveRoutes {
         a.route("app/book/create/app/book/order", c -> {
             Store.User u = c.user();
             JsonObject p = product(s, c.need("product_content_id"));
-            String[] d = schedule(c.str("schedule_value"), c.has("begin_date") ? c.str("begin_date").substring(0, 10) : LocalDate.now().toString());
+            String[] d = schedule(c.str("schedule_value"), c.has("begin_date") ? day(c.str("begin_date")) : LocalDate.now().toString());
             int[] ppl = people(c);
             int qty = "hotel".equals(J.s(p, "business_type")) ? Math.max(1, c.integer("check_in_hotel_num", 1)) : ppl[0] + ppl[1] + ppl[2];
             long max = J.l(p, "max_people_num", 0);
