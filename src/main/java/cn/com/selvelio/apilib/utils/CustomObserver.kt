@@ -12,13 +12,18 @@ import java.io.IOException
  * An HTTP error status goes to onFailure with that status, a network failure with
  * ResultCode.ERR_NET, anything else (such as an unreadable body) with ResultCode.FAILURE.
  */
-class CustomObserver<T>(private val callback: RequestCallbackListener<T>) : Observer<BaseResult<T>> {
+/*
+ * It observes BaseResult<*>: several DataManagers pair a callback typed MutableList<X> (or X?) with
+ * a service answering List<X> (or X); the data object is the same at run time.
+ */
+class CustomObserver<T>(private val callback: RequestCallbackListener<T>) : Observer<BaseResult<*>> {
 
     override fun onSubscribe(d: Disposable) {}
 
-    override fun onNext(result: BaseResult<T>) {
+    @Suppress("UNCHECKED_CAST")
+    override fun onNext(result: BaseResult<*>) {
         if (result.code == ResultCode.SUCCESS) {
-            callback.onSuccess(result.data)
+            callback.onSuccess(result.data as T?)
         } else {
             callback.onFailure(result.code, result.msg ?: "")
         }

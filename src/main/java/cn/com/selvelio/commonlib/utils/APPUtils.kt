@@ -25,19 +25,19 @@ object APPUtils {
     private const val FILE_PROVIDER = "cn.com.selvelio.orendalifestyle.fileProvider"
 
     @JvmStatic
-    fun getVersionName(context: Context): String =
-        context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+    fun getVersionName(context: Context?): String =
+        context!!.packageManager.getPackageInfo(context!!.packageName, 0).versionName ?: ""
 
     @Suppress("DEPRECATION")
     @JvmStatic
-    fun getVersionCode(context: Context): Int =
-        context.packageManager.getPackageInfo(context.packageName, 0).versionCode
+    fun getVersionCode(context: Context?): Int =
+        context!!.packageManager.getPackageInfo(context!!.packageName, 0).versionCode
 
     @JvmStatic
-    fun checkApkExist(context: Context, packageName: String?): Boolean {
+    fun checkApkExist(context: Context?, packageName: String?): Boolean {
         if (packageName.isNullOrEmpty()) return false
         return try {
-            context.packageManager.getPackageInfo(packageName, 0)
+            context!!.packageManager.getPackageInfo(packageName, 0)
             true
         } catch (e: PackageManager.NameNotFoundException) {
             false
@@ -45,23 +45,23 @@ object APPUtils {
     }
 
     @JvmStatic
-    fun isWxInstall(context: Context): Boolean = checkApkExist(context, WX_PACKAGE)
+    fun isWxInstall(context: Context?): Boolean = checkApkExist(context, WX_PACKAGE)
 
     /**
      * Opens the dialer with [phone] filled in; an empty number does nothing.
      */
     @JvmStatic
-    fun callPhone(context: Context, phone: String?) {
+    fun callPhone(context: Context?, phone: String?) {
         if (TextUtils.isEmpty(phone)) return
         val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(intent)
+        context!!.startActivity(intent)
     }
 
     @JvmStatic
-    fun CopyToClipboard(context: Context, text: Any?) {
+    fun CopyToClipboard(context: Context?, text: Any?) {
         if (text == null) return
-        val cm = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val cm = context!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         cm.setPrimaryClip(ClipData.newPlainText("text", text.toString()))
         Toast.makeText(context, "已复制", Toast.LENGTH_SHORT).show()
     }
@@ -70,8 +70,8 @@ object APPUtils {
      * True when the system shows a software navigation bar.
      */
     @JvmStatic
-    fun checkDeviceHasNavigationBar(context: Context): Boolean {
-        val res = context.resources
+    fun checkDeviceHasNavigationBar(context: Context?): Boolean {
+        val res = context!!.resources
         val id = res.getIdentifier("config_showNavigationBar", "bool", "android")
         return id > 0 && res.getBoolean(id)
     }
@@ -80,16 +80,16 @@ object APPUtils {
      * Starts the package installer for [file] (through the FileProvider on N and later).
      */
     @JvmStatic
-    fun installApk(context: Context, file: File) {
+    fun installApk(context: Context?, file: File) {
         val intent = Intent(Intent.ACTION_VIEW)
         val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            FileProvider.getUriForFile(context, FILE_PROVIDER, file)
+            FileProvider.getUriForFile(context!!, FILE_PROVIDER, file)
         } else {
             Uri.fromFile(file)
         }
         intent.setDataAndType(uri, "application/vnd.android.package-archive")
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(intent)
+        context!!.startActivity(intent)
     }
 }

@@ -80,8 +80,8 @@ class DownloadUtils private constructor() {
     /**
      * Saves [bitmap] into the gallery and toasts the result.
      */
-    fun downImage(context: Context, bitmap: Bitmap) {
-        val app = context.applicationContext
+    fun downImage(context: Context?, bitmap: Bitmap) {
+        val app = context!!.applicationContext
         executor.execute {
             val ok = saveToGallery(app, bitmap)
             toast(app, ok)
@@ -91,8 +91,8 @@ class DownloadUtils private constructor() {
     /**
      * Loads [url] with Glide and saves it into the gallery, then toasts the result.
      */
-    fun glideDownImage(context: Context, url: String?) {
-        val app = context.applicationContext
+    fun glideDownImage(context: Context?, url: String?) {
+        val app = context!!.applicationContext
         executor.execute {
             toast(app, url != null && fetchAndSave(app, url))
         }
@@ -102,8 +102,8 @@ class DownloadUtils private constructor() {
      * Saves every url in turn; [onProgress] gets the number saved so far, [onResult] true when all
      * were saved.
      */
-    fun glideDownImages(context: Context, urls: List<String>, onResult: (Boolean) -> Unit, onProgress: (Int) -> Unit) {
-        val app = context.applicationContext
+    fun glideDownImages(context: Context?, urls: List<String>, onResult: (Boolean) -> Unit, onProgress: (Int) -> Unit) {
+        val app = context!!.applicationContext
         executor.execute {
             var saved = 0
             for (url in urls) {

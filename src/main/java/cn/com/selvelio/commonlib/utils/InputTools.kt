@@ -13,7 +13,8 @@ object InputTools {
      * Shows (true, after focusing the view) or hides (false) the soft keyboard for [view].
      */
     @JvmStatic
-    fun keyBoard(view: View, show: Boolean) {
+    fun keyBoard(view: View?, show: Boolean) {
+        if (view == null) return
         val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         if (show) {
             view.requestFocus()
@@ -24,7 +25,7 @@ object InputTools {
     }
 
     @JvmStatic
-    fun hideKeyboard(view: View) {
+    fun hideKeyboard(view: View?) {
         keyBoard(view, false)
     }
 }

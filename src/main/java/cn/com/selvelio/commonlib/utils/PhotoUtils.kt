@@ -59,8 +59,8 @@ object PhotoUtils {
      * File path behind a gallery [uri] (file:, media content: or a media document), null if unknown.
      */
     @JvmStatic
-    fun getPath(context: Context, uri: Uri?): String? {
-        if (uri == null) return null
+    fun getPath(context: Context?, uri: Uri?): String? {
+        if (uri == null || context == null) return null
         if ("file".equals(uri.scheme, true)) return uri.path
         if (DocumentsContract.isDocumentUri(context, uri) && uri.authority == "com.android.providers.media.documents") {
             val id = DocumentsContract.getDocumentId(uri).split(":").last()

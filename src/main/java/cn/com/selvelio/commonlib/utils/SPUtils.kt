@@ -9,8 +9,8 @@ import android.content.Context
 object SPUtils {
 
     @JvmStatic
-    fun put(context: Context, fileName: String, key: String, value: Any?) {
-        val editor = context.getSharedPreferences(fileName, Context.MODE_PRIVATE).edit()
+    fun put(context: Context?, fileName: String, key: String, value: Any?) {
+        val editor = context!!.getSharedPreferences(fileName, Context.MODE_PRIVATE).edit()
         when (value) {
             null -> editor.remove(key)
             is String -> editor.putString(key, value)
@@ -28,8 +28,8 @@ object SPUtils {
      * Reads [key] as the type of [defaultValue]; a null default reads a string.
      */
     @JvmStatic
-    operator fun get(context: Context, fileName: String, key: String, defaultValue: Any?): Any? {
-        val sp = context.getSharedPreferences(fileName, Context.MODE_PRIVATE)
+    operator fun get(context: Context?, fileName: String, key: String, defaultValue: Any?): Any? {
+        val sp = context!!.getSharedPreferences(fileName, Context.MODE_PRIVATE)
         return when (defaultValue) {
             is String -> sp.getString(key, defaultValue)
             is Int -> sp.getInt(key, defaultValue)
@@ -43,11 +43,11 @@ object SPUtils {
     }
 
     @JvmStatic
-    fun remove(context: Context, fileName: String, key: String) {
-        context.getSharedPreferences(fileName, Context.MODE_PRIVATE).edit().remove(key).apply()
+    fun remove(context: Context?, fileName: String, key: String) {
+        context!!.getSharedPreferences(fileName, Context.MODE_PRIVATE).edit().remove(key).apply()
     }
 
     @JvmStatic
-    fun contains(context: Context, fileName: String, key: String): Boolean =
-        context.getSharedPreferences(fileName, Context.MODE_PRIVATE).contains(key)
+    fun contains(context: Context?, fileName: String, key: String): Boolean =
+        context!!.getSharedPreferences(fileName, Context.MODE_PRIVATE).contains(key)
 }

@@ -2,6 +2,7 @@ package cn.com.selvelio.commonlib.utils
 
 import android.app.Activity
 import android.content.Context
+import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -12,16 +13,17 @@ import android.view.View
 object ScreenUtils {
 
     @JvmStatic
-    fun getWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
+    fun getWidth(context: Context?): Int = (context?.resources ?: Resources.getSystem()).displayMetrics.widthPixels
 
     @JvmStatic
-    fun getHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
+    fun getHeight(context: Context?): Int = (context?.resources ?: Resources.getSystem()).displayMetrics.heightPixels
 
     /**
      * Dims (alpha < 1) or restores (1f) the window behind a popup.
      */
     @JvmStatic
-    fun backgroundAlpha(activity: Activity, alpha: Float) {
+    fun backgroundAlpha(activity: Activity?, alpha: Float) {
+        if (activity == null) return
         val lp = activity.window.attributes
         lp.alpha = alpha
         activity.window.attributes = lp
