@@ -1,6 +1,7 @@
 package cn.com.selvelio.commonlib.utils
 
 import android.content.Context
+import android.content.SharedPreferences
 
 /**
  * SharedPreferences 读写 (the app uses the file "selvelioLifeStyle").
@@ -25,11 +26,29 @@ object SPUtils {
     }
 
     /**
-     * Reads [key] as the type of [defaultValue]; a null default reads a string.
+     * Reads [key] as the type of [defaultValue]; a null default reads a string. A value stored
+     * under another type (e.g. an id saved as String, read with a Long default) is converted from
+     * its text, or gives the default when it does not convert.
      */
     @JvmStatic
     operator fun get(context: Context?, fileName: String, key: String, defaultValue: Any?): Any? {
         val sp = context!!.getSharedPreferences(fileName, Context.MODE_PRIVATE)
+        return try {
+            read(sp, key, defaultValue)
+        } catch (e: ClassCastException) {
+            val text = sp.all[key]?.toString()
+            when (defaultValue) {
+                is Int -> text?.toIntOrNull() ?: defaultValue
+                is Long -> text?.toLongOrNull() ?: defaultValue
+                is Float -> text?.toFloatOrNull() ?: defaultValue
+                is Double -> text?.toDoubleOrNull() ?: defaultValue
+                is Boolean -> text?.toBooleanStrictOrNull() ?: defaultValue
+                else -> text ?: defaultValue
+            }
+        }
+    }
+
+    private fun read(sp: SharedPreferences, key: String, defaultValue: Any?): Any? {
         return when (defaultValue) {
             is String -> sp.getString(key, defaultValue)
             is Int -> sp.getInt(key, defaultValue)
