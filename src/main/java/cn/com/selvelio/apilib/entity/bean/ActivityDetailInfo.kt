@@ -76,4 +76,8 @@ class ActivityDetailInfo: ContentDetailInfo() {
                 "additionalInfo=$additionalInfo, " +
                 "userInfo=$userInfo)"
     }
+
+    // Return this as an ActivityDetailInfo, so callers can keep it in their LiveData.
+    override fun setPraise(isPraise: Int): ActivityDetailInfo = apply { super.setPraise(isPraise) }
+    override fun setFollow(follow: Int): ActivityDetailInfo = apply { super.setFollow(follow) }
 }

@@ -102,4 +102,7 @@ class ActivityInfo : ContentDetailInfo() {
         result = 31 * result + (latitude?.hashCode() ?: 0)
         return result
     }
+
+    /** Returns this as an ActivityInfo, so callers can keep it in their ActivityInfo LiveData. */
+    override fun setPraise(isPraise: Int): ActivityInfo = apply { super.setPraise(isPraise) }
 }

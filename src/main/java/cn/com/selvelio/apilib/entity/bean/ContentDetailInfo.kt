@@ -85,7 +85,7 @@ open class ContentDetailInfo {
      * null, only the count changes. The event below is still posted either way. Returns this so
      * calls can be chained.
      */
-    fun setPraise(isPraise: Int): ContentDetailInfo {
+    open fun setPraise(isPraise: Int): ContentDetailInfo {
         userInfo?.praise = isPraise
         //如果点赞，数量+1，反之，数量-1
         when (isPraise) {
@@ -104,7 +104,7 @@ open class ContentDetailInfo {
         return this
     }
 
-    fun setFollow(follow: Int): ContentDetailInfo {
+    open fun setFollow(follow: Int): ContentDetailInfo {
         userInfo?.follow = follow
         // publishPlatform is replaced by whatever its setFollow returns. If it is null, it stays
         // null and only userInfo is updated.
