@@ -65,4 +65,7 @@ class SmallStoreSimpleInfo {
      */
     var title: String? = null
 
+
+    /** Accessor form some Kotlin callers use. */
+    @JvmName("smallShopIdOf") fun getSmallShopId(): Int = smallShopId
 }
