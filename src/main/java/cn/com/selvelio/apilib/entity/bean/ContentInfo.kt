@@ -125,4 +125,7 @@ class ContentInfo {
         return result
     }
 
+
+    /** Accessor form some Kotlin callers use. */
+    @JvmName("thumbsUpNumberOf") fun getThumbsUpNumber(): Int? = thumbsUpNumber
 }

@@ -50,6 +50,9 @@ class LocationInfo() : Parcelable {
     }
 
 
-    /** Accessor form some Kotlin callers use. */
+    // Accessor and property forms some Kotlin callers use (JVM names differ from checked's).
     @JvmName("checkedSet") fun setChecked(value: Boolean?) { checked = value }
+    var isChecked: Boolean?
+        get() = checked
+        @JvmName("isCheckedSet") set(value) { checked = value }
 }
