@@ -17,8 +17,13 @@ class PayResp {
         var integralBalance: Long? = null
     }
 
-    /** 奥币与人民币的兑换比例 */
+    /** 奥币、积分与人民币的兑换比例 */
     class CurrencyRatio {
-        var ratio: Double? = null
+        @SerializedName("aobi_ratio")
+        var aobiRatio: Double? = null
+        @SerializedName("integral_ratio")
+        var integralRatio: Double? = null
+        @SerializedName("rmb_ratio")
+        var rmbRatio: Double? = null
     }
 }
