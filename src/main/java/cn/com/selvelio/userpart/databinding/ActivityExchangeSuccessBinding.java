@@ -1,0 +1,73 @@
+package cn.com.selvelio.userpart.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class ActivityExchangeSuccessBinding extends ViewDataBinding {
+  @NonNull
+  public final cn.com.selvelio.basiclib.databinding.BaseToolbarBinding exchangeSuccessToolbar;
+
+  @Bindable
+  protected cn.com.selvelio.userpart.viewmodel.ExchangeSuccessModel mModel;
+
+  protected ActivityExchangeSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.com.selvelio.basiclib.databinding.BaseToolbarBinding exchangeSuccessToolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.exchangeSuccessToolbar = exchangeSuccessToolbar;
+    setContainedBinding(this.exchangeSuccessToolbar);
+  }
+
+  public abstract void setModel(@Nullable cn.com.selvelio.userpart.viewmodel.ExchangeSuccessModel model);
+
+  @Nullable
+  public cn.com.selvelio.userpart.viewmodel.ExchangeSuccessModel getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static ActivityExchangeSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, layoutId, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityExchangeSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityExchangeSuccessBinding>inflateInternal(inflater, cn.com.selvelio.userpart.R.layout.activity_exchange_success, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityExchangeSuccessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityExchangeSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityExchangeSuccessBinding>inflateInternal(inflater, cn.com.selvelio.userpart.R.layout.activity_exchange_success, null, false, component);
+  }
+
+  public static ActivityExchangeSuccessBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityExchangeSuccessBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityExchangeSuccessBinding)bind(component, view, cn.com.selvelio.userpart.R.layout.activity_exchange_success);
+  }
+}

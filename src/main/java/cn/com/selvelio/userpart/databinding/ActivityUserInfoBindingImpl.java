@@ -1,0 +1,167 @@
+package cn.com.selvelio.userpart.databinding;
+
+import cn.com.selvelio.userpart.R;
+import cn.com.selvelio.userpart.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+
+@SuppressWarnings("unchecked")
+public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
+            new String[] {"base_toolbar"},
+            new int[] {2},
+            new int[] {cn.com.selvelio.basiclib.R.layout.base_toolbar});
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityUserInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ActivityUserInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (com.allen.library.SuperTextView) bindings[1]
+            , (cn.com.selvelio.basiclib.databinding.BaseToolbarBinding) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.stv1.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((cn.com.selvelio.userpart.viewmodel.UserInfoModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setModel(@Nullable cn.com.selvelio.userpart.viewmodel.UserInfoModel Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModelUserinfo((androidx.lifecycle.MutableLiveData<cn.com.selvelio.apilib.entity.bean.UserInfo>) object, fieldId);
+            case 1 :
+                return onChangeToolbar((cn.com.selvelio.basiclib.databinding.BaseToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModelUserinfo(androidx.lifecycle.MutableLiveData<cn.com.selvelio.apilib.entity.bean.UserInfo> ModelUserinfo, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeToolbar(cn.com.selvelio.basiclib.databinding.BaseToolbarBinding Toolbar, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        androidx.lifecycle.MutableLiveData<cn.com.selvelio.apilib.entity.bean.UserInfo> modelUserinfo = null;
+        cn.com.selvelio.apilib.entity.bean.UserInfo modelUserinfoGetValue = null;
+        cn.com.selvelio.userpart.viewmodel.UserInfoModel model = mModel;
+
+        if ((dirtyFlags & 0xdL) != 0) {
+
+                if (model != null) {
+                    // read model.userinfo
+                    modelUserinfo = model.getUserinfo();
+                }
+                updateLiveDataRegistration(0, modelUserinfo);
+
+                if (modelUserinfo != null) {
+                    // read model.userinfo.getValue()
+                    modelUserinfoGetValue = modelUserinfo.getValue();
+                }
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            cn.com.selvelio.userpart.utils.bind.BindUtils.bindUserHeadImg(this.stv1, (modelUserinfoGetValue != null) ? modelUserinfoGetValue.getDpUrl() : null);
+        }
+        executeBindingsOn(toolbar);
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): model.userinfo
+        flag 1 (0x2L): toolbar
+        flag 2 (0x4L): model
+        flag 3 (0x8L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,185 @@
+package cn.com.selvelio.userpart.databinding;
+
+import cn.com.selvelio.userpart.R;
+import cn.com.selvelio.userpart.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+
+@SuppressWarnings("unchecked")
+public class GatherActivityObtainPraiseBindingImpl extends GatherActivityObtainPraiseBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"base_toolbar"},
+            new int[] {3},
+            new int[] {cn.com.selvelio.basiclib.R.layout.base_toolbar});
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public GatherActivityObtainPraiseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private GatherActivityObtainPraiseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (cn.com.selvelio.basiclib.databinding.BaseToolbarBinding) bindings[3]
+            , (cn.com.selvelio.dialoglib.MultiStateView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.multiStateView.setTag(null);
+        this.gatherObtainPraiseRcyl.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        gatherObtainPraiseToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (gatherObtainPraiseToolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((cn.com.selvelio.userpart.viewmodel.GatherObtainPraiseModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setModel(@Nullable cn.com.selvelio.userpart.viewmodel.GatherObtainPraiseModel Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        gatherObtainPraiseToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModelViewState((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 1 :
+                return onChangeGatherObtainPraiseToolbar((cn.com.selvelio.basiclib.databinding.BaseToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModelViewState(androidx.lifecycle.MutableLiveData<java.lang.Integer> ModelViewState, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeGatherObtainPraiseToolbar(cn.com.selvelio.basiclib.databinding.BaseToolbarBinding GatherObtainPraiseToolbar, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        cn.com.selvelio.basiclib.base.BaseLoadMoreAdapter<cn.com.selvelio.userpart.databinding.GatherItemPraiseObtainBinding, cn.com.selvelio.apilib.entity.bean.ObtainPraiseInfo> modelAdapter = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> modelViewState = null;
+        java.lang.Integer modelViewStateGetValue = null;
+        cn.com.selvelio.userpart.viewmodel.GatherObtainPraiseModel model = mModel;
+
+        if ((dirtyFlags & 0xcL) != 0) {
+
+                if (model != null) {
+                    // read model.adapter
+                    modelAdapter = model.getAdapter();
+                }
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+
+                if (model != null) {
+                    // read model.viewState
+                    modelViewState = model.getViewState();
+                }
+                updateLiveDataRegistration(0, modelViewState);
+
+                if (modelViewState != null) {
+                    // read model.viewState.getValue()
+                    modelViewStateGetValue = modelViewState.getValue();
+                }
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            cn.com.selvelio.basiclib.utils.bind.BindUtils.bindLinearLayoutManager(this.gatherObtainPraiseRcyl, 1);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            cn.com.selvelio.basiclib.utils.bind.BindUtils.bindLoadMoreAdapter(this.gatherObtainPraiseRcyl, modelAdapter);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            cn.com.selvelio.basiclib.utils.bind.BindUtils.bindViewState(this.multiStateView, modelViewStateGetValue);
+        }
+        executeBindingsOn(gatherObtainPraiseToolbar);
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): model.viewState
+        flag 1 (0x2L): gatherObtainPraiseToolbar
+        flag 2 (0x4L): model
+        flag 3 (0x8L): null
+    flag mapping end*/
+    //end
+}
