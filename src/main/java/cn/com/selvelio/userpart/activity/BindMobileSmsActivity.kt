@@ -30,15 +30,15 @@ class BindMobileSmsActivity : BaseActivity<BindMobileSmsModel, ActivityBindMobil
 
     override fun initData() {
         // code holds the phone prefix that BindMobileActivity passes as phonePrefix.
-        viewModel.setCode(intent.getStringExtra("code"))
-        viewModel.setPhone(intent.getStringExtra("phone"))
+        viewModel.code = intent.getStringExtra("code")
+        viewModel.phone = intent.getStringExtra("phone")
         // Profile extras are read only when authToken is present; BindMobileSmsActivity.start
         // always puts all of them together.
         if (intent.hasExtra("authToken")) {
-            viewModel.setNickName(intent.getStringExtra("nickName"))
-            viewModel.setDpUrl(intent.getStringExtra("dpUrl"))
-            viewModel.setGender(intent.getIntExtra("gender", 0))
-            viewModel.setAuthToken(intent.getStringExtra("authToken"))
+            viewModel.nickName = intent.getStringExtra("nickName")
+            viewModel.dpUrl = intent.getStringExtra("dpUrl")
+            viewModel.gender = intent.getIntExtra("gender", 0)
+            viewModel.authToken = intent.getStringExtra("authToken")
         }
         // Sends the first SMS on entry, before the observers below are attached; reSendClick uses
         // the same sendSms(0), while the voice-code dialogs pass 1.

@@ -88,16 +88,16 @@ class GatherPublishedActivity : BaseActivity<GatherPublishedModel, ActivityGathe
     private fun showPublishList(ivType: Int?) {
         // Tag 0 goes with the published list and 1 with drafts. INVISIBLE keeps the hidden view's
         // layout space.
-        viewModel.setShowDragTag(0)
+        viewModel.showDragTag = 0
         binding.swipereFreshLayout.setVisibility(View.VISIBLE);
         binding.rlv2.setVisibility(View.INVISIBLE);
         // Null lists every type. The filter is set before the refresh call that follows.
-        viewModel.setIv_type(ivType);
+        viewModel.iv_type = ivType
         viewModel.refresh(null);
     }
 
     private fun showDragList() {
-        viewModel.setShowDragTag(1)
+        viewModel.showDragTag = 1
         binding.swipereFreshLayout.setVisibility(View.INVISIBLE);
         binding.rlv2.setVisibility(View.VISIBLE);
         viewModel.getDraftList();

@@ -39,8 +39,8 @@ class LoginSetPwdActivity : BaseActivity<LoginSetPwdModel, ActivityLoginSetpwdBi
     override fun initData() {
         // Both keys are read even when absent, in which case getStringExtra passes null to the
         // view model.
-        viewModel.setPhone(intent.getStringExtra("phone"))
-        viewModel.setSmsCode(intent.getStringExtra("code"))
+        viewModel.phone = intent.getStringExtra("phone")
+        viewModel.smsCode = intent.getStringExtra("code")
         intent.run {
             // The type goes to the view model only when the caller supplied it.
             if (hasExtra("type")) {

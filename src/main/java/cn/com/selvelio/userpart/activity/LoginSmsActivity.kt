@@ -58,8 +58,8 @@ class LoginSmsActivity : BaseActivity<LoginSmsModel, ActivityLoginSmsBinding>() 
     override fun initData() {
         // A missing type extra falls back to 0, which takes the login branch.
         viewModel.type.value = intent.getIntExtra("type",0)
-        viewModel.setCode(intent.getStringExtra("code"))
-        viewModel.setPhone(intent.getStringExtra("phone"))
+        viewModel.code = intent.getStringExtra("code")
+        viewModel.phone = intent.getStringExtra("phone")
         // A code is sent as soon as the screen opens; reSendClick repeats this call, while the
         // voice-code dialog passes 1 instead.
         viewModel.sendSms(0)

@@ -85,7 +85,7 @@ class ReleaseActivity : BaseActivity<ReleaseModel, ActivityReleaseBinding>() {
         // draft, and otherwise "selectList" carries freshly picked media.
         if (intent.hasExtra("pbuId")) {
             viewModel.pbuId = intent.getIntExtra("pbuId", 0)
-            viewModel.editType = 1
+            viewModel.isEditType = 1
             binding.tvTitle.text = "编辑"
             // The observer is registered before getEditDetails is called, so the loaded details
             // are delivered to it.
@@ -126,7 +126,7 @@ class ReleaseActivity : BaseActivity<ReleaseModel, ActivityReleaseBinding>() {
             })
             viewModel.getEditDetails(viewModel.pbuId!!)
         } else if (intent.hasExtra("draftInfo")) {
-            viewModel.editType = 0
+            viewModel.isEditType = 0
             val info = intent.getParcelableExtra<Parcelable>("draftInfo") as DraftInfo
             viewModel.selectList = info.selectList!!
             viewModel.content.value = info.content
@@ -153,7 +153,7 @@ class ReleaseActivity : BaseActivity<ReleaseModel, ActivityReleaseBinding>() {
             // The place name is shown only when a latitude is set.
             binding.stv0.setRightString(if (viewModel.locationInfo!!.latitude == null) "" else viewModel.locationInfo!!.poiName)
         } else {
-            viewModel.editType = 0
+            viewModel.isEditType = 0
             viewModel.selectList =
                 intent.getSerializableExtra("selectList") as MutableList<LocalMedia>
             viewModel.adapter.setList(viewModel.selectList)

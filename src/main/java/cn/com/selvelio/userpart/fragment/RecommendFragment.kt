@@ -46,7 +46,7 @@ class RecommendFragment : BaseFragment<RecommendModel, MineFragmentRecommendBind
                 // with 10 rows.
                 viewModel.clear()
                 if (!viewModel.isSimilar!!)
-                    viewModel.getRecommendList(viewModel.getCurTownId(), 1, 10, null)
+                    viewModel.getRecommendList(viewModel.curTownId, 1, 10, null)
                 else
                     viewModel.getSimilarContentList(
                         viewModel.pboId,

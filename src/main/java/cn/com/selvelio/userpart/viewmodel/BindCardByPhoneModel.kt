@@ -28,7 +28,7 @@ class BindCardByPhoneModel : BaseViewModel() {
             Toast.makeText(application, "请输入正确的手机号格式", Toast.LENGTH_SHORT).show()
             return
         }
-        UserDataManager.instance.sendSms(
+        UserDataManager.getInstance().sendSms(
             application.getMsiToken()!!,
             phone.value, 0,
             4,
@@ -61,7 +61,7 @@ class BindCardByPhoneModel : BaseViewModel() {
     
     fun bindCard(mobile: String?, code: String?) {
         isShowLoading.value = true
-        UserDataManager.instance.bindCard(
+        UserDataManager.getInstance().bindCard(
             application.getAuthToken(),
             application.getMsiToken()!!,
             mobile,

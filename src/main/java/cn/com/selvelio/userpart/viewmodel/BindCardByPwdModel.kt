@@ -34,7 +34,7 @@ class BindCardByPwdModel : BaseViewModel() {
     
     fun bindCard(cardNo: String, cardPwd: String, code: String?) {
         isShowLoading.value = true
-        UserDataManager.instance.cardBindByPwd(
+        UserDataManager.getInstance().cardBindByPwd(
             application.getAuthToken(),
             application.getMsiToken()!!,
             code,
@@ -89,7 +89,7 @@ class BindCardByPwdModel : BaseViewModel() {
         // time uses codes. -1 means a request is in flight, -2 means it failed, 0 means the
         // countdown ended, and a positive value is the seconds left.
         time.value = -1
-        UserDataManager.instance.cardSMSCode(
+        UserDataManager.getInstance().cardSMSCode(
             application.getAuthToken(),
             application.getMsiToken()!!,
             cardNo,

@@ -97,7 +97,7 @@ class FollowListModel : BaseLoadMoreViewModel() {
     fun getObserverList(
         page: Int, rows: Int, pagingTag: String?
     ) {
-        UserDataManager.instance.getObserverList(
+        UserDataManager.getInstance().getObserverList(
             application.authToken,
             application.msiToken!!, rows, page, pagingTag,
             object : RequestCallbackListener<PageResp<FollowInfo>> {

@@ -28,7 +28,7 @@ class GatherMessageModel : BaseFragmentViewModel() {
      * 获取消息数量
      */
     fun getMessageCount() {
-        UserDataManager.instance.getMessageCount(
+        UserDataManager.getInstance().getMessageCount(
             application.authToken, application.msiToken!!,
             object : RequestCallbackListener<MessageCountInfo> {
                 override fun onSuccess(data: MessageCountInfo?) {

@@ -67,7 +67,7 @@ class GatherObtainPraiseModel : BaseLoadMoreViewModel() {
         if (page == 1)
             viewState.value = 3
 
-        UserDataManager.instance.getObtainPraiseList(
+        UserDataManager.getInstance().getObtainPraiseList(
             application.authToken, application.msiToken!!, page, rows, pagingTag,
             object : RequestCallbackListener<PageResp<ObtainPraiseInfo>> {
                 override fun onSuccess(data: PageResp<ObtainPraiseInfo>?) {

@@ -61,7 +61,7 @@ class GatherObtainReplyModel : BaseLoadMoreViewModel() {
         if (page == 1){
             viewState.value = 3
         }
-        UserDataManager.instance.getReplyList(
+        UserDataManager.getInstance().getReplyList(
             getApplication<BaseApplication>().authToken,
             getApplication<BaseApplication>().msiToken!!,
             page,

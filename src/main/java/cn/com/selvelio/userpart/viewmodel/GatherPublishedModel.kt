@@ -167,7 +167,7 @@ class GatherPublishedModel : BaseLoadMoreViewModel() {
     }
 
     fun getPublishList(page: Int, rows: Int, pagingTag: String?) {
-        UserDataManager.instance.getPublishList(
+        UserDataManager.getInstance().getPublishList(
                 getApplication<BaseApplication>().authToken,
                 getApplication<BaseApplication>().msiToken!!,
                 iv_type,

@@ -95,7 +95,7 @@ class RecommendModel : BaseLoadMoreViewModel() {
         rows: Int,
         pagingTag: String?
     ) {
-        UserDataManager.instance.getRecommendList(
+        UserDataManager.getInstance().getRecommendList(
             application.getAuthToken(),
             application.msiToken!!,
             townId,
@@ -147,7 +147,7 @@ class RecommendModel : BaseLoadMoreViewModel() {
         rows: Int,
         pagingTag: String?
     ) {
-        UserDataManager.instance.getSimilarContentList(
+        UserDataManager.getInstance().getSimilarContentList(
             application.getAuthToken(),
             application.msiToken!!,
             pboId,

@@ -44,7 +44,7 @@ class RightsExchangeModel : BaseViewModel() {
 
     /** 兑换详情 */
     fun exchangeDetils(creoId: Long) {
-        UserDataManager.instance.exchangeDetails(
+        UserDataManager.getInstance().exchangeDetails(
             application.getAuthToken(),
             application.msiToken!!,
             creoId,
@@ -86,7 +86,7 @@ class RightsExchangeModel : BaseViewModel() {
     fun exchange(creoId: Long, memberId: Long, num: Int) {
         // The wait dialog is dismissed in both callbacks. A failure only shows the server message.
         WaitDialog.show(context, "加载中...").setCanCancel(true)
-        UserDataManager.instance.exchange(
+        UserDataManager.getInstance().exchange(
             application.getAuthToken(),
             application.msiToken!!,
             creoId,
