@@ -19,7 +19,8 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
             new String[] {"base_toolbar"},
             new int[] {2},
             new int[] {cn.com.selvelio.basiclib.R.layout.base_toolbar});
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.account_security_state, 1);
     }
     // views
     @NonNull

@@ -19,7 +19,9 @@ public class ActivityFansListBindingImpl extends ActivityFansListBinding  {
             new String[] {"base_toolbar"},
             new int[] {3},
             new int[] {cn.com.selvelio.basiclib.R.layout.base_toolbar});
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.multi_state_view, 1);
+        sViewsWithIds.put(R.id.rlv, 2);
     }
     // views
     @NonNull

@@ -20,6 +20,7 @@ public class ActivityGatherMessageBindingImpl extends ActivityGatherMessageBindi
             new int[] {2},
             new int[] {cn.com.selvelio.basiclib.R.layout.base_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.multi_state_view, 1);
         sViewsWithIds.put(R.id.stv_follow, 3);
         sViewsWithIds.put(R.id.stv_fans, 4);
         sViewsWithIds.put(R.id.stv_praise, 5);

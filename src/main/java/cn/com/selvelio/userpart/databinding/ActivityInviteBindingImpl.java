@@ -20,6 +20,10 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding  {
             new int[] {7},
             new int[] {cn.com.selvelio.basiclib.R.layout.base_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.invite_tv_num, 1);
+        sViewsWithIds.put(R.id.mine_iv_header, 2);
+        sViewsWithIds.put(R.id.ver_name, 3);
+        sViewsWithIds.put(R.id.mine_iv_header_large, 4);
         sViewsWithIds.put(R.id.invite_cl_layout, 8);
         sViewsWithIds.put(R.id.invite_cl_layout_large, 9);
         sViewsWithIds.put(R.id.invite_iv_bg, 10);
@@ -28,7 +32,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding  {
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.ImageView mboundView5;
     @NonNull
@@ -54,7 +58,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding  {
             , (cn.com.selvelio.basiclib.databinding.BaseToolbarBinding) bindings[7]
             , (android.widget.TextView) bindings[3]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.inviteTvNum.setTag(null);
         this.mineIvHeader.setTag(null);

@@ -20,6 +20,8 @@ public class ActivityScoreDetailedBindingImpl extends ActivityScoreDetailedBindi
             new int[] {3, 4},
             new int[] {cn.com.selvelio.userpart.R.layout.part_header_aobi, cn.com.selvelio.basiclib.R.layout.base_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.score_detailed_state, 1);
+        sViewsWithIds.put(R.id.score_detailed_list, 2);
         sViewsWithIds.put(R.id.score_detailed_refresh, 5);
         sViewsWithIds.put(R.id.score_detailed_appbar, 6);
         sViewsWithIds.put(R.id.score_detailed_cp_toolbar, 7);

@@ -20,6 +20,8 @@ public class ActivitySvDetailedBindingImpl extends ActivitySvDetailedBinding  {
             new int[] {3, 4},
             new int[] {cn.com.selvelio.userpart.R.layout.part_header_aobi, cn.com.selvelio.basiclib.R.layout.base_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.sv_detailed_state, 1);
+        sViewsWithIds.put(R.id.sv_detailed_list, 2);
         sViewsWithIds.put(R.id.sv_detailed_refresh, 5);
         sViewsWithIds.put(R.id.sv_detailed_appbar, 6);
         sViewsWithIds.put(R.id.sv_detailed_tab, 7);

@@ -19,7 +19,8 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
             new String[] {"base_toolbar"},
             new int[] {2},
             new int[] {cn.com.selvelio.basiclib.R.layout.base_toolbar});
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.stv1, 1);
     }
     // views
     @NonNull

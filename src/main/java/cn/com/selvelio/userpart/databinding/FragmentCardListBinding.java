@@ -13,7 +13,7 @@ import java.lang.Object;
 
 public abstract class FragmentCardListBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout mycardListRefresh;
+  public final cn.com.selvelio.basiclib.view.VerticalSwipeRefreshLayout mycardListRefresh;
 
   @NonNull
   public final cn.com.selvelio.dialoglib.MultiStateView mycardListStateview;
@@ -24,7 +24,7 @@ public abstract class FragmentCardListBinding extends ViewDataBinding {
   @Bindable
   protected cn.com.selvelio.userpart.viewmodel.CardListModel mModel;
 
-  protected FragmentCardListBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.swiperefreshlayout.widget.SwipeRefreshLayout mycardListRefresh, cn.com.selvelio.dialoglib.MultiStateView mycardListStateview, androidx.recyclerview.widget.RecyclerView recyclerView) {
+  protected FragmentCardListBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.com.selvelio.basiclib.view.VerticalSwipeRefreshLayout mycardListRefresh, cn.com.selvelio.dialoglib.MultiStateView mycardListStateview, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mycardListRefresh = mycardListRefresh;
     this.mycardListStateview = mycardListStateview;

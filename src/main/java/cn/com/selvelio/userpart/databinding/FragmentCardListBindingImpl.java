@@ -16,6 +16,8 @@ public class FragmentCardListBindingImpl extends FragmentCardListBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.mycard_list_stateview, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
         sViewsWithIds.put(R.id.mycard_list_refresh, 3);
     }
     // views
@@ -31,7 +33,7 @@ public class FragmentCardListBindingImpl extends FragmentCardListBinding  {
     }
     private FragmentCardListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
+            , (cn.com.selvelio.basiclib.view.VerticalSwipeRefreshLayout) bindings[3]
             , (cn.com.selvelio.dialoglib.MultiStateView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );

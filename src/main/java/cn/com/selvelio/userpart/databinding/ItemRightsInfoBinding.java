@@ -15,12 +15,20 @@ public abstract class ItemRightsInfoBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView itemRightsInfoTvExchange;
 
+  @NonNull
+  public final android.widget.TextView itemRightsInfoTvName;
+
+  @NonNull
+  public final android.widget.TextView itemRightsInfoTvTime;
+
   @Bindable
   protected cn.com.selvelio.apilib.entity.bean.CardRights mInfo;
 
-  protected ItemRightsInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView itemRightsInfoTvExchange) {
+  protected ItemRightsInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView itemRightsInfoTvExchange, android.widget.TextView itemRightsInfoTvName, android.widget.TextView itemRightsInfoTvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemRightsInfoTvExchange = itemRightsInfoTvExchange;
+    this.itemRightsInfoTvName = itemRightsInfoTvName;
+    this.itemRightsInfoTvTime = itemRightsInfoTvTime;
   }
 
   public abstract void setInfo(@Nullable cn.com.selvelio.apilib.entity.bean.CardRights info);

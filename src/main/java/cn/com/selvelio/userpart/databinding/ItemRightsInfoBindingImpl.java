@@ -16,15 +16,13 @@ public class ItemRightsInfoBindingImpl extends ItemRightsInfoBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.item_rights_info_tv_name, 1);
+        sViewsWithIds.put(R.id.item_rights_info_tv_time, 2);
         sViewsWithIds.put(R.id.item_rights_info_tv_exchange, 3);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView2;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -36,13 +34,13 @@ public class ItemRightsInfoBindingImpl extends ItemRightsInfoBinding  {
     private ItemRightsInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
+        this.itemRightsInfoTvName.setTag(null);
+        this.itemRightsInfoTvTime.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -119,11 +117,11 @@ public class ItemRightsInfoBindingImpl extends ItemRightsInfoBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, infoRightsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemRightsInfoTvName, infoRightsName);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, infoEndTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemRightsInfoTvTime, infoEndTime);
         }
     }
     // Listener Stub Implementations

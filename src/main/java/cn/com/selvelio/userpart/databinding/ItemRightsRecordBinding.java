@@ -12,11 +12,19 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemRightsRecordBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView itemRightsRecordTvName;
+
+  @NonNull
+  public final android.widget.TextView itemRightsRecordTvTime;
+
   @Bindable
   protected cn.com.selvelio.apilib.entity.bean.SVInfo mInfo;
 
-  protected ItemRightsRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemRightsRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView itemRightsRecordTvName, android.widget.TextView itemRightsRecordTvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.itemRightsRecordTvName = itemRightsRecordTvName;
+    this.itemRightsRecordTvTime = itemRightsRecordTvTime;
   }
 
   public abstract void setInfo(@Nullable cn.com.selvelio.apilib.entity.bean.SVInfo info);

@@ -15,15 +15,13 @@ public class ItemRightsRecordBindingImpl extends ItemRightsRecordBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.item_rights_record_tv_name, 1);
+        sViewsWithIds.put(R.id.item_rights_record_tv_time, 2);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView2;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -34,13 +32,13 @@ public class ItemRightsRecordBindingImpl extends ItemRightsRecordBinding  {
     }
     private ItemRightsRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
+        this.itemRightsRecordTvName.setTag(null);
+        this.itemRightsRecordTvTime.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -117,11 +115,11 @@ public class ItemRightsRecordBindingImpl extends ItemRightsRecordBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, infoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemRightsRecordTvName, infoName);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, infoAddedTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemRightsRecordTvTime, infoAddedTime);
         }
     }
     // Listener Stub Implementations
