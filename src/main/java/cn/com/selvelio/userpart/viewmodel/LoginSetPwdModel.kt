@@ -31,7 +31,7 @@ class LoginSetPwdModel : BaseViewModel() {
         }
         // The lookaheads reject all-digit and all-letter input; only letters and digits are
         // allowed.
-        val regex = "(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{6,16}$".toRegex()
+        val regex = "(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{8,16}$".toRegex()
         if (!(password.value?.let { regex.matches(it) } ?: false)) {
             Toast.makeText(
                 getApplication().getApplicationContext(),
