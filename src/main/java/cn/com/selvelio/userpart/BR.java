@@ -1,8 +1,19 @@
 package cn.com.selvelio.userpart;
 
+/**
+ * Integer ids for data-binding variables and bindable properties, assigned from 0 in name order by
+ * character code.
+ */
 public class BR {
+  /**
+   * Id 0 is reserved: notifying a change with it marks every bindable property as changed.
+   */
   public static final int _all = 0;
 
+  /**
+   * Because ids follow name order, adding or removing a name renumbers every name after it, so
+   * code must refer to these constants and never store the numbers.
+   */
   public static final int adapter = 1;
 
   public static final int address = 2;
@@ -95,6 +106,10 @@ public class BR {
 
   public static final int num = 46;
 
+  /**
+   * oModel sorts before onPraiseClick and onclick because ordering is by character code, where
+   * uppercase letters come before lowercase.
+   */
   public static final int oModel = 47;
 
   public static final int onPraiseClick = 48;
