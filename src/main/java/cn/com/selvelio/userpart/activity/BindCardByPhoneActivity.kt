@@ -43,7 +43,7 @@ class BindCardByPhoneActivity : BaseActivity<BindCardByPhoneModel, ActivityCardB
     override fun initData() {
         viewModel.time.observe(this,timeObserver)
         viewModel.smsCode.observe(this,smsCodeObserver)
-        viewModel.isShowLoading().observe(this, Observer {
+        viewModel.isShowLoading.observe(this, Observer {
             if(it)
                 // The wait dialog can be cancelled, but it is dismissed only when loading turns
                 // false.

@@ -61,7 +61,7 @@ class BindCardByPwdActivity : BaseActivity<BindCardByPwdModel, ActivityCardBindC
 
     override fun initData() {
         viewModel.time.observe(this, timeObserver)
-        viewModel.isShowLoading().observe(this, Observer {
+        viewModel.isShowLoading.observe(this, Observer {
             if (it)
                 WaitDialog.show(this, "加载中...").setCanCancel(true)
             else

@@ -29,7 +29,7 @@ class BindMobileActivity : BaseActivity<BindMobileModel, ActivityBindMobileBindi
     }
 
     override fun initData() {
-        viewModel.isShowLoading().observe(this, Observer {
+        viewModel.isShowLoading.observe(this, Observer {
             // it!! assumes the loading LiveData never emits null.
             if (it!!) {
                 WaitDialog.show(this, "加载中...").setCanCancel(true)

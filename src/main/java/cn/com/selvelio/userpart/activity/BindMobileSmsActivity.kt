@@ -45,7 +45,7 @@ class BindMobileSmsActivity : BaseActivity<BindMobileSmsModel, ActivityBindMobil
         viewModel.sendSms(0)
         viewModel.time.observe(this, timeObserver)
         viewModel.smsCode.observe(this, smsCodeObserver)
-        viewModel.isShowLoading().observe(this, Observer {
+        viewModel.isShowLoading.observe(this, Observer {
             if (it!!) {
                 WaitDialog.show(this, "加载中...").setCanCancel(true)
             } else {

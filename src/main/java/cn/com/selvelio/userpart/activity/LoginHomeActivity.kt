@@ -51,7 +51,7 @@ class LoginHomeActivity : BaseActivity<LoginHomeModel, ActivityLoginHomeBinding>
         viewModel.token.observe(this, Observer {
             finish()
         })
-        viewModel.isShowLoading().observe(this, Observer {
+        viewModel.isShowLoading.observe(this, Observer {
             // The loading flag must never be null here, or !! throws.
             if (it!!) {
                 WaitDialog.show(this@LoginHomeActivity, "加载中...").setCanCancel(true)
@@ -81,12 +81,12 @@ class LoginHomeActivity : BaseActivity<LoginHomeModel, ActivityLoginHomeBinding>
     }
 
     fun qqLoginClick(view: View) {
-        viewModel.isShowLoading().value = true
+        viewModel.isShowLoading.value = true
         LoginUtils.login(2, ::loginSuccess, ::loginFailure)
     }
 
     fun sinaLoginClick(view: View) {
-        viewModel.isShowLoading().value = true
+        viewModel.isShowLoading.value = true
         LoginUtils.login(4, ::loginSuccess, ::loginFailure)
     }
 
@@ -97,7 +97,7 @@ class LoginHomeActivity : BaseActivity<LoginHomeModel, ActivityLoginHomeBinding>
             showToast("未安装微信客户端")
             return
         }
-        viewModel.isShowLoading().value = true
+        viewModel.isShowLoading.value = true
         LoginUtils.login(1, ::loginSuccess, ::loginFailure)
     }
 
@@ -108,7 +108,7 @@ class LoginHomeActivity : BaseActivity<LoginHomeModel, ActivityLoginHomeBinding>
     fun loginFailure(msg: String) {
         // postValue and runOnUiThread are used because the login callback may arrive off the main
         // thread.
-        viewModel.isShowLoading().postValue(false)
+        viewModel.isShowLoading.postValue(false)
         showToast(msg)
     }
 

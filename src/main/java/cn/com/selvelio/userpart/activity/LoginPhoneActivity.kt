@@ -39,7 +39,7 @@ class LoginPhoneActivity : BaseActivity<LoginPhoneModel, ActivityLoginPhoneBindi
     override fun initData() {
         // The wait dialog can be cancelled. A false value dismisses it. A null value is not
         // expected here.
-        viewModel.isShowLoading().observe(this, Observer { b ->
+        viewModel.isShowLoading.observe(this, Observer { b ->
             if (b!!) {
                 WaitDialog.show(this@LoginPhoneActivity, "加载中...").setCanCancel(true)
             } else {

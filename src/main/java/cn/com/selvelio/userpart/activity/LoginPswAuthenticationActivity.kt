@@ -39,7 +39,7 @@ class LoginPswAuthenticationActivity :
     override fun initData() {
         // Show a cancellable wait dialog while the model reports loading, and dismiss it when
         // loading ends.
-        viewModel.isShowLoading().observe(this, Observer { b ->
+        viewModel.isShowLoading.observe(this, Observer { b ->
             if (b!!) {
                 WaitDialog.show(this@LoginPswAuthenticationActivity, "加载中...")
                     .setCanCancel(true)

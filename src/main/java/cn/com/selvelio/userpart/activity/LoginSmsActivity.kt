@@ -65,7 +65,7 @@ class LoginSmsActivity : BaseActivity<LoginSmsModel, ActivityLoginSmsBinding>() 
         viewModel.sendSms(0)
         viewModel.loginResp.observe(this,loginObserver)
         viewModel.smsCode.observe(this, smsCodeObserver)
-        viewModel.isShowLoading().observe(this, Observer { t ->
+        viewModel.isShowLoading.observe(this, Observer { t ->
             if (t) {
                 WaitDialog.show(this, "加载中...").setCanCancel(true)
             } else {

@@ -132,7 +132,7 @@ class UserInfoActivity : BaseActivity<UserInfoModel, ActivityUserInfoBinding>() 
                 }
                 ,true)
         }
-        viewModel.isShowLoading().observe(this, Observer { show: Boolean? ->
+        viewModel.isShowLoading.observe(this, Observer { show: Boolean? ->
             if (show == true) {
                 // The user can dismiss the loading dialog before loading ends.
                 WaitDialog.show(this, "加载中...").setCanCancel(true)

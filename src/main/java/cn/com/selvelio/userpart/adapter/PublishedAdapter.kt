@@ -21,10 +21,10 @@ class PublishedAdapter(context: Context) : BaseLoadMoreAdapter<MineItemPublished
     override fun getItemCount(): Int {
         if (empty) {
             return 1
-        } else if (data.isEmpty()) {
+        } else if (getData().isEmpty()) {
             return 0
         }
-        return data.size + 1
+        return getData().size + 1
     }
 
     override fun bindLayout(): Int {

@@ -22,11 +22,11 @@ class RecommendAdapter(context: Context) : BaseLoadMoreAdapter<MineItemRecommend
             empty -> {
                 return 1
             }
-            data.isEmpty() -> {
+            getData().isEmpty() -> {
                 return 0
             }
             else -> {
-                return data.size + 1
+                return getData().size + 1
             }
         }
     }

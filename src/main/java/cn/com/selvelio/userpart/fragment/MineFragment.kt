@@ -124,7 +124,7 @@ class MineFragment : BaseFragment<MineModel, HomeFragmentMainMineBinding>(), Vie
             R.id.mine_tv_payCode -> {
                 // Only tiles that call MOA.send report a tracking point, and it is sent before
                 // navigation. The "all" order tiles, card, score and similar tiles send none.
-                MOA.send(ActionInfo(null, null, null, "My:paycode,point", null, UUID))
+                MOA.send(ActionInfo(null, null, null, "My:paycode,point", null, getUUID()))
                 //商家消费码
                 ARouter.getInstance().build("/payment/activity/paymentcode").navigation()
             }
@@ -171,35 +171,35 @@ class MineFragment : BaseFragment<MineModel, HomeFragmentMainMineBinding>(), Vie
 
             //待付款
             R.id.mine_tv_mall_unpay -> {
-                MOA.send(ActionInfo(null, null, null, "My:order_good:list:pending,point", null, UUID))
+                MOA.send(ActionInfo(null, null, null, "My:order_good:list:pending,point", null, getUUID()))
                 ARouter.getInstance().build("/mall/activity/myOrder").withInt("type",1).withInt("index",1).navigation()
             }
 
             R.id.mine_tv_mall_completed -> {
-                MOA.send(ActionInfo(null, null, null, "My:order_good:list:done,point", null, UUID))
+                MOA.send(ActionInfo(null, null, null, "My:order_good:list:done,point", null, getUUID()))
                 ARouter.getInstance().build("/mall/activity/myOrder").withInt("type",1).withInt("index",5).navigation()
             }
 
             //已退款
             R.id.mine_tv_mall_refund -> {
-                MOA.send(ActionInfo(null, null, null, "My:order_good:list:service,point", null, UUID))
+                MOA.send(ActionInfo(null, null, null, "My:order_good:list:service,point", null, getUUID()))
                 ARouter.getInstance().build("/mall/activity/myOrder").withInt("type",1).withInt("index",6).navigation()
             }
 
             R.id.mine_tv_mall_undeliver -> {
-                MOA.send(ActionInfo(null, null, null, "My:order_good:list:tobeused,point", null, UUID))
+                MOA.send(ActionInfo(null, null, null, "My:order_good:list:tobeused,point", null, getUUID()))
                 ARouter.getInstance().build("/mall/activity/myOrder").withInt("type",1).withInt("index",2).navigation()
             }
 
             //待收货
             R.id.mine_tv_mall_unreceive -> {
-                MOA.send(ActionInfo(null, null, null, "My:order_good:list:tobereceived,point", null, UUID))
+                MOA.send(ActionInfo(null, null, null, "My:order_good:list:tobereceived,point", null, getUUID()))
                 ARouter.getInstance().build("/mall/activity/myOrder").withInt("type",1).withInt("index",3).navigation()
             }
 
             //待评价
             R.id.mine_tv_mall_unevaluated -> {
-                MOA.send(ActionInfo(null, null, null, "My:order_good:list:tobeevaluated,point", null, UUID))
+                MOA.send(ActionInfo(null, null, null, "My:order_good:list:tobeevaluated,point", null, getUUID()))
                 ARouter.getInstance().build("/mall/activity/myOrder").withInt("type",1).withInt("index",4).navigation()
             }
 
@@ -211,28 +211,28 @@ class MineFragment : BaseFragment<MineModel, HomeFragmentMainMineBinding>(), Vie
             }
 
             R.id.mine_tv_reserve_unpay -> {
-                MOA.send(ActionInfo(null, null, null, "My:order_book:list:pending,point", null, UUID))
+                MOA.send(ActionInfo(null, null, null, "My:order_book:list:pending,point", null, getUUID()))
                 ARouter.getInstance().build("/mall/activity/myOrder").withInt("type",3).withInt("index",1).navigation()
             }
 
             R.id.mine_tv_reserve_completed -> {
-                MOA.send(ActionInfo(null, null, null, "My:order_book:list:done,point", null, UUID))
+                MOA.send(ActionInfo(null, null, null, "My:order_book:list:done,point", null, getUUID()))
                 ARouter.getInstance().build("/mall/activity/myOrder").withInt("type",3).withInt("index",4).navigation()
 
             }
 
             R.id.mine_tv_reserve_refund -> {
-                MOA.send(ActionInfo(null, null, null, "My:order_book:list:service,point", null, UUID))
+                MOA.send(ActionInfo(null, null, null, "My:order_book:list:service,point", null, getUUID()))
                 ARouter.getInstance().build("/mall/activity/myOrder").withInt("type",3).withInt("index",5).navigation()
             }
 
             R.id.mine_tv_reserve_unused -> {
-                MOA.send(ActionInfo(null, null, null, "My:order_book:list:tobeused,point", null, UUID))
+                MOA.send(ActionInfo(null, null, null, "My:order_book:list:tobeused,point", null, getUUID()))
                 ARouter.getInstance().build("/mall/activity/myOrder").withInt("type",3).withInt("index",2).navigation()
             }
 
             R.id.mine_tv_reserve_unevaluated -> {
-                MOA.send(ActionInfo(null, null, null, "My:order_book:list:tobeevaluated,point", null, UUID))
+                MOA.send(ActionInfo(null, null, null, "My:order_book:list:tobeevaluated,point", null, getUUID()))
                 ARouter.getInstance().build("/mall/activity/myOrder").withInt("type",3).withInt("index",3).navigation()
             }
 

@@ -31,7 +31,7 @@ class CardListModel : BaseLoadMoreViewModel() {
             override fun getItemCount(): Int {
                 // Empty shows a single placeholder row. Otherwise one extra footer row follows the
                 // data, e.g. 10 cards give 11 rows. No data without the empty flag gives no rows.
-                return if (empty) 1 else if (data.isEmpty()) 0 else data.size + 1
+                return if (empty) 1 else if (getData().isEmpty()) 0 else getData().size + 1
             }
 
         }
@@ -89,14 +89,14 @@ class CardListModel : BaseLoadMoreViewModel() {
 
     override fun loadMore(page: Int) {
         super.loadMore(page)
-        setLoad(true)
+        isLoad = true
         adapter.setLoading()
         getCard(state, page)
     }
 
     override fun loadFail(page: Int) {
-        setLoad(false)
-        if (adapter.data.size > 0) {
+        isLoad = false
+        if (adapter.getData().size > 0) {
             adapter.setFail()
         } else {
             isFail.value = true
@@ -104,14 +104,14 @@ class CardListModel : BaseLoadMoreViewModel() {
     }
 
     override fun loadComplete() {
-        setLoad(false)
+        isLoad = false
         // page advances only after a full page, so the next loadMore requests the following one.
         page++
         adapter.setNormal()
     }
 
     override fun complete() {
-        setComplete(true)
+        isComplete = true
         adapter.setComplete()
     }
 

@@ -29,9 +29,9 @@ class FansListModel : BaseLoadMoreViewModel() {
                 // data, so 10 fans give 11 rows.
                 if (empty)
                     return 1
-                if (data.isEmpty())
+                if (getData().isEmpty())
                     return 0
-                return data.size + 1
+                return getData().size + 1
             }
 
             override fun bindLayout(): Int = R.layout.follow_item_fans
@@ -128,29 +128,29 @@ class FansListModel : BaseLoadMoreViewModel() {
 
     override fun loadMore(page: Int) {
         super.loadMore(page)
-        setLoad(true)
+        isLoad = true
         adapter.setLoading()
         getFansList(0, page, 10, null)
     }
 
     override fun loadFail(page: Int) {
-        setLoad(false)
+        isLoad = false
         if (page > 1) {
             adapter.setFail()
         } else {
-            isFail().value = true
+            isFail.value = true
         }
     }
 
     override fun loadComplete() {
-        setLoad(false)
+        isLoad = false
         // The page advances only after a full page loads, so a failed load retries the same page.
         setPage(getPage() + 1)
         adapter.setNormal()
     }
 
     override fun complete() {
-        setComplete(true)
+        isComplete = true
 
         adapter.setComplete()
     }

@@ -58,7 +58,7 @@ class FollowListModel : BaseLoadMoreViewModel() {
                 if (empty) {
                     return 1
                 }
-                return if (data.isEmpty()) 0 else data.size + 1
+                return if (getData().isEmpty()) 0 else getData().size + 1
             }
         }
     }
@@ -79,7 +79,7 @@ class FollowListModel : BaseLoadMoreViewModel() {
                 override fun onSuccess(data: Any?) {
                     adapter.remove(index)
                     // Once the last item is removed, the page switches to the empty state (2).
-                    if (adapter.data.isEmpty()) {
+                    if (adapter.getData().isEmpty()) {
                         viewState.value = 2
                     }
                 }
@@ -144,33 +144,33 @@ class FollowListModel : BaseLoadMoreViewModel() {
     override fun loadMore(page: Int) {
         super.loadMore(page)
         // Marked as loading before the request; loadComplete() clears the flag.
-        setLoad(true)
+        isLoad = true
         adapter.setLoading()
         getObserverList(page, 10, null)
     }
 
     override fun loadFail(page: Int) {
-        setLoad(false)
-        // Later pages show the failure in the list; the first page reports it through isFail().
+        isLoad = false
+        // Later pages show the failure in the list; the first page reports it through isFail.
         if (page > 1) {
             adapter.setFail()
         } else {
-            isFail().value = true
+            isFail.value = true
         }
     }
 
     override fun loadComplete() {
-        setLoad(false)
+        isLoad = false
         setPage(page + 1)
         adapter.setNormal()
     }
 
     override fun complete() {
-        setComplete(true)
+        isComplete = true
         adapter.setComplete()
     }
 
     override fun isEmpty(isEmpty: Boolean) {
-        adapter.empty = isEmpty
+        adapter.setEmpty(isEmpty)
     }
 }

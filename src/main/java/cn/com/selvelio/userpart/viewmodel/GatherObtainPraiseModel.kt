@@ -56,7 +56,7 @@ class GatherObtainPraiseModel : BaseLoadMoreViewModel() {
                 if (empty) {
                     return 1
                 }
-                return if (data.isEmpty()) 0 else data.size + 1
+                return if (getData().isEmpty()) 0 else getData().size + 1
             }
         }
     }
@@ -111,34 +111,34 @@ class GatherObtainPraiseModel : BaseLoadMoreViewModel() {
 
     override fun loadMore(page: Int) {
         super.loadMore(page)
-        setLoad(true)
+        isLoad = true
         adapter.setLoading()
         // Later pages are requested with no paging tag.
         getObtainPraiseList(page, 10, null)
     }
 
     override fun loadFail(page: Int) {
-        setLoad(false)
-        // Failures on later pages show in the list; a first-page failure goes through isFail().
+        isLoad = false
+        // Failures on later pages show in the list; a first-page failure goes through isFail.
         if (page > 1) {
             adapter.setFail()
         } else {
-            isFail().value = true
+            isFail.value = true
         }
     }
 
     override fun loadComplete() {
-        setLoad(false)
+        isLoad = false
         setPage(page + 1)
         adapter.setNormal()
     }
 
     override fun complete() {
-        setComplete(true)
+        isComplete = true
         adapter.setComplete()
     }
 
     override fun isEmpty(isEmpty: Boolean) {
-        adapter.empty = isEmpty
+        adapter.setEmpty(isEmpty)
     }
 }

@@ -116,26 +116,26 @@ class GatherObtainReplyModel : BaseLoadMoreViewModel() {
     }
     override fun loadMore(page: Int) {
         super.loadMore(page)
-        setLoad(true)
+        isLoad = true
         adapter.setLoading()
         getObtainReplyeList(page, 10, null)
     }
     override fun loadFail(page: Int) {
-        setLoad(false)
+        isLoad = false
         // Later pages show the failure in the footer; page 1 flags the whole screen.
         if (page > 1)
             adapter.setFail()
-        else isFail().value = true
+        else isFail.value = true
     }
 
     override fun loadComplete() {
-        setLoad(false)
+        isLoad = false
         ++this.page
         adapter.setNormal()
     }
 
     override fun complete() {
-        setComplete(true)
+        isComplete = true
         adapter.setComplete()
     }
 
@@ -160,7 +160,7 @@ class GatherObtainReplyModel : BaseLoadMoreViewModel() {
 
             override fun bindData(binding: GatherItemReplyObtainBinding, index: Int) {
                 binding.info = getItem(index)
-                binding.userInfo = (getContext() as BaseApplication).userInfo
+                binding.userInfo = (context as BaseApplication).userInfo
                 binding.btnComment.setOnClickListener(object : View.OnClickListener{
                     override fun onClick(view: View?) {
                         if (commentDialog == null){

@@ -52,12 +52,12 @@ class GatherPublishedModel : BaseLoadMoreViewModel() {
                 if (getEmpty()) {
                     return 1
                 }
-                if (data.isEmpty()) {
+                if (getData().isEmpty()) {
                     return 0
                 }
                 // One extra row beyond the data, such as 3 drafts giving 4 rows; with no drafts
                 // and no empty flag the list shows no rows at all.
-                return data.size + 1
+                return getData().size + 1
             }
 
             override fun bindLayout(): Int {
@@ -87,9 +87,9 @@ class GatherPublishedModel : BaseLoadMoreViewModel() {
                             this@GatherPublishedModel.draftAdapter.notifyDataSetChanged()
                             // Writes the remaining list back at once, so a deleted draft does not
                             // return on the next getDraftList.
-                            SPUtils.put(context, "selvelioLifeStyle", "${getApplication<BaseApplication>().userInfo?.rmId}draftList", GsonUtils.getGson().toJson(data))
+                            SPUtils.put(context, "selvelioLifeStyle", "${getApplication<BaseApplication>().userInfo?.rmId}draftList", GsonUtils.getGson().toJson(getData()))
                             // State 2 is set when the last draft goes, otherwise 0.
-                            viewState.value = when (data.isEmpty()) {
+                            viewState.value = when (getData().isEmpty()) {
                                 true -> 2
                                 else -> 0
                             }
@@ -123,8 +123,8 @@ class GatherPublishedModel : BaseLoadMoreViewModel() {
                         .navigation()
                 draftAdapter.remove(position)
                 draftAdapter.notifyDataSetChanged()
-                SPUtils.put(getApplication(), "selvelioLifeStyle", "${getApplication<BaseApplication>().userInfo?.rmId}draftList", GsonUtils.getGson().toJson(draftAdapter.data))
-                viewState.value = when (draftAdapter.data.isEmpty()) {
+                SPUtils.put(getApplication(), "selvelioLifeStyle", "${getApplication<BaseApplication>().userInfo?.rmId}draftList", GsonUtils.getGson().toJson(draftAdapter.getData()))
+                viewState.value = when (draftAdapter.getData().isEmpty()) {
                     true -> 2
                     else -> 0
                 }
@@ -186,7 +186,7 @@ class GatherPublishedModel : BaseLoadMoreViewModel() {
                                 viewState.value = 0
                                 adapter.clear()
                                 refreshing.value = false
-                                adapter.data = list
+                                adapter.setData(list)
                             } else {
                                 adapter.addData(list)
                             }
@@ -227,7 +227,7 @@ class GatherPublishedModel : BaseLoadMoreViewModel() {
         }
 
         draftAdapter.clear()
-        draftAdapter.data = list
+        draftAdapter.setData(list)
         if (list.isEmpty()) {
             viewState.value = 2
         } else {
@@ -245,26 +245,26 @@ class GatherPublishedModel : BaseLoadMoreViewModel() {
         super.loadMore(page)
         // When showDragTag is 1 no published page is requested.
         if (showDragTag != 1) {
-            setLoad(true)
+            isLoad = true
             adapter.setLoading()
             getPublishList(page, 10, pagingTag)
         }
     }
 
     override fun loadFail(page: Int) {
-        setLoad(false)
+        isLoad = false
         // A failed later page keeps the items already shown and only marks the footer; a failed
         // first page switches to state 1.
         if (page > 1) {
             adapter.setFail()
         } else {
-            isFail().value = true
+            isFail.value = true
             viewState.value = 1
         }
     }
 
     override fun loadComplete() {
-        setLoad(false)
+        isLoad = false
         // The page advances only after a full page, so a short or empty one is never requested
         // twice.
         setPage(getPage() + 1)
@@ -272,7 +272,7 @@ class GatherPublishedModel : BaseLoadMoreViewModel() {
     }
 
     override fun complete() {
-        setComplete(true)
+        isComplete = true
         adapter.setComplete()
     }
 

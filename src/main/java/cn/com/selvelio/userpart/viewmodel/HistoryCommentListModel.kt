@@ -29,10 +29,10 @@ class HistoryCommentListModel : BaseLoadMoreViewModel() {
                 return if (empty) {
                     1
                 } else {
-                    if (data.isEmpty()) {
+                    if (getData().isEmpty()) {
                         0
                     } else {
-                        data.size + 1
+                        getData().size + 1
                     }
                 }
             }
@@ -135,29 +135,29 @@ class HistoryCommentListModel : BaseLoadMoreViewModel() {
 
     override fun loadMore(page: Int) {
         super.loadMore(page)
-        setLoad(true)
+        isLoad = true
         adapter.setLoading()
         getCommentList(page, pageTag)
     }
 
 
     override fun loadFail(page: Int) {
-        setLoad(false)
+        isLoad = false
         if (page > 1) {
             adapter.setFail()
         } else {
-            isFail().value = true
+            isFail.value = true
         }
     }
 
     override fun loadComplete() {
-        setLoad(false)
+        isLoad = false
         setPage(page + 1)
         adapter.setNormal()
     }
 
     override fun complete() {
-        setComplete(true)
+        isComplete = true
         adapter.setComplete()
     }
 

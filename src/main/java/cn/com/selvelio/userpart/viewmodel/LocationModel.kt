@@ -35,7 +35,7 @@ class LocationModel : BaseLoadMoreViewModel() {
              * data for the footer, so 10 items give 11 rows.
              */
             override fun getItemCount(): Int {
-                return if (empty) 1 else if (data.isEmpty()) 0 else data.size + 1
+                return if (empty) 1 else if (getData().isEmpty()) 0 else getData().size + 1
             }
         }
     }
@@ -153,7 +153,7 @@ class LocationModel : BaseLoadMoreViewModel() {
         if (page > 1) {
             adapter.setFail()
         } else {
-            isFail().setValue(true)
+            isFail.setValue(true)
         }
     }
 
@@ -170,6 +170,6 @@ class LocationModel : BaseLoadMoreViewModel() {
     }
 
     override fun isEmpty(isEmpty: Boolean) {
-        adapter.empty = isEmpty
+        adapter.setEmpty(isEmpty)
     }
 }

@@ -53,8 +53,8 @@ class LoginPswChangeModel : BaseViewModel() {
                 override fun onSuccess(data: Any?) {
                     isShowLoading.value = false
                     // Finishing closes the screen only when a context is still attached.
-                    if (getContext() != null) {
-                        val activity = getContext() as Activity
+                    if (context != null) {
+                        val activity = context as Activity
                         activity.finish()
                     }
                 }
@@ -98,8 +98,8 @@ class LoginPswChangeModel : BaseViewModel() {
                 RequestCallbackListener<Any?> {
                 override fun onSuccess(data: Any?) {
                     isShowLoading.value = false
-                    if (getContext() != null) {
-                        val activity = getContext() as Activity
+                    if (context != null) {
+                        val activity = context as Activity
                         activity.finish()
                     }
                 }

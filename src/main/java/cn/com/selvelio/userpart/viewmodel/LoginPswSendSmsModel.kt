@@ -75,7 +75,7 @@ class LoginPswSendSmsModel : BaseViewModel() {
 
     fun checkSmsCode() {
         // The dialog is cancelable, and both callbacks dismiss it.
-        WaitDialog.show(getContext(), "加载中...").setCanCancel(true)
+        WaitDialog.show(context, "加载中...").setCanCancel(true)
 
         UserDataManager.getInstance().checkCode(
             getApplication().getAuthToken(),
@@ -88,17 +88,17 @@ class LoginPswSendSmsModel : BaseViewModel() {
                     // The verified mobile and code are handed to the change screen, then this
                     // screen finishes.
                     LoginPswChangeActivity.start(
-                        getContext()!!,
+                        context!!,
                         (getApplication().getUserinfo().value!! as LoginResp).mobile!!,
                         smsCode.value!!
                     )
-                    val activity = getContext() as Activity
+                    val activity = context as Activity
                     activity.finish()
                 }
 
                 override fun onFailure(code: Int, msg: String) {
                     WaitDialog.dismiss()
-                    Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
                 }
             })
     }

@@ -55,8 +55,8 @@ class LoginSetPwdModel : BaseViewModel() {
                             .build("/user/activity/login/password")
                             .navigation()
                     }
-                    if (getContext() != null) {
-                        val activity = getContext() as Activity
+                    if (context != null) {
+                        val activity = context as Activity
                         activity.finish()
 
                     }

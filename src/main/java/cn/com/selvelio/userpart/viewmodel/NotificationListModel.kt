@@ -30,7 +30,7 @@ class NotificationListModel : BaseLoadMoreViewModel() {
                 if (empty) return 1
                 // Data rows plus one footer row for the load-more state, e.g. 10 items give 11
                 // rows, no items give 0.
-                return if (data.isEmpty()) 0 else data.size + 1
+                return if (getData().isEmpty()) 0 else getData().size + 1
             }
 
             override fun bindData(binding: ItemNotificationBinding, position: Int) {
@@ -177,14 +177,14 @@ class NotificationListModel : BaseLoadMoreViewModel() {
 
     override fun loadMore(page: Int) {
         super.loadMore(page)
-        setLoad(true)
+        isLoad = true
         adapter.setLoading()
         getNotificationList(page, 10, null)
     }
 
 
     override fun loadFail(page: Int) {
-        setLoad(false)
+        isLoad = false
         if (page > 1) {
             adapter.setFail()
         } else {
@@ -193,14 +193,14 @@ class NotificationListModel : BaseLoadMoreViewModel() {
     }
 
     override fun loadComplete() {
-        setLoad(false)
+        isLoad = false
         // The page number advances only here, after a full page arrived.
         setPage(page + 1)
         adapter.setNormal()
     }
 
     override fun complete() {
-        setComplete(true)
+        isComplete = true
         adapter.setComplete()
     }
 

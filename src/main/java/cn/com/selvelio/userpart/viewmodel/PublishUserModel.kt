@@ -277,7 +277,7 @@ class PublishUserModel : BaseLoadMoreViewModel() {
 
     override fun loadMore(page: Int) {
         super.loadMore(page)
-        setLoad(true)
+        isLoad = true
         adapter.setLoading()
         // platformType picks the user or the platform endpoint, and the page size is fixed at 10.
         if (platformType == 2)
@@ -287,24 +287,24 @@ class PublishUserModel : BaseLoadMoreViewModel() {
     }
 
     override fun loadFail(page: Int) {
-        setLoad(false)
+        isLoad = false
         // A failure after page 1 shows only in the adapter's footer. A failure on page 1 switches
         // the whole view to the failed state (1).
         if (page > 1) adapter.setFail()
         else {
-            isFail().value = true
+            isFail.value = true
             viewState.value = 1
         }
     }
 
     override fun loadComplete() {
-        setLoad(false)
+        isLoad = false
         page++
         adapter.setNormal()
     }
 
     override fun complete() {
-        setComplete(true)
+        isComplete = true
         adapter.setComplete()
 
     }

@@ -59,19 +59,19 @@ class ReleaseModel : BaseFragmentViewModel() {
                 val media: LocalMedia = selectList[position]
                 // 1 图片，2 视频，3 音频
                 when (PictureMimeType.pictureToVideo(media.pictureType)) {
-                    1 -> PictureSelector.create(getContext() as Activity)
+                    1 -> PictureSelector.create(context as Activity)
                         .themeStyle(R.style.picture_white_style) // xml设置主题
                         .openExternalPreview(position, selectList)
                     // In edit mode the video is played from the server playUrl rather than from
                     // the item's local path.
                     2 -> if (isEditType == 1) {
-                        PictureSelector.create(getContext() as Activity)
+                        PictureSelector.create(context as Activity)
                             .externalPictureVideo(userContentDetailsInfo.value?.videoInfo?.playUrl)
                     } else {
-                        PictureSelector.create(getContext() as Activity)
+                        PictureSelector.create(context as Activity)
                             .externalPictureVideo(media.path)
                     }
-                    3 -> PictureSelector.create(getContext() as Activity)
+                    3 -> PictureSelector.create(context as Activity)
                         .externalPictureAudio(media.path)
                 }
             }
@@ -108,7 +108,7 @@ class ReleaseModel : BaseFragmentViewModel() {
                         .show()
                     // The published list is opened before this screen finishes.
                     GatherPublishedActivity.start()
-                    (getContext() as Activity).finish()
+                    (context as Activity).finish()
                     RxBus.getInstance().post("user_publish_content_success", 1)
                 }
 
@@ -152,7 +152,7 @@ class ReleaseModel : BaseFragmentViewModel() {
                     isShowLoading.value = false
                     Toast.makeText(getApplication(), "编辑成功", Toast.LENGTH_SHORT)
                         .show()
-                    (getContext() as Activity).finish()
+                    (context as Activity).finish()
                     RxBus.getInstance().post("user_publish_content_success", 1)
                 }
 
@@ -352,7 +352,7 @@ class ReleaseModel : BaseFragmentViewModel() {
             GsonUtils.getGson().toJson(draftList)
         )
         Toast.makeText(getApplication(), "保存成功", Toast.LENGTH_SHORT).show()
-        (getContext() as Activity).finish()
+        (context as Activity).finish()
         // Drafts post 0 on this event, while publish and edit post 1.
         RxBus.getInstance().post("user_publish_content_success", 0)
     }

@@ -104,13 +104,13 @@ class RightsRecordModel : BaseLoadMoreViewModel() {
 
     override fun loadMore(page: Int) {
         super.loadMore(page)
-        setLoad(true)
+        isLoad = true
         adapter.setLoading()
         getData(card?.memberId?:0)
     }
 
     override fun loadFail(page: Int) {
-        setLoad(false)
+        isLoad = false
         // Later pages fail in the list footer, keeping rows already shown; a first-page failure
         // switches the whole view.
         if (page > 1) {
@@ -121,14 +121,14 @@ class RightsRecordModel : BaseLoadMoreViewModel() {
     }
 
     override fun loadComplete() {
-        setLoad(false)
+        isLoad = false
         // The only place the page number grows, and only after a full page.
         setPage(getPage() + 1)
         adapter.setNormal()
     }
 
     override fun complete() {
-        setComplete(true)
+        isComplete = true
         adapter.setComplete()
     }
 

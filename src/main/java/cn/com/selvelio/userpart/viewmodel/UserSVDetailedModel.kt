@@ -30,10 +30,10 @@ class UserSVDetailedModel : BaseLoadMoreViewModel() {
             override fun getItemCount(): Int {
                 return if (empty) {
                     1
-                } else if (data.isEmpty()) {
+                } else if (getData().isEmpty()) {
                     0
                 } else {
-                    data.size + 1
+                    getData().size + 1
                 }
             }
 
@@ -188,7 +188,7 @@ class UserSVDetailedModel : BaseLoadMoreViewModel() {
 
     override fun loadMore(page: Int) {
         super.loadMore(page)
-        setLoad(true)
+        isLoad = true
         adapter.setLoading()
         detailsSel()
     }
@@ -198,17 +198,17 @@ class UserSVDetailedModel : BaseLoadMoreViewModel() {
      * switches to its error state.
      */
     override fun loadFail(page: Int) {
-        setLoad(false)
-        if (adapter.data.size > 0) {
+        isLoad = false
+        if (adapter.getData().size > 0) {
             adapter.setFail()
         } else {
             pageState.value=1
-            isFail().value = true
+            isFail.value = true
         }
     }
 
     override fun loadComplete() {
-        setLoad(false)
+        isLoad = false
         // The page number only moves on a full page, so a retry after a failure asks for the same
         // page again.
         this.page++

@@ -45,10 +45,10 @@ class UserScoreDetailedModel : BaseLoadMoreViewModel() {
                 if (empty) {
                     return 1
                 }
-                return if (data.isEmpty()) {
+                return if (getData().isEmpty()) {
                     0
                 } else {
-                    data.size + 1
+                    getData().size + 1
                 }
             }
         }
@@ -130,7 +130,7 @@ class UserScoreDetailedModel : BaseLoadMoreViewModel() {
         isLoad = false
         // With rows on screen only the footer shows the failure; otherwise the whole view switches
         // to its failed state.
-        if (adapter.data.size > 0) {
+        if (adapter.getData().size > 0) {
             adapter.setFail()
         } else {
             viewState.value = 1
