@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 /**
  *      账户与安全
  */
-@AKey("My:setting:account")
+@AKey(key = "My:setting:account")
 class AccountSecurityActivity : BaseActivity<AccountSecurityModel, ActivityAccountSecurityBinding>() {
     override fun bindLayout(): Int = R.layout.activity_account_security
 

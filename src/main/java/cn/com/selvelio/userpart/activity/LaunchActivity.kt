@@ -38,7 +38,7 @@ import java.util.Locale
 /**
  * launch
  */
-class LaunchActivity : BaseActivity<LaunchModel?, ActivityLaunchBinding?>() {
+class LaunchActivity : BaseActivity<LaunchModel, ActivityLaunchBinding>() {
     /**
      * 保存下载包的地址
      */
@@ -234,7 +234,7 @@ class LaunchActivity : BaseActivity<LaunchModel?, ActivityLaunchBinding?>() {
     private fun createProgress(context: Context) {
         progressDialog = ProgressDialog(context)
         progressDialog!!.max = 100
-        progressDialog!!.isCancelable = false
+        progressDialog!!.setCancelable(false)
         progressDialog!!.setMessage("正在下载...")
         progressDialog!!.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
         progressDialog!!.show()

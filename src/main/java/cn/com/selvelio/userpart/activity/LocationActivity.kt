@@ -98,10 +98,10 @@ class LocationActivity : BaseActivity<LocationModel, ActivityLocationBinding>() 
                                     // row is checked. Otherwise the incoming location is appended
                                     // as a second, checked row, but only when it has a latitude.
                                     if (info.poiName.equals(viewModel.locationInfo!!.poiName, false)) {
-                                        info.setChecked(true)
+                                        info.checked = true
                                     } else {
                                         if (viewModel.locationInfo!!.latitude != null) {
-                                            viewModel.locationInfo!!.setChecked(true)
+                                            viewModel.locationInfo!!.checked = true
                                             viewModel.adapter.addData(listOf(viewModel.locationInfo!!))
                                         }
                                     }

@@ -44,7 +44,7 @@ class LoginSetPwdActivity : BaseActivity<LoginSetPwdModel, ActivityLoginSetpwdBi
         intent.run {
             // The type goes to the view model only when the caller supplied it.
             if (hasExtra("type")) {
-                viewModel.setType(getIntExtra("type", 0))
+                viewModel.type = getIntExtra("type", 0)
             }
         }
         viewModel.isShowLoading.observe(this, Observer {

@@ -98,7 +98,7 @@ class RightsExchangeActivity: BaseActivity<RightsExchangeModel, ActivityRightsEx
         }
         // The dialog receives the price text as currently shown, so it reflects the last stepper
         // change or price update.
-        viewModel.showExchangeDialog(viewModel.info.value!!.rightsName ?: "", binding.rightsExchangeVNum.value, binding.rightsExchangeTvAobi.text.toString())
+        viewModel.showExchangeDialog(viewModel.info.value!!.rightsName ?: "", binding.rightsExchangeVNum.getValue(), binding.rightsExchangeTvAobi.text.toString())
     }
 
     /**

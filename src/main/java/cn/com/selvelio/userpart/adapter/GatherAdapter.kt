@@ -16,7 +16,7 @@ class GatherAdapter(fm: FragmentManager) : BasePageAdapter<String>(fm) {
     /**
      * Position must be within tabList, which setData fills from the gather_menu array.
      */
-    override fun getPageTitle(position: Int): CharSequence? {
+    override fun getPageTitle(position: Int): CharSequence {
         return tabList[position]
     }
 

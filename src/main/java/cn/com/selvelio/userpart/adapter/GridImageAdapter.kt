@@ -25,7 +25,7 @@ import com.luck.picture.lib.entity.LocalMedia
  */
 class GridImageAdapter(
     private val context: Context,
-    private val onAddPicClickListener: onAddPicClickListener
+    private val addPicClickListener: onAddPicClickListener
 ) : RecyclerView.Adapter<GridImageAdapter.ViewHolder>() {
 
     interface onAddPicClickListener {
@@ -85,7 +85,7 @@ class GridImageAdapter(
             holder.image.setImageResource(R.mipmap.ic_update_img)
             holder.delete.visibility = View.GONE
             holder.video.visibility = View.GONE
-            holder.itemView.setOnClickListener { onAddPicClickListener.onAddPicClick() }
+            holder.itemView.setOnClickListener { addPicClickListener.onAddPicClick() }
             return
         }
         val media = list[position]

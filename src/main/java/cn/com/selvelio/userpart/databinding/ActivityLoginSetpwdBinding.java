@@ -26,7 +26,7 @@ public abstract class ActivityLoginSetpwdBinding extends ViewDataBinding {
     public final PowerfulEditText loginSetpwdEtPassword;
     @NonNull
     public final PowerfulEditText loginSetpwdEtPassword2;
-    @Nullable
+    @NonNull
     public final BaseToolbarBinding loginSetpwdToolbar;
     /**
      * Change this through setModel so the binding is marked dirty. Writing the field alone does

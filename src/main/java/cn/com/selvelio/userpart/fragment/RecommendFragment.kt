@@ -92,7 +92,7 @@ class RecommendFragment : BaseFragment<RecommendModel, MineFragmentRecommendBind
                         item.contentType ?: "",
                         item.pboId,
                         item.bussinessRefId,
-                        if (parentFragment != null) (parentFragment as BaseFragment<*, *>).uuid
+                        if (parentFragment != null) (parentFragment as BaseFragment<*, *>).getUUID()
                         else (activity as BaseActivity<*, *>).uuid
                     )
 
@@ -116,7 +116,7 @@ class RecommendFragment : BaseFragment<RecommendModel, MineFragmentRecommendBind
                             null,
                             "${AKeyUtils.getKey(this@RecommendFragment)}${if (info.hasThumbsUp == 1) ",cancel_thumb_up" else ",thumb_up"}",
                             null,
-                            uuid
+                            getUUID()
                         )
                     )
                     // true here means the item is liked at the moment of the tap.

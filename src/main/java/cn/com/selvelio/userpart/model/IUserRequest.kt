@@ -195,14 +195,14 @@ interface IUserRequest {
     fun editPublish(
         header: HeaderParam,
         pbuId: String,
-        content: String,
-        longitude: String,
-        latitude: String,
-        addr_dsc: String,
-        images: List<File?>,
-        imageIds: String,
+        content: String?,
+        longitude: String?,
+        latitude: String?,
+        addr_dsc: String?,
+        images: List<File>?,
+        imageIds: String?,
         is_complete: Int? = 0,
-        videoId: String,
+        videoId: String?,
         visible_type: Int? = 0,
         remind_tribe_id: Int? = null
     ): Observable<BaseResult<Any>>

@@ -152,7 +152,7 @@ class UserDataManager {
         token: String?,
         msi_token: String,
         ppId: Int?,
-        callback: RequestCallbackListener<PublishUserInfo?>
+        callback: RequestCallbackListener<PublishUserInfo>
     ) {
         // ppId is declared nullable, but the !! throws NullPointerException on null before any
         // request is made, so the callback is never reached.
@@ -168,7 +168,7 @@ class UserDataManager {
         token: String?,
         msi_token: String,
         ppId: Int?,
-        callback: RequestCallbackListener<PublishUserInfo?>
+        callback: RequestCallbackListener<PublishUserInfo>
     ) {
         // As in publishUserInfo, a null ppId throws here instead of reaching the callback.
         request.publishPlatformInfo(HeaderParam(token, msi_token), ByPpidReq(ppId!!))
@@ -267,7 +267,7 @@ class UserDataManager {
     ) {
         // A null page or rows throws here, as in getObserverList.
         request.getObtainPraiseList(
-            HeaderParam(token, msi_token), BasePageRequest<Any>(page!!, rows!!, pagingTag)
+            HeaderParam(token, msi_token), BasePageRequest(page!!, rows!!, pagingTag)
         )
             .compose(TransformerUtils.apply())
             .subscribe(CustomObserver(callback))
@@ -285,7 +285,7 @@ class UserDataManager {
         callback: RequestCallbackListener<PageResp<ObtainReplyInfo>>
     ) {
         // A null page or rows throws here, as in getObserverList.
-        request.getReplyList(HeaderParam(token, msi_token), BasePageRequest<Any>(page!!, rows!!, pagingTag))
+        request.getReplyList(HeaderParam(token, msi_token), BasePageRequest(page!!, rows!!, pagingTag))
             .compose(TransformerUtils.apply())
             .subscribe(CustomObserver(callback))
     }
@@ -293,7 +293,7 @@ class UserDataManager {
     /**
      * 获取消息数量
      */
-    fun getMessageCount(token: String?, msi_token: String, callback: RequestCallbackListener<MessageCountInfo?>) {
+    fun getMessageCount(token: String?, msi_token: String, callback: RequestCallbackListener<MessageCountInfo>) {
         // Only the header is sent, with no request body argument.
         request.getMessageCount(HeaderParam(token, msi_token))
             .compose(TransformerUtils.apply())
@@ -336,7 +336,7 @@ class UserDataManager {
         // A null page or rows throws here, as in getObserverList.
         request.getNotificationList(
             HeaderParam(token, msi_token),
-            BasePageRequest<Any>(page!!, rows!!, pagingTag)
+            BasePageRequest(page!!, rows!!, pagingTag)
         ).compose(TransformerUtils.apply())
             .subscribe(CustomObserver(callback))
     }
@@ -344,10 +344,10 @@ class UserDataManager {
     /**
      * 全部标记为已读
      */
-    fun setNotificationReadAll(token: String?, msi_token: String, callback: RequestCallbackListener<Any?>) {
-        // BaseRequest<Any>() carries no fields of its own, so only the header identifies whose
+    fun setNotificationReadAll(token: String?, msi_token: String, callback: RequestCallbackListener<Any>) {
+        // BaseRequest() carries no fields of its own, so only the header identifies whose
         // notifications are marked.
-        request.setNotificationReadAll(HeaderParam(token, msi_token), BaseRequest<Any>())
+        request.setNotificationReadAll(HeaderParam(token, msi_token), BaseRequest())
             .compose(TransformerUtils.apply())
             .subscribe(CustomObserver(callback))
     }
@@ -355,10 +355,10 @@ class UserDataManager {
     /**
      * 删除全部消息
      */
-    fun setNotificationDeleteAll(token: String?, msi_token: String, callback: RequestCallbackListener<Any?>) {
+    fun setNotificationDeleteAll(token: String?, msi_token: String, callback: RequestCallbackListener<Any>) {
         // Empty body as in setNotificationReadAll, so the header alone decides whose notifications
         // are deleted.
-        request.setNotificationDeleteAll(HeaderParam(token, msi_token), BaseRequest<Any>())
+        request.setNotificationDeleteAll(HeaderParam(token, msi_token), BaseRequest())
             .compose(TransformerUtils.apply())
             .subscribe(CustomObserver(callback))
     }
@@ -366,9 +366,9 @@ class UserDataManager {
     /**
      * 获取粉丝数量
      */
-    fun getFansCount(token: String?, msi_token: String, callback: RequestCallbackListener<Any?>) {
+    fun getFansCount(token: String?, msi_token: String, callback: RequestCallbackListener<Any>) {
         // Result type is Any?, so callers must cast whatever the count payload turns out to be.
-        request.getFansCount(HeaderParam(token, msi_token), BaseRequest<Any>())
+        request.getFansCount(HeaderParam(token, msi_token), BaseRequest())
             .compose(TransformerUtils.apply())
             .subscribe(CustomObserver(callback))
     }
@@ -376,10 +376,10 @@ class UserDataManager {
     /**
      * 获取用户信息
      */
-    fun getUserInfo(token: String?, msi_token: String, callback: RequestCallbackListener<UserInfo?>) {
+    fun getUserInfo(token: String?, msi_token: String, callback: RequestCallbackListener<UserInfo>) {
         // The body is an empty BaseRequest. userDetail returns the same UserInfo type but skips
         // the call when there is no token, and this method does not.
-        request.getUserInfo(HeaderParam(token, msi_token), BaseRequest<Any>())
+        request.getUserInfo(HeaderParam(token, msi_token), BaseRequest())
             .compose(TransformerUtils.apply())
             .subscribe(CustomObserver(callback))
     }
@@ -390,7 +390,7 @@ class UserDataManager {
     fun getInviteQrCode(
         token: String?,
         msi_token: String,
-        callback: RequestCallbackListener<Map<String, String?>?>
+        callback: RequestCallbackListener<Map<String, String>>
     ) {
         // Only the header is sent. The result map's values may be null.
         request.getInviteQrCode(HeaderParam(token, msi_token))
@@ -404,7 +404,7 @@ class UserDataManager {
     fun deviceRegister(
         headerParam: HeaderParam,
         deviceRegisterReq: DeviceRegisterReq,
-        callback: RequestCallbackListener<TokenInfo?>
+        callback: RequestCallbackListener<TokenInfo>
     ) {
         // Takes a ready-made HeaderParam and request, unlike the other calls, which build them
         // from token strings.
@@ -421,7 +421,7 @@ class UserDataManager {
         mobile: String,
         code: String?,
         invitedFromRmId: Long?,
-        callback: RequestCallbackListener<LoginResp?>
+        callback: RequestCallbackListener<LoginResp>
     ) {
         // The header is built from the msi token alone, with no user token. The third LoginReq
         // slot, which loginByPwd fills with the password, is null for code login.
@@ -438,7 +438,7 @@ class UserDataManager {
         mobile: String,
         pwd: String,
         invitedFromRmId: Long?,
-        callback: RequestCallbackListener<LoginResp?>
+        callback: RequestCallbackListener<LoginResp>
     ) {
         // The code slot is null here and the password takes the third slot, which is the reverse
         // of login.
@@ -455,7 +455,7 @@ class UserDataManager {
         mobile: String?,
         type: Int,
         b_type: Int,
-        callback: RequestCallbackListener<Any?>
+        callback: RequestCallbackListener<Any>
     ) {
         // mobile may be null and is passed through. type and b_type are required Ints.
         request.sendSmsCode(HeaderParam(msi_token), SendSmsCodeReq(mobile, type, b_type))
@@ -472,7 +472,7 @@ class UserDataManager {
         openid: String?,
         platform: Int,
         invitedFromRmId: Long?,
-        callback: RequestCallbackListener<LoginResp?>
+        callback: RequestCallbackListener<LoginResp>
     ) {
         // code and openid are both nullable and passed as is. platform is required.
         request.thirdLogin(HeaderParam(msi_token), ThirdLoginReq(code, openid, platform, invitedFromRmId))
@@ -488,7 +488,7 @@ class UserDataManager {
         msi_token: String,
         mobile: String,
         code: String, oldSmsCode: String,
-        callback: RequestCallbackListener<TokenInfo?>
+        callback: RequestCallbackListener<TokenInfo>
     ) {
         // Both the new number's code and the old number's SMS code go in one request.
         request.changeMobile(HeaderParam(token, msi_token), ChangeMobileReq(mobile, code, oldSmsCode))
@@ -505,7 +505,7 @@ class UserDataManager {
         mobile: String,
         smsCode: String,
         password: String,
-        callback: RequestCallbackListener<Any?>
+        callback: RequestCallbackListener<Any>
     ) {
         request.setPassword(HeaderParam(token, msi_token), SetupPasswordReq(mobile, smsCode, password))
             .compose(TransformerUtils.apply())
@@ -520,7 +520,7 @@ class UserDataManager {
         msi_token: String,
         oldPassword: String,
         password: String,
-        callback: RequestCallbackListener<Any?>
+        callback: RequestCallbackListener<Any>
     ) {
         // The key strings must match the request field names the endpoint reads. Both passwords go
         // in one map with no client-side comparison.
@@ -539,7 +539,7 @@ class UserDataManager {
         token: String,
         msi_token: String,
         oldPassword: String,
-        callback: RequestCallbackListener<Map<String, Int>?>
+        callback: RequestCallbackListener<Map<String, Int>>
     ) {
         // Only the old password is sent. The result comes back as a map of Int values through the
         // callback.
@@ -555,7 +555,7 @@ class UserDataManager {
         token: String, auth_token: String, nickName: String?, url: String?,
         mobile: String?,
         gender: Int?,
-        code: String?, callback: RequestCallbackListener<LoginResp?>
+        code: String?, callback: RequestCallbackListener<LoginResp>
     ) {
         // token goes into the same one-argument HeaderParam that login fills with the msi token.
         // auth_token travels in the body instead.
@@ -580,7 +580,7 @@ class UserDataManager {
         appVer: String,
         fromInvitedId: Long?,
         invitedFromRmId: Long?,
-        callback: RequestCallbackListener<Map<String, Int?>?>
+        callback: RequestCallbackListener<Map<String, Int>>
     ) {
         // All client details travel in the body, and either invite id may be null.
         request.getSession(
@@ -601,7 +601,7 @@ class UserDataManager {
         gender: Int?,
         realName: String?,
         dpFile: File?,
-        callback: RequestCallbackListener<LoginResp?>
+        callback: RequestCallbackListener<LoginResp>
     ) {
         // dpFile may be null and is passed as is, so the profile can be updated without a new
         // image.
@@ -613,7 +613,7 @@ class UserDataManager {
     /**
      * 获取用户详情
      */
-    fun userDetail(token: String?, msi_token: String, callback: RequestCallbackListener<UserInfo?>) {
+    fun userDetail(token: String?, msi_token: String, callback: RequestCallbackListener<UserInfo>) {
         // 没有token时不请求
         if (token.isNullOrEmpty()) return
         // When the early return above fires, the callback is never invoked, so a caller that waits
@@ -634,7 +634,7 @@ class UserDataManager {
         type: Int?,
         bType: Int,
         code: String,
-        callback: RequestCallbackListener<Any?>
+        callback: RequestCallbackListener<Any>
     ) {
         // type may be null while bType is required, the reverse of sendSms, where both are
         // required.
@@ -655,7 +655,7 @@ class UserDataManager {
         videoId: String?,
         visible_type: Int?,
         remind_tribe_id: Int?,
-        callback: RequestCallbackListener<Any?>
+        callback: RequestCallbackListener<Any>
     ) {
         // Publishing uses applyNoRetry() where the other calls use apply(). If apply() retries,
         // moving to it could resend a post the server already accepted.
@@ -676,7 +676,7 @@ class UserDataManager {
     fun getUploadToken(
         token: String?, msiToken: String,
         fileName: String,
-        callback: RequestCallbackListener<UploadToken?>
+        callback: RequestCallbackListener<UploadToken>
     ) {
         // fileName is the only body field.
         request.getUploadToken(HeaderParam(token, msiToken), UploadTokenReq(fileName))
@@ -691,7 +691,7 @@ class UserDataManager {
         token: String?,
         msiToken: String,
         pubId: Int,
-        callback: RequestCallbackListener<UserContentDetailsInfo?>
+        callback: RequestCallbackListener<UserContentDetailsInfo>
     ) {
         // pubId fills ByPbuidReq.
         request.getEditDetails(HeaderParam(token, msiToken), ByPbuidReq(pubId))
@@ -716,7 +716,7 @@ class UserDataManager {
         videoId: String?,
         visible_type: Int?,
         remind_tribe_id: Int?,
-        callback: RequestCallbackListener<Any?>
+        callback: RequestCallbackListener<Any>
     ) {
         // Same no-retry transformer as addPublishArticle. Fields go as separate arguments rather
         // than one request object, and longitude and latitude are Strings here but Doubles in
@@ -749,7 +749,7 @@ class UserDataManager {
         code: String?,
         card_number: String?,
         card_pwd: String?,
-        callback: RequestCallbackListener<Any?>
+        callback: RequestCallbackListener<Any>
     ) {
         // Sends mobile and code along with the card credentials. cardBindByPwd leaves mobile out.
         request.bindCard(
@@ -768,7 +768,7 @@ class UserDataManager {
         code: String?,
         card_number: String?,
         card_pwd: String?,
-        callback: RequestCallbackListener<Any?>
+        callback: RequestCallbackListener<Any>
     ) {
         // This posts to cardMemberBind, not the bindCard endpoint. Mobile is always null, so only
         // code, card number and card password identify the binding.
@@ -801,7 +801,7 @@ class UserDataManager {
         token: String?,
         msi_token: String,
         cardNo: String,
-        callback: RequestCallbackListener<Map<String, String>?>
+        callback: RequestCallbackListener<Map<String, String>>
     ) {
         // cardNo is passed directly, not wrapped in a request object.
         request.cardSMSCode(HeaderParam(token, msi_token), cardNo)
@@ -886,7 +886,7 @@ class UserDataManager {
         token: String?,
         msiToken: String,
         creoId: Long,
-        callback: RequestCallbackListener<Map<String, Any>?>
+        callback: RequestCallbackListener<Map<String, Any>>
     ) {
         // creoId is sent under the card_right_exchange_sv_id key, the same key exchange uses.
         request.exchangeDetails(
@@ -906,7 +906,7 @@ class UserDataManager {
         creoId: Long,
         memberId: Long,
         num: Int,
-        callback: RequestCallbackListener<Map<String, Long>?>
+        callback: RequestCallbackListener<Map<String, Long>>
     ) {
         // num is widened with toLong() so all three values share one type and the map stays
         // Map<String, Long>. A quantity of 3 is sent as 3L.
@@ -925,7 +925,7 @@ class UserDataManager {
     /**
      * （实名）已认证用户信息
      */
-    fun authInfo(token: String?, msiToken: String, callback: RequestCallbackListener<AuthInfo?>) {
+    fun authInfo(token: String?, msiToken: String, callback: RequestCallbackListener<AuthInfo>) {
         // EmptyParam means nothing is sent besides the header.
         request.authInfo(HeaderParam(token, msiToken), EmptyParam())
             .compose(TransformerUtils.apply())
@@ -955,7 +955,7 @@ class UserDataManager {
         cardType: Int,
         face_picture_file_id: Int,
         back_picture_file_id: Int?,
-        callback: RequestCallbackListener<IdentityInfo?>
+        callback: RequestCallbackListener<IdentityInfo>
     ) {
         // The map is inferred as MutableMap<String, Int>, so every value added later must also be
         // an Int.
@@ -980,7 +980,7 @@ class UserDataManager {
         token: String?, msiToken: String,
         rm_id_card_info_id: Long,
         status: Int,
-        callback: RequestCallbackListener<Any?>
+        callback: RequestCallbackListener<Any>
     ) {
         // status is widened to Long for the same reason as in exchange, keeping the map typed as
         // MutableMap<String, Long>.
@@ -1053,7 +1053,7 @@ class UserDataManager {
     /**
      * （会员）获取奥币，积分，余额，权益详情抽屉页
      */
-    fun svInfo(token: String, msiToken: String, id: Long, callback: RequestCallbackListener<SVInfo?>) {
+    fun svInfo(token: String, msiToken: String, id: Long, callback: RequestCallbackListener<SVInfo>) {
         // id is sent under the member_sv_id key.
         request.svInfo(HeaderParam(token, msiToken), mapOf(Pair("member_sv_id", id)))
             .compose(TransformerUtils.apply())
@@ -1063,7 +1063,7 @@ class UserDataManager {
     /**
      * （会员）绑卡用户解绑消会员
      */
-    fun unbindCard(token: String, msiToken: String, id: Long, callback: RequestCallbackListener<Any?>) {
+    fun unbindCard(token: String, msiToken: String, id: Long, callback: RequestCallbackListener<Any>) {
         // id is sent under the member_id key, the same key exchange uses for memberId.
         request.unbindCard(HeaderParam(token, msiToken), mapOf(Pair("member_id", id)))
             .compose(TransformerUtils.apply())

@@ -83,7 +83,7 @@ class ChangeMobileTwoStepModel: BaseViewModel() {
                     getApplication<BaseApplication>().setAuthToken(data.token!!)
 
                     var userInfo = getApplication<BaseApplication>().getUserInfo()
-                    userInfo?.setMobile(phone.value)
+                    userInfo?.mobile = phone.value
                     getApplication<BaseApplication>().setUserInfo(userInfo!!)
 
                     ARouter.getInstance().build("/home/activity/main").navigation()

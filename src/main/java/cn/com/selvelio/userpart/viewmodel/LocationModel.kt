@@ -55,12 +55,12 @@ class LocationModel : BaseLoadMoreViewModel() {
             poiName = "不显示位置"
             // Pre-checks the placeholder when the current selection is this same entry.
             if (poiName == locationInfo!!.poiName) {
-                isChecked = true
+                checked = true
             }
         }
         adapter.addData(listOf(info))
         adapter.setLoading()
-        adapter.onItemClickListener = object : BaseLoadMoreAdapter.OnItemClickListener {
+        adapter.setOnItemClickListener(object : BaseLoadMoreAdapter.OnItemClickListener {
             // The context must be an Activity. The picked entry goes back as a Parcelable under
             // "locationInfo", and the screen closes.
             override fun onItemClick(view: View, position: Int, data: Any) {
@@ -72,7 +72,7 @@ class LocationModel : BaseLoadMoreViewModel() {
                     (context as Activity).finish()
                 }
             }
-        }
+        })
     }
 
     /**
@@ -164,7 +164,7 @@ class LocationModel : BaseLoadMoreViewModel() {
         adapter.setNormal()
     }
 
-    override fun complete() {
+    public override fun complete() {
         isComplete = true
         adapter.setComplete()
     }

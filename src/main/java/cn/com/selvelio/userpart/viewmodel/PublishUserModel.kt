@@ -79,7 +79,7 @@ class PublishUserModel : BaseLoadMoreViewModel() {
         adapter.getItem(index).setPraise(if (cancel) 0 else 1)
         (view as TextView).apply {
             text = adapter.getItem(index)
-                .getThumbsUpNumber()
+                .thumbsUpNumber
                 .toString()
             BindUtils.bindDrawableStart(
                 this,
@@ -113,7 +113,7 @@ class PublishUserModel : BaseLoadMoreViewModel() {
         CommonDataManager.getInstance().shield(application.getAuthToken(),  application.getMsiToken()!!,ppId, isCancel, publishSubject ,object :RequestCallbackListener<Any>{
             override fun onSuccess(data: Any?) {
                 // isShield is toggled between 1 and 0 only after the server accepts the call.
-                publishUserInfo.value!!.setShield(if (publishUserInfo.value!!.isShield == 1) 0 else 1)
+                publishUserInfo.value!!.isShield = if (publishUserInfo.value!!.isShield == 1) 0 else 1
             }
 
             override fun onFailure(code: Int, msg: String) {
@@ -255,7 +255,7 @@ class PublishUserModel : BaseLoadMoreViewModel() {
             uuid,
             object : RequestCallbackListener<Any> {
                 override fun onSuccess(data: Any?) {
-                    publishUserInfo.value?.setObserver(if (cancel) 0 else 1)
+                    publishUserInfo.value?.isObserver = if (cancel) 0 else 1
                     publishUserInfo.value = publishUserInfo.value
                     // LiveData does not notify on in-place changes, so the value is reassigned to
                     // itself to push the new isObserver to observers.

@@ -76,7 +76,7 @@ class RecommendModel : BaseLoadMoreViewModel() {
             publishSubject,
             key,
             uuid,
-            object : RequestCallbackListener<Any>() {
+            object : RequestCallbackListener<Any> {
                 override fun onFailure(code: Int, msg: String) {
                     // 请求失败时恢复点赞状态
                     adapter.update(index, adapter.getItem(index).setPraise(if (cancel) 1 else 0))
@@ -102,7 +102,7 @@ class RecommendModel : BaseLoadMoreViewModel() {
             rows,
             page,
             pagingTag,
-            object : RequestCallbackListener<PageResp<ContentInfo>>() {
+            object : RequestCallbackListener<PageResp<ContentInfo>> {
                 override fun onSuccess(data: PageResp<ContentInfo>?) {
                     // The paging tag from each response is kept for the next request. A null
                     // response clears it.
@@ -155,7 +155,7 @@ class RecommendModel : BaseLoadMoreViewModel() {
             rows,
             page,
             pagingTag,
-            object : RequestCallbackListener<PageResp<ContentInfo>>() {
+            object : RequestCallbackListener<PageResp<ContentInfo>> {
                 override fun onSuccess(data: PageResp<ContentInfo>?) {
                     this@RecommendModel.pagingTag = data?.pagingTag
                     if (data?.list == null || data.list!!.isEmpty()) {

@@ -83,7 +83,7 @@ class ReleaseModel : BaseFragmentViewModel() {
         longitude: Double?,
         latitude: Double?,
         addr_dsc: String?,
-        images: List<File>,
+        images: List<File>?,
         is_complete: Int?,
         videoId: String?,
         visible_type: Int?,
@@ -101,7 +101,7 @@ class ReleaseModel : BaseFragmentViewModel() {
             is_complete,
             videoId,
             visible_type,
-            remind_tribe_id, object : RequestCallbackListener<Any?>() {
+            remind_tribe_id, object : RequestCallbackListener<Any?> {
                 override fun onSuccess(data: Any?) {
                     isShowLoading.value = false
                     Toast.makeText(getApplication(), "发布成功", Toast.LENGTH_SHORT)
@@ -147,7 +147,7 @@ class ReleaseModel : BaseFragmentViewModel() {
             is_complete,
             videoId,
             visible_type,
-            remind_tribe_id, object : RequestCallbackListener<Any?>() {
+            remind_tribe_id, object : RequestCallbackListener<Any?> {
                 override fun onSuccess(data: Any?) {
                     isShowLoading.value = false
                     Toast.makeText(getApplication(), "编辑成功", Toast.LENGTH_SHORT)
@@ -169,7 +169,7 @@ class ReleaseModel : BaseFragmentViewModel() {
             getApplication().authToken,
             getApplication().msiToken!!,
             File(fileName).name,
-            object : RequestCallbackListener<UploadToken?>() {
+            object : RequestCallbackListener<UploadToken?> {
                 override fun onSuccess(data: UploadToken?) {
                     // All four token fields must be present, otherwise this throws.
                     uploadVideo(fileName, data!!.uploadAuth!!, data.uploadAddress!!, data.videoId!!)
@@ -187,7 +187,7 @@ class ReleaseModel : BaseFragmentViewModel() {
             getApplication().authToken,
             getApplication().msiToken!!,
             pbuId,
-            object : RequestCallbackListener<UserContentDetailsInfo?>() {
+            object : RequestCallbackListener<UserContentDetailsInfo?> {
                 override fun onSuccess(data: UserContentDetailsInfo?) {
                     // Both fields are set from the same response. content holds the editable text
                     // separately from the full details.
@@ -310,7 +310,7 @@ class ReleaseModel : BaseFragmentViewModel() {
             return
         }
         UserDataManager.getInstance().getUserTribe(getApplication().authToken!!, getApplication().msiToken!!,
-                        object : RequestCallbackListener<Map<String, Int>>() {
+                        object : RequestCallbackListener<Map<String, Int>> {
                             override fun onSuccess(data: Map<String, Int>?) {
                                 // tribeId becomes null if the response lacks "tribe_id".
                                 tribeId.value = data?.get("tribe_id")

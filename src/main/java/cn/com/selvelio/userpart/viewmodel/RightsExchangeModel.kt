@@ -48,7 +48,7 @@ class RightsExchangeModel : BaseViewModel() {
             application.getAuthToken(),
             application.msiToken!!,
             creoId,
-            object : RequestCallbackListener<Map<String, Any>>() {
+            object : RequestCallbackListener<Map<String, Any>> {
                 override fun onSuccess(data: Map<String, Any>?) {
                     // A map with one entry or none is treated as no detail.
                     if (data.isNullOrEmpty() || data.size <= 1) {
@@ -92,7 +92,7 @@ class RightsExchangeModel : BaseViewModel() {
             creoId,
             memberId,
             num,
-            object : RequestCallbackListener<Map<String, Long>>() {
+            object : RequestCallbackListener<Map<String, Long>> {
                 override fun onSuccess(data: Map<String, Long>?) {
                     WaitDialog.dismiss()
                     // context must be an Activity, and the result must carry member_sv_id. This

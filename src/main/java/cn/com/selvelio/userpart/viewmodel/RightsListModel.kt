@@ -79,7 +79,7 @@ class RightsListModel : BaseFragmentViewModel() {
             userCardRights(
                 getApplication().authToken,
                 getApplication().msiToken!!,
-                cardNumber = id, callback =
+                member_id = id, callback =
             object : RequestCallbackListener<List<CardRights>> {
                 override fun onSuccess(data: List<CardRights>?) {
                     // A null or empty list clears old items, so stale rights are never left on

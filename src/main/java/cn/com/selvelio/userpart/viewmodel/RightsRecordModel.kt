@@ -50,10 +50,10 @@ class RightsRecordModel : BaseLoadMoreViewModel() {
             cardRightConsume(
                 getApplication().authToken,
                 getApplication().msiToken!!,
-                cardNumber = id,
-                pageIndex = getPage(),
-                pageSize = 10,
-                pageTag,
+                id = id,
+                page = getPage(),
+                rows = 10,
+                pagTag = pageTag,
                 callback = object : RequestCallbackListener<PageResp<SVInfo>> {
                     override fun onSuccess(data: PageResp<SVInfo>?) {
                         // Sent back with the next request; overwritten on every success, becoming

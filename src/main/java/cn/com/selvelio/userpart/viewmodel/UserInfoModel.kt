@@ -27,7 +27,7 @@ class UserInfoModel : BaseViewModel() {
     fun updateUserInfo(nickName: String?, gender: Int?, realName: String?, dpFile: File?) {
         isShowLoading.value = true
         UserDataManager.getInstance().updateUserInfo(
-            application.authToken, application.msiToken!!, nickName, gender, realName, dpFile, object : RequestCallbackListener<LoginResp>() {
+            application.authToken, application.msiToken!!, nickName, gender, realName, dpFile, object : RequestCallbackListener<LoginResp> {
                 override fun onSuccess(data: LoginResp?) {
                     userinfo.value!!.dpUrl=data!!.userDpUrl
                     userinfo.value!!.realName=data!!.realName
@@ -48,7 +48,7 @@ class UserInfoModel : BaseViewModel() {
     }
 
     fun authInfo() {
-        UserDataManager.getInstance().authInfo(application.authToken, application.msiToken!!, object : RequestCallbackListener<AuthInfo>() {
+        UserDataManager.getInstance().authInfo(application.authToken, application.msiToken!!, object : RequestCallbackListener<AuthInfo> {
             override fun onSuccess(data: AuthInfo?) {
                 authInfo.value = data
             }

@@ -92,7 +92,7 @@ class UserSVDetailedModel : BaseLoadMoreViewModel() {
 
 
     fun svInfo(id: Long) {
-        UserDataManager.getInstance().svInfo(application.authToken!!, application.msiToken!!, id, object : RequestCallbackListener<SVInfo>() {
+        UserDataManager.getInstance().svInfo(application.authToken!!, application.msiToken!!, id, object : RequestCallbackListener<SVInfo> {
             override fun onSuccess(data: SVInfo?) {
                 info.value = data
             }
@@ -105,7 +105,7 @@ class UserSVDetailedModel : BaseLoadMoreViewModel() {
     }
 
     fun svDetail(id: Long, type: Int, page: Int, pagingTag: String?) {
-        UserDataManager.getInstance().svDetails(application.authToken!!, application.msiToken!!, id, type, page, 10, pagingTag, object : RequestCallbackListener<PageResp<SVInfo>>() {
+        UserDataManager.getInstance().svDetails(application.authToken!!, application.msiToken!!, id, type, page, 10, pagingTag, object : RequestCallbackListener<PageResp<SVInfo>> {
             override fun onSuccess(data: PageResp<SVInfo>?) {
                 // Kept even from an empty response and sent with the next page request. refresh()
                 // clears it.
@@ -146,7 +146,7 @@ class UserSVDetailedModel : BaseLoadMoreViewModel() {
     }
 
     fun svAllDetail(svType: Int, type: Int, page: Int, pagingTag: String?) {
-        UserDataManager.getInstance().svAllDetails(application.authToken!!, application.msiToken!!, svType, type, page, 10, pagingTag, object : RequestCallbackListener<PageResp<SVInfo>>() {
+        UserDataManager.getInstance().svAllDetails(application.authToken!!, application.msiToken!!, svType, type, page, 10, pagingTag, object : RequestCallbackListener<PageResp<SVInfo>> {
             override fun onSuccess(data: PageResp<SVInfo>?) {
                 pageTag = data?.pagingTag
                 // Unlike svDetail, this clears pageState on every success, even an empty one.
@@ -216,7 +216,7 @@ class UserSVDetailedModel : BaseLoadMoreViewModel() {
     }
 
     override fun complete() {
-        complete = true
+        isComplete = true
         adapter.setComplete()
     }
 

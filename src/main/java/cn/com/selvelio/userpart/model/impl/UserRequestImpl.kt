@@ -74,7 +74,7 @@ class UserRequestImpl : IUserRequest {
      * Each plain call hands the header and request straight to the shared retrofitService; calls
      * that take no request send a fresh BaseRequest.
      */
-    override fun getInviteQrCode(header: HeaderParam): Observable<BaseResult<MutableMap<String, String>>> {
+    override fun getInviteQrCode(header: HeaderParam): Observable<BaseResult<Map<String, String>>> {
         return BaseRetrofitUtils.instance.retrofitService.getInviteQrCode(header, BaseRequest())
     }
 
@@ -94,18 +94,18 @@ class UserRequestImpl : IUserRequest {
         return BaseRetrofitUtils.instance.retrofitService.cardList(header, statusReq)
     }
 
-    override fun nearlyPastCard(header: HeaderParam): Observable<BaseResult<MutableList<CardRights>>> {
+    override fun nearlyPastCard(header: HeaderParam): Observable<BaseResult<List<CardRights>>> {
         return BaseRetrofitUtils.instance.retrofitService.nearlyPastCard(header, BaseRequest())
     }
 
-    override fun userCardRights(header: HeaderParam, cardRightsReq: CardRightsReq): Observable<BaseResult<MutableList<CardRights>>> {
+    override fun userCardRights(header: HeaderParam, cardRightsReq: CardRightsReq): Observable<BaseResult<List<CardRights>>> {
         return BaseRetrofitUtils.instance.retrofitService.userCardRights(header, cardRightsReq)
     }
 
     /**
      * The card number is sent as a one-entry map under the key "card_no".
      */
-    override fun cardSMSCode(header: HeaderParam, cardNo: String): Observable<BaseResult<MutableMap<String, String>>> {
+    override fun cardSMSCode(header: HeaderParam, cardNo: String): Observable<BaseResult<Map<String, String>>> {
         return BaseRetrofitUtils.instance.retrofitService.cardSMSCode(header, mapOf("card_no" to cardNo))
     }
 
@@ -192,7 +192,7 @@ class UserRequestImpl : IUserRequest {
         return BaseRetrofitUtils.instance.retrofitService.getPublishList(header, publishReq)
     }
 
-    override fun getRecommendObserverList(header: HeaderParam, byRowsReq: ByRowsReq): Observable<BaseResult<MutableList<FollowInfo>>> {
+    override fun getRecommendObserverList(header: HeaderParam, byRowsReq: ByRowsReq): Observable<BaseResult<List<FollowInfo>>> {
         return BaseRetrofitUtils.instance.retrofitService.getRecommendObserverList(header, byRowsReq)
     }
 
@@ -274,11 +274,11 @@ class UserRequestImpl : IUserRequest {
         return BaseRetrofitUtils.instance.retrofitService.setPassword(header, setupPasswordReq)
     }
 
-    override fun updatePassword(header: HeaderParam, map: MutableMap<String, String>): Observable<BaseResult<Any>> {
+    override fun updatePassword(header: HeaderParam, map: Map<String, String>): Observable<BaseResult<Any>> {
         return BaseRetrofitUtils.instance.retrofitService.updatePassword(header, map)
     }
 
-    override fun checkPassword(header: HeaderParam, map: MutableMap<String, String>): Observable<BaseResult<Map<String, Int>>> {
+    override fun checkPassword(header: HeaderParam, map: Map<String, String>): Observable<BaseResult<Map<String, Int>>> {
         return BaseRetrofitUtils.instance.retrofitService.checkPassword(header, map)
     }
 
@@ -310,8 +310,8 @@ class UserRequestImpl : IUserRequest {
 
         // Null or empty content is left out of both the map and the form.
         if(byPublishReq.content!=null && byPublishReq.content.isNotEmpty()){
-            treeMap["content"] = byPublishReq.content
-            multipartBodyBuilder.addFormDataPart("content", byPublishReq.content)//发布内容
+            treeMap["content"] = byPublishReq.content!!
+            multipartBodyBuilder.addFormDataPart("content", byPublishReq.content!!)//发布内容
         }
         // remind_tribe_id, longitude and latitude go into treeMap with the request's own values,
         // so Gson decides how they look in the JSON, while the form part uses toString.
@@ -328,12 +328,12 @@ class UserRequestImpl : IUserRequest {
             multipartBodyBuilder.addFormDataPart("latitude", byPublishReq.latitude.toString())//纬度
         }
         if(byPublishReq.addr_dsc!=null && byPublishReq.addr_dsc.isNotEmpty()){
-            treeMap["addr_dsc"]= byPublishReq.addr_dsc
-            multipartBodyBuilder.addFormDataPart("addr_dsc", byPublishReq.addr_dsc)//地址描述
+            treeMap["addr_dsc"]= byPublishReq.addr_dsc!!
+            multipartBodyBuilder.addFormDataPart("addr_dsc", byPublishReq.addr_dsc!!)//地址描述
         }
         if(byPublishReq.video_id != null && byPublishReq.video_id.isNotEmpty()){
-            treeMap["video_id"]= byPublishReq.video_id
-            multipartBodyBuilder.addFormDataPart("video_id", byPublishReq.video_id)//视频id
+            treeMap["video_id"]= byPublishReq.video_id!!
+            multipartBodyBuilder.addFormDataPart("video_id", byPublishReq.video_id!!)//视频id
         }
 
         // Each image is a separate part under the same name "images", and none of them are signed.
@@ -439,11 +439,11 @@ class UserRequestImpl : IUserRequest {
         return BaseRetrofitUtils.instance.retrofitService.scoreDetail(header, byTranWayReq)
     }
 
-    override fun exchangeDetails(header: HeaderParam, map: MutableMap<String, Long>): Observable<BaseResult<MutableMap<String, Any>>> {
+    override fun exchangeDetails(header: HeaderParam, map: Map<String, Long>): Observable<BaseResult<Map<String, Any>>> {
         return BaseRetrofitUtils.instance.retrofitService.exchangeDetails(header, map)
     }
 
-    override fun exchange(header: HeaderParam, map: MutableMap<String, Long>): Observable<BaseResult<MutableMap<String, Long>>> {
+    override fun exchange(header: HeaderParam, map: Map<String, Long>): Observable<BaseResult<Map<String, Long>>> {
         return BaseRetrofitUtils.instance.retrofitService.exchange(header, map)
     }
 
@@ -451,19 +451,19 @@ class UserRequestImpl : IUserRequest {
         return BaseRetrofitUtils.instance.retrofitService.authInfo(header, emptyParam)
     }
 
-    override fun authType(header: HeaderParam, emptyParam: EmptyParam): Observable<BaseResult<MutableList<MutableMap<String, String>>>> {
+    override fun authType(header: HeaderParam, emptyParam: EmptyParam): Observable<BaseResult<List<Map<String, String>>>> {
         return BaseRetrofitUtils.instance.retrofitService.authType(header, emptyParam)
     }
 
-    override fun cardDiscern(header: HeaderParam, map: MutableMap<String, Int>): Observable<BaseResult<IdentityInfo>> {
+    override fun cardDiscern(header: HeaderParam, map: Map<String, Int>): Observable<BaseResult<IdentityInfo>> {
         return BaseRetrofitUtils.instance.retrofitService.cardDiscern(header, map)
     }
 
-    override fun authConfirm(header: HeaderParam, map: MutableMap<String, Long>): Observable<BaseResult<Any>> {
+    override fun authConfirm(header: HeaderParam, map: Map<String, Long>): Observable<BaseResult<Any>> {
         return BaseRetrofitUtils.instance.retrofitService.authConfirm(header, map)
     }
 
-    override fun getUserTribe(header: HeaderParam, emptyParam: EmptyParam): Observable<BaseResult<MutableMap<String, Int>>> {
+    override fun getUserTribe(header: HeaderParam, emptyParam: EmptyParam): Observable<BaseResult<Map<String, Int>>> {
         return BaseRetrofitUtils.instance.retrofitService.getUserTribe(header, emptyParam)
     }
 
@@ -475,11 +475,11 @@ class UserRequestImpl : IUserRequest {
         return BaseRetrofitUtils.instance.retrofitService.svAllDetails(header, svDetailsReq)
     }
 
-    override fun svInfo(header: HeaderParam, map: MutableMap<String, Long>): Observable<BaseResult<SVInfo>> {
+    override fun svInfo(header: HeaderParam, map: Map<String, Long>): Observable<BaseResult<SVInfo>> {
         return BaseRetrofitUtils.instance.retrofitService.svInfo(header, map)
     }
 
-    override fun unbindCard(header: HeaderParam, map: MutableMap<String, Long>): Observable<BaseResult<Any>> {
+    override fun unbindCard(header: HeaderParam, map: Map<String, Long>): Observable<BaseResult<Any>> {
         return BaseRetrofitUtils.instance.retrofitService.unbindCard(header, map)
     }
 
