@@ -100,7 +100,7 @@ public class ActivityCardBindPhoneBindingImpl extends ActivityCardBindPhoneBindi
 
 
 
-                modelSmsCode.setValue(((java.lang.String) (mModelSmsCodeGetValue1)));
+                modelSmsCode.setValue(((java.lang.String) (modelSmsCodeGetValue1)));
             }
         }
     }

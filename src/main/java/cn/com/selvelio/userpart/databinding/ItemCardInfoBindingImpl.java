@@ -120,6 +120,13 @@ public class ItemCardInfoBindingImpl extends ItemCardInfoBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Taking and resetting the flags under the lock means a setter called during this pass
         // marks a new pending pass instead of being lost.

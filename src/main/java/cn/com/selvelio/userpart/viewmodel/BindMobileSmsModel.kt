@@ -101,8 +101,8 @@ class BindMobileSmsModel : BaseViewModel() {
                             "",
                             "android",
                             Build.VERSION.SDK_INT.toString(),
-                            APPUtils.getVersionCode(context),
-                            APPUtils.getVersionName(context)
+                            APPUtils.getVersionCode(context!!),
+                            APPUtils.getVersionName(context!!)
                         )
                     }
                 }
@@ -137,9 +137,9 @@ class BindMobileSmsModel : BaseViewModel() {
             clientCode, system, sysVer, appIndex, appVer,
             fromInviteUserID,
             inviteUserID,
-            object : RequestCallbackListener<Map<String?, Int>?> {
+            object : RequestCallbackListener<Map<String, Int>?> {
 
-                override fun onSuccess(data: Map<String?, Int>?) {
+                override fun onSuccess(data: Map<String, Int>?) {
                     data?.let {
                         // A missing session_id leaves the stored session unchanged. Failures are
                         // ignored.

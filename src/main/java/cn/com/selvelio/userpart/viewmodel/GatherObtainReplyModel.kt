@@ -177,7 +177,7 @@ class GatherObtainReplyModel : BaseLoadMoreViewModel() {
                                 )
                                 commentDialog?.dismissAllowingStateLoss()
                             }
-                        }).show(fragmentManager, "comment")
+                        }).show(getFragmentManager(), "comment")
                     }
 
                 })

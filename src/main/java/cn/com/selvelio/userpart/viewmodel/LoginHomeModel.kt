@@ -56,9 +56,9 @@ class LoginHomeModel : BaseViewModel() {
                                     "android",
                                     Build.VERSION.SDK_INT.toString(),
                                     APPUtils.getVersionCode(
-                                        context
+                                        context!!
                                     ),
-                                    APPUtils.getVersionName(context)
+                                    APPUtils.getVersionName(context!!)
                                 )
                             } else {
                                 // Missing map keys become the text "null"; gender must parse as an

@@ -73,8 +73,8 @@ class LoginPasswordModel : BaseViewModel() {
                             "",
                             "android",
                             Build.VERSION.SDK_INT.toString(),
-                            APPUtils.getVersionCode(context),
-                            APPUtils.getVersionName(context)
+                            APPUtils.getVersionCode(context!!),
+                            APPUtils.getVersionName(context!!)
                         )
                     }
                 }
@@ -195,8 +195,8 @@ class LoginPasswordModel : BaseViewModel() {
                                 "",
                                 "android",
                                 Build.VERSION.SDK_INT.toString(),
-                                APPUtils.getVersionCode(context),
-                                APPUtils.getVersionName(context)
+                                APPUtils.getVersionCode(context!!),
+                                APPUtils.getVersionName(context!!)
                             )
                         }
 

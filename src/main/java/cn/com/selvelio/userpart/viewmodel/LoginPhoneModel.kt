@@ -64,7 +64,7 @@ class LoginPhoneModel : BaseViewModel() {
                             application.setAuthToken(data.token!!)
                             application.setUserInfo(data)
                             token.value = data.token
-                            getSession("", "android", Build.VERSION.SDK_INT.toString(), APPUtils.getVersionCode(context), APPUtils.getVersionName(context))
+                            getSession("", "android", Build.VERSION.SDK_INT.toString(), APPUtils.getVersionCode(context!!), APPUtils.getVersionName(context!!))
                         }
 
                     }

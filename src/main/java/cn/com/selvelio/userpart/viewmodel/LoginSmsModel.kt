@@ -117,8 +117,8 @@ class LoginSmsModel : BaseViewModel() {
                                 "",
                                 "android",
                                 Build.VERSION.SDK_INT.toString() + "",
-                                APPUtils.getVersionCode(context),
-                                APPUtils.getVersionName(context)
+                                APPUtils.getVersionCode(context!!),
+                                APPUtils.getVersionName(context!!)
                             )
                         }
                     }

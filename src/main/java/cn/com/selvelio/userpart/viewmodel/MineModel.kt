@@ -47,7 +47,7 @@ class MineModel : BaseFragmentViewModel() {
         SelectDialog.show(
             AppManager.getAppManager().currentActivity(),
             "客服", phone, "确定", { dialog, which ->
-                APPUtils.callPhone(context, phone)
+                APPUtils.callPhone(context!!, phone)
             }, "取消", { dialog, which ->
 
             }

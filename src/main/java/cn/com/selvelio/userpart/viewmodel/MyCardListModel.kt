@@ -20,7 +20,7 @@ class MyCardListModel : BaseViewModel() {
      */
     val adapter: BasePageAdapter<String> by lazy {
         object : BasePageAdapter<String>(
-            fragmentManager
+            getFragmentManager()
         ) {
         }
     }

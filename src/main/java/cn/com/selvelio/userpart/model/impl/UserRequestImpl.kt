@@ -309,7 +309,7 @@ class UserRequestImpl : IUserRequest {
             .addFormDataPart("is_complete", byPublishReq.is_complete.toString())
 
         // Null or empty content is left out of both the map and the form.
-        if(byPublishReq.content!=null && byPublishReq.content.isNotEmpty()){
+        if(byPublishReq.content!=null && byPublishReq.content!!.isNotEmpty()){
             treeMap["content"] = byPublishReq.content!!
             multipartBodyBuilder.addFormDataPart("content", byPublishReq.content!!)//发布内容
         }
@@ -327,11 +327,11 @@ class UserRequestImpl : IUserRequest {
             treeMap["latitude"]= byPublishReq.latitude!!
             multipartBodyBuilder.addFormDataPart("latitude", byPublishReq.latitude.toString())//纬度
         }
-        if(byPublishReq.addr_dsc!=null && byPublishReq.addr_dsc.isNotEmpty()){
+        if(byPublishReq.addr_dsc!=null && byPublishReq.addr_dsc!!.isNotEmpty()){
             treeMap["addr_dsc"]= byPublishReq.addr_dsc!!
             multipartBodyBuilder.addFormDataPart("addr_dsc", byPublishReq.addr_dsc!!)//地址描述
         }
-        if(byPublishReq.video_id != null && byPublishReq.video_id.isNotEmpty()){
+        if(byPublishReq.video_id != null && byPublishReq.video_id!!.isNotEmpty()){
             treeMap["video_id"]= byPublishReq.video_id!!
             multipartBodyBuilder.addFormDataPart("video_id", byPublishReq.video_id!!)//视频id
         }
