@@ -35,7 +35,7 @@ class LocationModel : BaseLoadMoreViewModel() {
              * data for the footer, so 10 items give 11 rows.
              */
             override fun getItemCount(): Int {
-                return if (empty) 1 else if (data.isEmpty()) 0 else data.size + 1
+                return if (empty) 1 else if (getData().isEmpty()) 0 else getData().size + 1
             }
         }
     }
@@ -55,12 +55,12 @@ class LocationModel : BaseLoadMoreViewModel() {
             poiName = "不显示位置"
             // Pre-checks the placeholder when the current selection is this same entry.
             if (poiName == locationInfo!!.poiName) {
-                isChecked = true
+                checked = true
             }
         }
         adapter.addData(listOf(info))
         adapter.setLoading()
-        adapter.onItemClickListener = object : BaseLoadMoreAdapter.OnItemClickListener {
+        adapter.setOnItemClickListener(object : BaseLoadMoreAdapter.OnItemClickListener {
             // The context must be an Activity. The picked entry goes back as a Parcelable under
             // "locationInfo", and the screen closes.
             override fun onItemClick(view: View, position: Int, data: Any) {
@@ -72,7 +72,7 @@ class LocationModel : BaseLoadMoreViewModel() {
                     (context as Activity).finish()
                 }
             }
-        }
+        })
     }
 
     /**
@@ -153,7 +153,7 @@ class LocationModel : BaseLoadMoreViewModel() {
         if (page > 1) {
             adapter.setFail()
         } else {
-            isFail().setValue(true)
+            isFail.setValue(true)
         }
     }
 
@@ -164,12 +164,12 @@ class LocationModel : BaseLoadMoreViewModel() {
         adapter.setNormal()
     }
 
-    override fun complete() {
+    public override fun complete() {
         isComplete = true
         adapter.setComplete()
     }
 
     override fun isEmpty(isEmpty: Boolean) {
-        adapter.empty = isEmpty
+        adapter.setEmpty(isEmpty)
     }
 }

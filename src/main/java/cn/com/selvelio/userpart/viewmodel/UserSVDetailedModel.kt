@@ -30,10 +30,10 @@ class UserSVDetailedModel : BaseLoadMoreViewModel() {
             override fun getItemCount(): Int {
                 return if (empty) {
                     1
-                } else if (data.isEmpty()) {
+                } else if (getData().isEmpty()) {
                     0
                 } else {
-                    data.size + 1
+                    getData().size + 1
                 }
             }
 
@@ -92,7 +92,7 @@ class UserSVDetailedModel : BaseLoadMoreViewModel() {
 
 
     fun svInfo(id: Long) {
-        UserDataManager.getInstance().svInfo(application.authToken!!, application.msiToken!!, id, object : RequestCallbackListener<SVInfo>() {
+        UserDataManager.getInstance().svInfo(application.authToken!!, application.msiToken!!, id, object : RequestCallbackListener<SVInfo> {
             override fun onSuccess(data: SVInfo?) {
                 info.value = data
             }
@@ -105,7 +105,7 @@ class UserSVDetailedModel : BaseLoadMoreViewModel() {
     }
 
     fun svDetail(id: Long, type: Int, page: Int, pagingTag: String?) {
-        UserDataManager.getInstance().svDetails(application.authToken!!, application.msiToken!!, id, type, page, 10, pagingTag, object : RequestCallbackListener<PageResp<SVInfo>>() {
+        UserDataManager.getInstance().svDetails(application.authToken!!, application.msiToken!!, id, type, page, 10, pagingTag, object : RequestCallbackListener<PageResp<SVInfo>> {
             override fun onSuccess(data: PageResp<SVInfo>?) {
                 // Kept even from an empty response and sent with the next page request. refresh()
                 // clears it.
@@ -146,7 +146,7 @@ class UserSVDetailedModel : BaseLoadMoreViewModel() {
     }
 
     fun svAllDetail(svType: Int, type: Int, page: Int, pagingTag: String?) {
-        UserDataManager.getInstance().svAllDetails(application.authToken!!, application.msiToken!!, svType, type, page, 10, pagingTag, object : RequestCallbackListener<PageResp<SVInfo>>() {
+        UserDataManager.getInstance().svAllDetails(application.authToken!!, application.msiToken!!, svType, type, page, 10, pagingTag, object : RequestCallbackListener<PageResp<SVInfo>> {
             override fun onSuccess(data: PageResp<SVInfo>?) {
                 pageTag = data?.pagingTag
                 // Unlike svDetail, this clears pageState on every success, even an empty one.
@@ -188,7 +188,7 @@ class UserSVDetailedModel : BaseLoadMoreViewModel() {
 
     override fun loadMore(page: Int) {
         super.loadMore(page)
-        setLoad(true)
+        isLoad = true
         adapter.setLoading()
         detailsSel()
     }
@@ -198,17 +198,17 @@ class UserSVDetailedModel : BaseLoadMoreViewModel() {
      * switches to its error state.
      */
     override fun loadFail(page: Int) {
-        setLoad(false)
-        if (adapter.data.size > 0) {
+        isLoad = false
+        if (adapter.getData().size > 0) {
             adapter.setFail()
         } else {
             pageState.value=1
-            isFail().value = true
+            isFail.value = true
         }
     }
 
     override fun loadComplete() {
-        setLoad(false)
+        isLoad = false
         // The page number only moves on a full page, so a retry after a failure asks for the same
         // page again.
         this.page++
@@ -216,7 +216,7 @@ class UserSVDetailedModel : BaseLoadMoreViewModel() {
     }
 
     override fun complete() {
-        complete = true
+        isComplete = true
         adapter.setComplete()
     }
 
