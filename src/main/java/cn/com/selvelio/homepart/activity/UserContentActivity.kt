@@ -159,7 +159,7 @@ class UserContentActivity : BaseActivity<UserContentModel, HomeActivityContentUs
     }
 
 
-    private val contentObserver = object : Observer<UserContentDetailsInfo> {
+    private val contentObserver = object : Observer<UserContentDetailsInfo?> {
         override fun onChanged(info: UserContentDetailsInfo?) {
             info?.run {
                 loadComment(pbuId, commentNumber)
@@ -299,7 +299,7 @@ class UserContentActivity : BaseActivity<UserContentModel, HomeActivityContentUs
                     }else{
                         // The dialog attaches to whatever activity AppManager reports as current.
                         SelectDialog.show(
-                            AppManager.getAppManager().currentActivity(),
+                            AppManager.appManager.currentActivity(),
                             "确认删除发布内容?",
                             "",
                             "确定",
