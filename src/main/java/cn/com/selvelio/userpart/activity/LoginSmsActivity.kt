@@ -58,14 +58,14 @@ class LoginSmsActivity : BaseActivity<LoginSmsModel, ActivityLoginSmsBinding>() 
     override fun initData() {
         // A missing type extra falls back to 0, which takes the login branch.
         viewModel.type.value = intent.getIntExtra("type",0)
-        viewModel.setCode(intent.getStringExtra("code"))
-        viewModel.setPhone(intent.getStringExtra("phone"))
+        viewModel.code = intent.getStringExtra("code")
+        viewModel.phone = intent.getStringExtra("phone")
         // A code is sent as soon as the screen opens; reSendClick repeats this call, while the
         // voice-code dialog passes 1 instead.
         viewModel.sendSms(0)
         viewModel.loginResp.observe(this,loginObserver)
         viewModel.smsCode.observe(this, smsCodeObserver)
-        viewModel.isShowLoading().observe(this, Observer { t ->
+        viewModel.isShowLoading.observe(this, Observer { t ->
             if (t) {
                 WaitDialog.show(this, "加载中...").setCanCancel(true)
             } else {
