@@ -3,7 +3,7 @@ package cn.com.selvelio.userpart.viewmodel
 import android.app.Activity
 
 import cn.com.selvelio.userpart.R
-import cn.com.selvelio.userpart.adapter.GridImageAdapter
+import cn.com.selvelio.homepart.utils.adapter.GridImageAdapter
 
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig

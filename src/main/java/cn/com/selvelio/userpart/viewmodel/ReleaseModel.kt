@@ -16,7 +16,7 @@ import cn.com.selvelio.commonlib.utils.GsonUtils
 import cn.com.selvelio.commonlib.utils.SPUtils
 import cn.com.selvelio.userpart.R
 import cn.com.selvelio.userpart.activity.GatherPublishedActivity
-import cn.com.selvelio.userpart.adapter.GridImageAdapter
+import cn.com.selvelio.homepart.utils.adapter.GridImageAdapter
 import cn.com.selvelio.userpart.model.UserDataManager
 
 import com.google.gson.reflect.TypeToken

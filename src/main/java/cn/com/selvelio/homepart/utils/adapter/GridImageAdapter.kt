@@ -32,7 +32,12 @@ class GridImageAdapter(
     }
 
     private var list: MutableList<LocalMedia> = mutableListOf()
+    /** Changing the limit redraws the grid, since it decides whether the add cell shows. */
     var selectMax = 9
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
     private var mItemClickListener: OnItemClickListener? = null
 
     /** The list is kept, not copied: removing a cell removes it from the caller's list too. */
