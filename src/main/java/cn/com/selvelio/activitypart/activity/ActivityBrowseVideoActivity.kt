@@ -107,7 +107,7 @@ class ActivityBrowseVideoActivity: BaseActivity<ActivityBrowseVideoModel, Activi
         // Each index change switches the source and clears the comment list before requesting the
         // new video's comments. It also marks and scrolls the list so the current item sits at the
         // top. A null index falls back to the first item.
-        viewModel.index.observe(this, object : Observer<Int> {
+        viewModel.index.observe(this, object : Observer<Int?> {
             override fun onChanged(integer: Int?) {
                 playUrlSource(viewModel.mediaList[integer ?: 0])
                 viewModel.commentAdapter.clear()

@@ -59,7 +59,7 @@ class ActivityListActivity : BaseActivity<ActivityListModel, ActivityActivityLis
     }
 
     override fun initData() {
-        viewModel.remainingNumList.observe(this, object : Observer<List<String>> {
+        viewModel.remainingNumList.observe(this, object : Observer<List<String>?> {
             override fun onChanged(list: List<String>?) {
                 // The header order must match the positions 0, 1 and 2 (town, type, date) that
                 // onFilterDone maps to view model fields.

@@ -60,7 +60,7 @@ class ActivityReviewActivity : BaseActivity<ActivityReviewModel, ActivityActivit
         // The activity id is set only when the extra exists. Type defaults to 0, and tribeId is
         // read only for type 1.
         if (intent.hasExtra("id"))
-            viewModel.setActivityId(intent.getIntExtra("id", 0))
+            viewModel.activityId = intent.getIntExtra("id", 0)
         viewModel.activityType.value = intent.getIntExtra("type", 0)
         if (viewModel.activityType.value != null) {
             if (viewModel.activityType.value === 1) {

@@ -248,7 +248,7 @@ public class ActivityActivityDetailsBindingImpl extends ActivityActivityDetailsB
         ContentGroupAdapter modelAdapter = null;
         boolean modelInfoCanReserve = false;
         String thumbsUpNumberString = null;
-        Boolean praise = null;
+        Integer praise = null;
         ActivityDetailsModel model = mModel;
 
         // 0x67 combines full rebind, model, info, pageState and commentInfo. A change in an

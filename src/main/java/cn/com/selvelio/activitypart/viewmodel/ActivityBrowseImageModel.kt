@@ -33,7 +33,7 @@ class ActivityBrowseImageModel : BaseFragmentViewModel() {
     }
     val downloadClickListener = object : View.OnClickListener {
         override fun onClick(view: View) {
-            val downUrl = mediaList[index].showImage
+            val downUrl = mediaList[index].getShowImage()
             if (downUrl.isNullOrEmpty()) {
                 Toast.makeText(application, "无法下载", Toast.LENGTH_SHORT).show()
                 return

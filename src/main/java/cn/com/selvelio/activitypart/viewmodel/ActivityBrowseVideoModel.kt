@@ -78,7 +78,7 @@ class ActivityBrowseVideoModel : BaseLoadMoreViewModel() {
                     commentDialog?.dismissAllowingStateLoss()
                 }
 
-            }).show(fragmentManager, "comment")
+            }).show(getFragmentManager(), "comment")
         }
     }
     val replyClickListener = object : CommentLoadMoreAdapter.OnReplyClickListener {
@@ -100,12 +100,12 @@ class ActivityBrowseVideoModel : BaseLoadMoreViewModel() {
                     commentDialog?.dismissAllowingStateLoss()
                 }
 
-            }).show(fragmentManager, "comment")
+            }).show(getFragmentManager(), "comment")
         }
     }
     val secondReplyClickListener =
         object : CommentLoadMoreAdapter.OnSecondReplyClickListener {
-            override fun onReplyClick(v: View, info: ReplyInfo?, position: Int) {
+            override fun onReplyClick(v: View, info: ReplyInfo, position: Int) {
                 if (commentDialog == null) {
                     commentDialog = CommentDialog()
                 }
@@ -123,7 +123,7 @@ class ActivityBrowseVideoModel : BaseLoadMoreViewModel() {
                         commentDialog?.dismissAllowingStateLoss()
                     }
 
-                }).show(fragmentManager, "comment")
+                }).show(getFragmentManager(), "comment")
             }
         }
     private val commentPraiseClickListener =
@@ -187,7 +187,7 @@ class ActivityBrowseVideoModel : BaseLoadMoreViewModel() {
                 page,
                 rows,
                 pageTag,
-                object : RequestCallbackListener<PageResp<CommentInfo>?>() {
+                object : RequestCallbackListener<PageResp<CommentInfo>?> {
                     override fun onSuccess(value: PageResp<CommentInfo>?) {
                         // The paging tag is stored before the emptiness checks, so the next
                         // loadMore always sends the tag from the latest response.
@@ -251,7 +251,7 @@ class ActivityBrowseVideoModel : BaseLoadMoreViewModel() {
                 videoId,
                 content,
                 applyId,
-                object : RequestCallbackListener<CommentResp?>() {
+                object : RequestCallbackListener<CommentResp?> {
                     override fun onSuccess(value: CommentResp?) {
                         Toast.makeText(application, "评论成功", Toast.LENGTH_SHORT).show()
 
@@ -315,7 +315,7 @@ class ActivityBrowseVideoModel : BaseLoadMoreViewModel() {
             commentId,
             cancel,
             1,
-            object : RequestCallbackListener<Any?>() {
+            object : RequestCallbackListener<Any?> {
                 override fun onFailure(code: Int, message: String) {
                     Toast.makeText(application, "再试试吧", Toast.LENGTH_SHORT).show()
                     commentAdapter.update(

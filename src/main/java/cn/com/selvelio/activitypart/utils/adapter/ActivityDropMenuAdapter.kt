@@ -238,7 +238,7 @@ class ActivityDropMenuAdapter(
                     onFilterDone()
                 }
             })
-        singleListView.setList(list, 0)
+        singleListView.setList(list as List<Any>, 0)
         return singleListView
     }
 

@@ -18,11 +18,11 @@ class WonderfulLoadMoreAdapter(
     }
 
     override fun bindData(binding: ActivityItemContentVideoImageBinding, index: Int) {
-        val margin: Int = SizeUtils.dp2px(context, 4.0f).toInt()
+        val margin: Int = SizeUtils.dp2px(context!!, 4.0f).toInt()
         binding.root.layoutParams?.apply {
             // Fits three tiles across, with 24dp taken by the 4dp margins on each side of each
             // tile. At 3x density on a 1080px screen: (1080 - 72) / 3 = 336.
-            width = (SizeUtils.getScreenSize(context)[0] - SizeUtils.dp2px(context, 24.0f).toInt()) / 3
+            width = (SizeUtils.getScreenSize(context!!)[0] - SizeUtils.dp2px(context!!, 24.0f).toInt()) / 3
             // Integer division runs first, so 336 gives 336 / 111 = 3, then 3 * 83 = 249.
             height = width / 111 * 83
         }

@@ -20,15 +20,15 @@ class WonderfulMomentAdapter(
     override fun bindData(binding: ActivityItemContentVideoImageBinding, index: Int) {
         binding.root.layoutParams?.apply {
             // Every tile has a fixed size of 132 x 100dp, whatever the screen width.
-            width = SizeUtils.dp2px(context, 132.0f).toInt()
-            height = SizeUtils.dp2px(context, 100.0f).toInt()
+            width = SizeUtils.dp2px(context!!, 132.0f).toInt()
+            height = SizeUtils.dp2px(context!!, 100.0f).toInt()
         }
 
         val layoutParams =
             RelativeLayout.LayoutParams(binding.root.layoutParams).apply {
                 // 5dp on each side leaves 10dp between neighbouring tiles, with no vertical
                 // margin.
-                setMargins(SizeUtils.dp2px(context, 5.0f).toInt(), 0, SizeUtils.dp2px(context, 5.0f).toInt(), 0)
+                setMargins(SizeUtils.dp2px(context!!, 5.0f).toInt(), 0, SizeUtils.dp2px(context!!, 5.0f).toInt(), 0)
             }
         binding.root.layoutParams = layoutParams
         binding.url = getItem(index).coverImageUrl
