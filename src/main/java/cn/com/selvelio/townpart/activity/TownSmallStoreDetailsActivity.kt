@@ -64,9 +64,9 @@ class TownSmallStoreDetailsActivity : BaseActivity<TownSmallStoreDetailsModel, T
     }
 
     override fun initData() {
-        // Without the extra, setId is never called.
+        // Without the extra, the id is never set.
         if(intent.hasExtra("id")){
-            viewModel.setId(intent.getIntExtra("id",0))
+            viewModel.id = intent.getIntExtra("id",0)
         }
         viewModel.follow.observe(this, Observer{
             follow->

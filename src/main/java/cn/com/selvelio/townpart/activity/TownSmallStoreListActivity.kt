@@ -30,10 +30,10 @@ class TownSmallStoreListActivity : BaseActivity<TownSmallStoreListModel, TownAct
     override fun initData() {
         // Each filter is set only when its extra was passed; the no-argument start sets neither.
         if(intent.hasExtra("townId")){
-            viewModel.setTownId(intent.getIntExtra("townId",0))
+            viewModel.townId = intent.getIntExtra("townId",0)
         }
         if (intent.hasExtra("ssgId")){
-            viewModel.setSsgId(intent.getIntExtra("ssgId",0))
+            viewModel.ssgId = intent.getIntExtra("ssgId",0)
         }
     }
 

@@ -76,10 +76,10 @@ class TownSmallStoryDetailActivity : BaseActivity<TownSmallStoryDetailModel, Tow
 
     override fun initData() {
         if (intent.hasExtra("id")) {
-            viewModel.setSsStoryId(intent.getIntExtra("id", 0))
+            viewModel.ssStoryId = intent.getIntExtra("id", 0)
         }
         if (intent.hasExtra("tribeId")){
-            viewModel.setTribeId(intent.getIntExtra("tribeId", 0))
+            viewModel.tribeId = intent.getIntExtra("tribeId", 0)
         }
         viewModel.storyDetailDetails.observe(this, Observer {
             it?.let {

@@ -36,7 +36,7 @@ class TownSmallShopGroupDetailsModel : BaseLoadMoreViewModel() {
     override fun init() {
         adapter.setOnItemClickListener(object : BaseLoadMoreAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int, item: Any) {
-                if (item is SmallStoreSimpleInfo) TownSmallStoreDetailsActivity.start(item.getSmallShopId())
+                if (item is SmallStoreSimpleInfo) TownSmallStoreDetailsActivity.start(item.smallShopId)
             }
         })
         // The shop list is requested only after the group details succeed. A missing ssgId shows
@@ -64,7 +64,7 @@ class TownSmallShopGroupDetailsModel : BaseLoadMoreViewModel() {
             override fun onSuccess(data: SmallShopGroupDetailsInfo?) {
                 viewState.value = 0
                 info.value = data
-                follow.value = data?.getUserInfo()?.getFollow()
+                follow.value = data?.userInfo?.follow
                 // The first list page uses the current page counter and the paging tag held so
                 // far.
                 getSmallStoreList(townId, ssgId, getPage(), pageTag)
@@ -82,17 +82,17 @@ class TownSmallShopGroupDetailsModel : BaseLoadMoreViewModel() {
             override fun onSuccess(data: PageResp<SmallStoreSimpleInfo>?) {
                 // Each response's paging tag is sent with the next page request. It is overwritten
                 // even when data is null, which resets it to null.
-                this@TownSmallShopGroupDetailsModel.pageTag = data?.getPagingTag()
+                this@TownSmallShopGroupDetailsModel.pageTag = data?.pagingTag
                 // An empty reply means "nothing at all" only if no page has been added yet.
                 // Otherwise it just marks the end of the list.
-                if (data == null || data.getList().isNullOrEmpty()) {
+                if (data == null || data.list.isNullOrEmpty()) {
                     if (adapter!!.getData().isEmpty()) isEmpty(true)
                     else complete()
                 } else {
-                    adapter!!.addData(data.getList()!!)
+                    adapter!!.addData(data.list!!)
                     // The page size is 10. A shorter page is the last one. A full page of 10
                     // allows another request, which may come back empty and then complete.
-                    if (data.getList()!!.size < 10) complete()
+                    if (data.list!!.size < 10) complete()
                     else loadComplete()
                 }
             }
@@ -149,8 +149,8 @@ class TownSmallShopGroupDetailsModel : BaseLoadMoreViewModel() {
     val followClickListener = View.OnClickListener {
         // Clicks do nothing without a positive platform id. The request cancels when follow is
         // currently 1 and follows otherwise.
-        if ((info.value?.getPublishPlatform()?.getPpId() ?: 0) > 0)
-            follow(info.value?.getPublishPlatform()?.getPpId() ?: throw NullPointerException(),
-                    follow.value != null && follow.value == 1, info.value?.getPublishSubject())
+        if ((info.value?.publishPlatform?.ppId ?: 0) > 0)
+            follow(info.value?.publishPlatform?.ppId ?: throw NullPointerException(),
+                    follow.value != null && follow.value == 1, info.value?.publishSubject)
     }
 }

@@ -38,7 +38,7 @@ class TownSmallShopGroupListAdapter(context: Context) : BaseBindingAdapter<TownI
 
         // A fresh inner adapter is built on each bind, so the nested list always matches the group
         // now at this index.
-        val adapter = TownSmallShopListAdapter(context)
+        val adapter = TownSmallShopListAdapter(context!!)
         // smallShopList must be non-null, or the !! throws NullPointerException during bind.
         adapter.setData((getItem(index) as SmallShopGroupInfo).smallShopList!!)
         adapter.setOnItemClickListener(object : BaseBindingAdapter.OnItemClickListener {
