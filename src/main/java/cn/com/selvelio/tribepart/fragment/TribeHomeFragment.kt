@@ -28,15 +28,15 @@ class TribeHomeFragment : BaseFragment<TribeHomeModel, TribeFragmentHomeBinding>
         }
         //动态设置流Fragment高度
         binding.tribeHomeFragmentFlRecommend.post {
-            val navHeaderHeight = SizeUtils.dp2px(activity, 44f)
-            val toolbarHeight = SizeUtils.dp2px(activity, 54f)
-            val statusHeight = SizeUtils.getStatusHeight(activity)
-            val navTabHeight = SizeUtils.dp2px(activity, 48f)
+            val navHeaderHeight = SizeUtils.dp2px(activity!!, 44f)
+            val toolbarHeight = SizeUtils.dp2px(activity!!, 54f)
+            val statusHeight = SizeUtils.getStatusHeight(activity!!)
+            val navTabHeight = SizeUtils.dp2px(activity!!, 48f)
             // Screen height minus the 44dp header, 54dp toolbar, status bar and 48dp tab bar, plus
             // 1px. At density 3 on a 2340px screen with a 72px status bar: 2340 - 132 - 162 - 72 -
             // 144 + 1 = 1831px.
             val calHeight =
-                SizeUtils.getScreenSize(activity)[1] - navHeaderHeight - toolbarHeight - statusHeight - navTabHeight + 1
+                SizeUtils.getScreenSize(activity!!)[1] - navHeaderHeight - toolbarHeight - statusHeight - navTabHeight + 1
             val params = binding.tribeHomeFragmentFlRecommend.layoutParams
             params.height = calHeight
             params.width = ViewGroup.LayoutParams.MATCH_PARENT

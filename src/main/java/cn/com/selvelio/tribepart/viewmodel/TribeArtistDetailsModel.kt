@@ -225,10 +225,10 @@ class TribeArtistDetailsModel: BaseLoadMoreViewModel() {
             uuid,
             object : RequestCallbackListener<Any> {
                 override fun onSuccess(data: Any?) {
-                    // Inside apply, follow is the details object's own field, not the LiveData.
+                    // Inside apply, setFollow is the details object's own, not the LiveData.
                     // The next line updates the LiveData for observers.
                     info.value?.apply {
-                        follow = if (cancel) 0 else 1
+                        setFollow(if (cancel) 0 else 1)
                     }
                     follow.value = if (cancel) 0 else 1
                 }

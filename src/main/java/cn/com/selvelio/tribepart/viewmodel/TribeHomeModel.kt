@@ -38,7 +38,7 @@ class TribeHomeModel : BaseFragmentViewModel() {
         // Copied once at init. artistMoreClick reads this copy.
         townId = application.townId
 
-        bannerAdapter.onItemClickListener = object : BaseBindingAdapter.OnItemClickListener<Any> {
+        bannerAdapter.onItemClickListener = object : BaseBindingAdapter.OnItemClickListener {
             override fun onItemClick(v: View, position: Int, t: Any) {
                 if (t is ContentInfo) {
                     application.fromKey = "Main:tribe:main_picture,enterother"
@@ -47,7 +47,7 @@ class TribeHomeModel : BaseFragmentViewModel() {
             }
         }
 
-        artistAdapter.onItemClickListener = object : BaseBindingAdapter.OnItemClickListener<Any> {
+        artistAdapter.onItemClickListener = object : BaseBindingAdapter.OnItemClickListener {
             override fun onItemClick(v: View, position: Int, t: Any) {
                 if (t is PersonSimpleInfo) {
                     application.fromKey = "Main:tribe:person_by_selvelio,enterother"

@@ -2,7 +2,7 @@ package cn.com.selvelio.tribepart.viewmodel
 
 import android.view.View
 
-import androidx.fragment.app.Fragment
+import cn.com.selvelio.basiclib.base.BaseFragment
 import androidx.lifecycle.MutableLiveData
 
 import cn.com.selvelio.apilib.entity.bean.TribeInfo
@@ -27,7 +27,7 @@ class TribeTribeDetailsModel : BaseViewModel() {
      * fragmentManager are not picked up.
      */
     val adapter : TribeDetailAdapter by lazy {
-        TribeDetailAdapter(fragmentManager)
+        TribeDetailAdapter(getFragmentManager())
     }
     var viewState : MutableLiveData<Int> = MutableLiveData()
     override fun init() {
@@ -83,7 +83,7 @@ class TribeTribeDetailsModel : BaseViewModel() {
                 if (info.value != null) {
                     // This changes the current TribeInfo in place, so observers of info are not
                     // notified. Observers of follow are.
-                    info.value?.follow= if(cancel) 0 else 1
+                    info.value?.setFollow(if(cancel) 0 else 1)
                 }
                 follow.value = if(cancel) 0 else 1
             }
@@ -96,7 +96,7 @@ class TribeTribeDetailsModel : BaseViewModel() {
 
     fun initPage(hasMember: Int?, hasExecute: Int?) {
         var title = ArrayList<String>()
-        var fragments = ArrayList<Fragment>()
+        var fragments = ArrayList<BaseFragment<*, *>>()
         // With hasMember 1 the tabs are member then history. Otherwise only the history tab is
         // shown.
         if(hasMember == 1) {

@@ -1,0 +1,161 @@
+package cn.com.selvelio.tribepart.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import cn.com.selvelio.tribepart.BR;
+
+public class TribeItemArtistListBindingImpl extends TribeItemArtistListBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public TribeItemArtistListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private TribeItemArtistListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.tribeItemArtistListLlFollow.setTag(null);
+        this.tribeItemArtistListTvFollow.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.info == variableId) {
+            setInfo((cn.com.selvelio.apilib.entity.bean.PersonSimpleInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setInfo(@Nullable cn.com.selvelio.apilib.entity.bean.PersonSimpleInfo Info) {
+        this.mInfo = Info;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.info);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String infoMemberName = null;
+        java.lang.String infoHeadImageUrl = null;
+        java.lang.String infoMemberShortDsc = null;
+        int infoFollow = 0;
+        boolean infoFollowInt1 = false;
+        android.graphics.drawable.Drawable infoFollowInt1BtnBgFrameR45ShapeBtnBgR45Shape = null;
+        java.lang.String infoFollowInt1BaseFollowedUserFollow = null;
+        int infoFollowInt1TextColor = 0;
+        cn.com.selvelio.apilib.entity.bean.PersonSimpleInfo info = mInfo;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (info != null) {
+                    // read info.memberName
+                    infoMemberName = info.getMemberName();
+                    // read info.headImageUrl
+                    infoHeadImageUrl = info.getHeadImageUrl();
+                    // read info.memberShortDsc
+                    infoMemberShortDsc = info.getMemberShortDsc();
+                    // read info.follow
+                    infoFollow = info.getFollow();
+                }
+                // read info.follow == 1
+                infoFollowInt1 = (infoFollow) == (1);
+                // read info.follow == 1 ? @drawable/btn_bg_frame_r45_shape : @drawable/btn_bg_r45_shape
+                infoFollowInt1BtnBgFrameR45ShapeBtnBgR45Shape = ((infoFollowInt1) ? (getDrawableFromResource(tribeItemArtistListLlFollow, cn.com.selvelio.tribepart.R.drawable.btn_bg_frame_r45_shape)) : (getDrawableFromResource(tribeItemArtistListLlFollow, cn.com.selvelio.tribepart.R.drawable.btn_bg_r45_shape)));
+                // read info.follow == 1 ? @string/base_followed : @string/user_follow
+                infoFollowInt1BaseFollowedUserFollow = ((infoFollowInt1) ? (tribeItemArtistListTvFollow.getResources().getString(cn.com.selvelio.tribepart.R.string.base_followed)) : (tribeItemArtistListTvFollow.getResources().getString(cn.com.selvelio.tribepart.R.string.user_follow)));
+                // read info.follow == 1 ? 0xFFAA874D : 0xFFFFFFFF
+                infoFollowInt1TextColor = ((infoFollowInt1) ? (0xFFAA874D) : (0xFFFFFFFF));
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            cn.com.selvelio.basiclib.utils.bind.BindUtils.bindCircleImgUrl(this.mboundView1, infoHeadImageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, infoMemberName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, infoMemberShortDsc);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tribeItemArtistListLlFollow, infoFollowInt1BtnBgFrameR45ShapeBtnBgR45Shape);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tribeItemArtistListTvFollow, infoFollowInt1BaseFollowedUserFollow);
+            this.tribeItemArtistListTvFollow.setTextColor(infoFollowInt1TextColor);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): info
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,63 @@
+package cn.com.selvelio.tribepart.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.com.selvelio.tribepart.R;
+
+/**
+ * Binding for the tribe_item_tribe_list layout: cover, logo, name, short description and founder of one tribe.
+ */
+public abstract class TribeItemTribeListBinding extends ViewDataBinding {
+    @Bindable
+    protected cn.com.selvelio.apilib.entity.bean.TribeInfo mInfo;
+
+    protected TribeItemTribeListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setInfo(@Nullable cn.com.selvelio.apilib.entity.bean.TribeInfo info);
+
+    @Nullable
+    public cn.com.selvelio.apilib.entity.bean.TribeInfo getInfo() {
+        return mInfo;
+    }
+
+    @NonNull
+    public static TribeItemTribeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static TribeItemTribeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<TribeItemTribeListBinding>inflateInternal(inflater, R.layout.tribe_item_tribe_list, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static TribeItemTribeListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static TribeItemTribeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<TribeItemTribeListBinding>inflateInternal(inflater, R.layout.tribe_item_tribe_list, null, false, component);
+    }
+
+    public static TribeItemTribeListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TribeItemTribeListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (TribeItemTribeListBinding)bind(component, view, R.layout.tribe_item_tribe_list);
+    }
+}
