@@ -191,7 +191,7 @@ class ActivityDetailsModel : BaseFragmentViewModel() {
     private fun praise(pboId: Int, cancel: Boolean) {
         // Optimistic update: the praise flag changes before the request returns, so the UI
         // responds at once. A failure below puts the opposite value back.
-        info.value = info.value?.setPraise(if (cancel) 0 else 1) as ActivityInfo?
+        info.value = info.value?.setPraise(if (cancel) 0 else 1)
         CommonDataManager.getInstance().praise(
             application.authToken,
             application.msiToken!!,
@@ -204,7 +204,7 @@ class ActivityDetailsModel : BaseFragmentViewModel() {
                 override fun onSuccess(data: Any?) {}
 
                 override fun onFailure(code: Int, msg: String) {
-                    info.value = info.value?.setPraise(if (cancel) 1 else 0) as ActivityInfo?
+                    info.value = info.value?.setPraise(if (cancel) 1 else 0)
                 }
             }
         )

@@ -190,7 +190,7 @@ class ActivityReviewModel : BaseFragmentViewModel() {
     private fun praise(pboId: Int, cancel: Boolean) {
         // The praise flag is flipped before the request is sent, and onFailure flips it back.
         // cancel is true when praise is currently 1, so it becomes 0.
-        activityDetails.value = activityDetails.value?.setPraise(if (cancel) 0 else 1) as ActivityDetailInfo?
+        activityDetails.value = activityDetails.value?.setPraise(if (cancel) 0 else 1)
         CommonDataManager.getInstance()
             .praise(application.authToken
                 , application.msiToken!!, pboId
@@ -202,7 +202,7 @@ class ActivityReviewModel : BaseFragmentViewModel() {
 
                     override fun onFailure(code: Int, msg: String) {
                         // This undoes the optimistic change made before the request.
-                        activityDetails.value = activityDetails.value?.setPraise(if (cancel) 1 else 0) as ActivityDetailInfo?
+                        activityDetails.value = activityDetails.value?.setPraise(if (cancel) 1 else 0)
                     }
                 })
     }
@@ -240,7 +240,7 @@ class ActivityReviewModel : BaseFragmentViewModel() {
                         MOA.send(actionInfo)
 
                         // Unlike praise, the follow flag changes only after the server confirms.
-                        activityDetails.value = activityDetails.value?.setFollow(if (cancel) 0 else 1) as ActivityDetailInfo?
+                        activityDetails.value = activityDetails.value?.setFollow(if (cancel) 0 else 1)
                     }
 
                     override fun onFailure(code: Int, msg: String) {

@@ -36,7 +36,7 @@ class TownSmallShopGroupDetailsModel : BaseLoadMoreViewModel() {
     override fun init() {
         adapter.setOnItemClickListener(object : BaseLoadMoreAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int, item: Any) {
-                if (item is SmallStoreSimpleInfo) TownSmallStoreDetailsActivity.start(item.smallShopId)
+                if (item is SmallStoreSimpleInfo) TownSmallStoreDetailsActivity.start(item.getSmallShopId())
             }
         })
         // The shop list is requested only after the group details succeed. A missing ssgId shows

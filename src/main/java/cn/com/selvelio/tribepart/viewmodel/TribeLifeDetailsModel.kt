@@ -89,7 +89,7 @@ class TribeLifeDetailsModel : BaseViewModel() {
                 override fun onSuccess(data: Any?) {
                     // Follow state changes only after the server succeeds; a failure leaves it
                     // untouched.
-                    lifeInfo.value = lifeInfo.value?.setFollow(if (cancel) 0 else 1) as PersonLifeDetailsInfo?
+                    lifeInfo.value = lifeInfo.value?.setFollow(if (cancel) 0 else 1)
                 }
 
                 override fun onFailure(code: Int, msg: String) {
@@ -120,7 +120,7 @@ class TribeLifeDetailsModel : BaseViewModel() {
     private fun praise(pboId: Int, cancel: Boolean, publishSubject: Int?) {
         // The praise flag flips before the request so the view updates at once; the failure path
         // sets it back.
-        lifeInfo.value = lifeInfo.value?.setPraise(if (cancel) 0 else 1) as PersonLifeDetailsInfo?
+        lifeInfo.value = lifeInfo.value?.setPraise(if (cancel) 0 else 1)
         CommonDataManager.getInstance().praise(
             application.authToken, application.msiToken!!,
             pboId, cancel, publishSubject, key, uuid, object : RequestCallbackListener<Any> {
@@ -130,7 +130,7 @@ class TribeLifeDetailsModel : BaseViewModel() {
 
                 override fun onFailure(code: Int, msg: String) {
                     // Restores the value held before the click: 1 if it was a cancel, 0 otherwise.
-                    lifeInfo.value = lifeInfo.value?.setPraise(if (cancel) 1 else 0) as PersonLifeDetailsInfo?
+                    lifeInfo.value = lifeInfo.value?.setPraise(if (cancel) 1 else 0)
                 }
             })
     }
