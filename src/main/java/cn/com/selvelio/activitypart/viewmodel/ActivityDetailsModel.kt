@@ -142,7 +142,7 @@ class ActivityDetailsModel : BaseFragmentViewModel() {
                 override fun onSuccess(data: ActivityInfo?) {
                     info.value = data
                     // Null data or null block lists reach the adapter as empty lists.
-                    adapter.setData(data?.publishBlockGroup ?: listOf(), data?.publishBlock ?: listOf())
+                    adapter.setData(data?.publishBlockGroup ?: mutableListOf(), data?.publishBlock ?: listOf())
                     pageState.value = 0
                 }
 
