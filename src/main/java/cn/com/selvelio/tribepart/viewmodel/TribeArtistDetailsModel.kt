@@ -225,7 +225,7 @@ class TribeArtistDetailsModel: BaseLoadMoreViewModel() {
             uuid,
             object : RequestCallbackListener<Any> {
                 override fun onSuccess(data: Any?) {
-                    // Inside apply, setFollow is the details object's own, not the LiveData.
+                    // Inside apply, setFollow is the details object's method, not the LiveData.
                     // The next line updates the LiveData for observers.
                     info.value?.apply {
                         setFollow(if (cancel) 0 else 1)
