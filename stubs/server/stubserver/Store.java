@@ -201,7 +201,7 @@ final class Store {
     }
 
     String newCode() {
-        return String.format("%06d", random.nextInt(1_000_000));
+        return String.format("%04d", random.nextInt(10_000)); // the app submits the code at 4 characters
     }
 
     static String now() {
