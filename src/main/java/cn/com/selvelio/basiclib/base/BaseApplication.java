@@ -1,8 +1,10 @@
 package cn.com.selvelio.basiclib.base;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
@@ -25,6 +27,7 @@ import java.util.Set;
 
 import cn.com.selvelio.apilib.entity.bean.TownInfo;
 import cn.com.selvelio.apilib.entity.resp.LoginResp;
+import cn.com.selvelio.commonlib.utils.AppManager;
 import cn.com.selvelio.commonlib.utils.SPUtils;
 
 /**
@@ -65,6 +68,18 @@ public class BaseApplication extends MultiDexApplication {
             userinfo.setValue(userInfo);
         }
         initRouter();
+        registerActivityLifecycleCallbacks(new ActivityStack());
+    }
+
+    /** Keeps AppManager's stack of open activities, which currentActivity() and appExit() read. */
+    private static class ActivityStack implements ActivityLifecycleCallbacks {
+        @Override public void onActivityCreated(Activity activity, Bundle state) { AppManager.Companion.getAppManager().addActivity(activity); }
+        @Override public void onActivityDestroyed(Activity activity) { AppManager.Companion.getAppManager().finishActivity(activity); }
+        @Override public void onActivityStarted(Activity activity) { }
+        @Override public void onActivityResumed(Activity activity) { }
+        @Override public void onActivityPaused(Activity activity) { }
+        @Override public void onActivityStopped(Activity activity) { }
+        @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
     }
 
     public String getAuthToken() {
