@@ -82,7 +82,7 @@ class DeliveryCartListActivity : BaseActivity<DeliveryCartListModel, DeliveryAct
                 viewModel.checkedAll.value = true
                 viewModel.adapter.data.forEach {
                     if (!it.settlementSelect) {
-                        if (it.isValid() == 1) {//有效商品
+                        if (it.isValid == 1) {//有效商品
                             viewModel.checkedAll.value = false
                             return@observe
                         }

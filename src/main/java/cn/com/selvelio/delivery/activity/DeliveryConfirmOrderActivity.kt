@@ -53,7 +53,7 @@ class DeliveryConfirmOrderActivity : BaseActivity<DeliveryConfirmOrderModel, Del
     }
 
 
-    override fun doPositiveClick(date: Any) {
+    override fun doPositiveClick(date: Any?) {
         // The dialog is expected to pass a PayMethodInfo with a non-null payWay; anything else
         // throws here.
         val payInfo = date as PayMethodInfo
@@ -188,7 +188,7 @@ class DeliveryConfirmOrderActivity : BaseActivity<DeliveryConfirmOrderModel, Del
             return
         }
         // An is_in_town() result of 0 blocks payment. Any other value lets the order proceed.
-        if (viewModel?.orderInfo?.value?.delivery_address?.is_in_town()!=0){
+        if (viewModel?.orderInfo?.value?.delivery_address?.is_in_town!=0){
             // Without an orderId, viewModel.hasPwd() runs behind a wait dialog that can't be
             // dismissed. Once an orderId exists, the payment-method dialog opens directly.
             if (viewModel?.orderId == null) {

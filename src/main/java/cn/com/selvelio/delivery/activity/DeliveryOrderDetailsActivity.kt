@@ -29,7 +29,7 @@ import com.selroria.lib_qiyu.utils.QiyuUtils
 class DeliveryOrderDetailsActivity :
     BaseActivity<DeliveryOrderDetailsModel, DeliveryActivityOrderDetailsBinding>(),
     DialogFragmentClickImpl {
-    override fun doPositiveClick(date: Any) {
+    override fun doPositiveClick(date: Any?) {
         val info = date as PayMethodInfo
         // payWay must be set on the chosen pay method, or this throws.
         viewModel.payWay = info.payWay!!
@@ -137,7 +137,7 @@ class DeliveryOrderDetailsActivity :
                 .withLong("id", orderId ?: 0).withString("title", "$buffer")
                 .withString("coverImageUrl", deliveryList!![0].coverImageUrl ?: "")
                 .withString("amount", "$payAmount").withString("time", createTime)
-                .withInt("orderType",4).navigation(this, 2002)
+                .withInt("orderType",4).navigation(this@DeliveryOrderDetailsActivity, 2002)
         }
     }
 

@@ -203,7 +203,7 @@ class DeliveryCartListModel : BaseViewModel() {
     }
 
     private fun deleteCart(ids: String) {
-        DeliveryDataManager.getInstance().deliveryCartDel(
+        DeliveryDataManager.instance.deliveryCartDel(
             application.authToken,
             application.msiToken!!,
             ids,
@@ -241,7 +241,7 @@ class DeliveryCartListModel : BaseViewModel() {
      * 增加/减少数量
      */
     fun cartNumEdit(cartBean: DeliveryCartListResp.CartInfo, num: Int) {
-        DeliveryDataManager.getInstance().deliveryCartAdd(
+        DeliveryDataManager.instance.deliveryCartAdd(
             application.authToken!!,
             application.msiToken!!,
             cartBean.wareId!!,
@@ -265,7 +265,7 @@ class DeliveryCartListModel : BaseViewModel() {
      * 购物车列表
      */
     fun getCartList() {
-        DeliveryDataManager.getInstance().deliveryCartList(
+        DeliveryDataManager.instance.deliveryCartList(
             application.authToken!!,
             application.msiToken!!,
             object : RequestCallbackListener<DeliveryCartListResp> {
@@ -310,7 +310,7 @@ class DeliveryCartListModel : BaseViewModel() {
                 GlideApp.with(context!!).asDrawable()
                     .load(item.coverImageUrl)
                     .placeholder(R.mipmap.ic_def_loading_h)
-                    .apply(RequestOptions.bitmapTransform(GlideRoundTransform(context, 2)))
+                    .apply(RequestOptions.bitmapTransform(GlideRoundTransform(context!!, 2)))
                     .centerCrop()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(helper.getView<ImageView>(R.id.img_product))
@@ -319,7 +319,7 @@ class DeliveryCartListModel : BaseViewModel() {
                 if(model.value == 0) (helper.getView<View>(R.id.checkbox) as CheckBox).isChecked = item.settlementSelect
                 else (helper.getView<View>(R.id.checkbox) as CheckBox).isChecked = item.deleteSelect
                 val numberAddSubView = helper.getView<NumberAddSubView>(R.id.numberAddSubView)
-                numberAddSubView.value = item.num
+                numberAddSubView.setValue(item.num)
                 numberAddSubView.setOnChangeClickListener(object : NumberAddSubView.OnChangeClickListener {
                     override fun onAddClick() {
                         MOA.send(

@@ -41,7 +41,7 @@ class DeliveryCategoryModel : BaseViewModel() {
     private fun getCatetory(id: Long) {
         // authToken may be null here, since browsing does not need a login, but msiToken must be
         // set.
-        DeliveryDataManager.getInstance().category(application.authToken, application.msiToken!!, id, object :
+        DeliveryDataManager.instance.category(application.authToken, application.msiToken!!, id, object :
             RequestCallbackListener<DeliveryCategoryResp> {
             override fun onSuccess(resp: DeliveryCategoryResp?) {
                 if (resp == null) {
@@ -79,7 +79,7 @@ class DeliveryCategoryModel : BaseViewModel() {
             CommonDataManager.getInstance().showLoginDialog()
             return
         }
-        DeliveryDataManager.getInstance().deliveryCartAdd(application.authToken!!, application.msiToken!!, wareId,
+        DeliveryDataManager.instance.deliveryCartAdd(application.authToken!!, application.msiToken!!, wareId,
             num, object : RequestCallbackListener<DeliveryCartUpResp> {
                 override fun onSuccess(resp: DeliveryCartUpResp?) {
                     DeliveryHomeActivity.cartInfo.value = resp
@@ -107,7 +107,7 @@ class DeliveryCategoryModel : BaseViewModel() {
 
     //清空购物车
     fun clearCart(show: (Int) -> Unit) {
-        DeliveryDataManager.getInstance().deliveryCartDel(application.authToken!!, application.msiToken!!, ""
+        DeliveryDataManager.instance.deliveryCartDel(application.authToken!!, application.msiToken!!, ""
             , object : RequestCallbackListener<DeliveryCartUpResp> {
                 override fun onSuccess(resp: DeliveryCartUpResp?) {
                     recommendAdapter.clearNum()
@@ -127,7 +127,7 @@ class DeliveryCategoryModel : BaseViewModel() {
     //获取购物车
     fun getCartList(show: (Int) -> Unit) {
         if (application.authToken.isNullOrEmpty()) return
-        DeliveryDataManager.getInstance().deliveryCartList(application.authToken!!, application.msiToken!!,
+        DeliveryDataManager.instance.deliveryCartList(application.authToken!!, application.msiToken!!,
             object : RequestCallbackListener<DeliveryCartListResp> {
                 override fun onSuccess(resp: DeliveryCartListResp?) {
                     // Only entries with isValid == 1 reach the floating cart; a null response

@@ -100,8 +100,8 @@ class DeliveryConfirmOrderModel : BaseFragmentViewModel() {
 
     fun hasPwd(){
         CommonDataManager.instance.hasPwd(application.authToken!!,
-            application.msiToken!!, object : RequestCallbackListener<MutableMap<String, String>>{
-                override fun onSuccess(data: MutableMap<String, String>?) {
+            application.msiToken!!, object : RequestCallbackListener<Map<String, String>>{
+                override fun onSuccess(data: Map<String, String>?) {
                     // Only the exact value "0" stops the order; any other value, or a missing key,
                     // goes on to create it.
                     if (data!!["is_tran_pwd"] == "0"){
@@ -177,7 +177,7 @@ class DeliveryConfirmOrderModel : BaseFragmentViewModel() {
         keyboardDialog = KeyboardDialog(context!!)
         keyboardDialog?.let {
             it.show()
-            it.setOnPswEditListener(object : KeyboardDialog.OnPswEditListener {
+            it.setOnPswEditListener(object : KeyboardDialog.OnPswEditListener() {
                 override fun onPswEdit(psw: String) {
                     payOrder(psw)
                 }

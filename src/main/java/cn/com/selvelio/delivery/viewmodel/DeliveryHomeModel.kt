@@ -67,7 +67,7 @@ class DeliveryHomeModel : BaseViewModel() {
 
     //获取社区列表
     private fun townList(){
-        DeliveryDataManager.instance.deliveryTownList(application.authToken, application.msiToken!!,callbackListener = object : RequestCallbackListener<List<TownInfo>>{
+        DeliveryDataManager.instance.deliveryTownList(application.authToken, application.msiToken!!,callback = object : RequestCallbackListener<List<TownInfo>>{
             override fun onSuccess(data: List<TownInfo>?) {
                 // A null or empty town list stops here: no town id is set, and home info and cart
                 // are never requested.
@@ -120,7 +120,7 @@ class DeliveryHomeModel : BaseViewModel() {
             return
         }
         DeliveryDataManager.instance.deliveryCartAdd(application.authToken!!, application.msiToken!!, info.wareId!!, 1, object : RequestCallbackListener<DeliveryCartUpResp> {
-            override fun onSuccess(data: DeliveryCartUpResp) {
+            override fun onSuccess(data: DeliveryCartUpResp?) {
                 // The local count rises by the one unit sent, and only the row at index is
                 // redrawn.
                 info.cartInNum = info.cartInNum + 1
@@ -140,7 +140,7 @@ class DeliveryHomeModel : BaseViewModel() {
         // Without a login the cart is simply not loaded.
         if (token.isNullOrEmpty())return
         DeliveryDataManager.instance.deliveryCartList(application.authToken!!, application.msiToken!!, object : RequestCallbackListener<DeliveryCartListResp> {
-            override fun onSuccess(data: DeliveryCartListResp) {
+            override fun onSuccess(data: DeliveryCartListResp?) {
                 DeliveryHomeActivity.cartInfo.value = data
             }
 

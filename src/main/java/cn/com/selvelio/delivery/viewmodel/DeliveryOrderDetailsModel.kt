@@ -100,7 +100,7 @@ class DeliveryOrderDetailsModel : BaseViewModel() {
      * @param id 订单id
      */
     private fun getDetails(id: Long) {
-        DeliveryDataManager.getInstance().deliveryOrderDetails(application.authToken, application.msiToken!!, id,
+        DeliveryDataManager.instance.deliveryOrderDetails(application.authToken, application.msiToken!!, id,
                 object : RequestCallbackListener<DeliveryOrderDetailsInfo> {
                     override fun onSuccess(data: DeliveryOrderDetailsInfo?) {
                         when {
@@ -133,7 +133,7 @@ class DeliveryOrderDetailsModel : BaseViewModel() {
         // whichever dialog is current. The listeners are attached after show().
         keyboardDialog = KeyboardDialog(context!!)
         keyboardDialog!!.show()
-        keyboardDialog!!.setOnPswEditListener(object : KeyboardDialog.OnPswEditListener {
+        keyboardDialog!!.setOnPswEditListener(object : KeyboardDialog.OnPswEditListener() {
             override fun onPswEdit(psw: String) {
                 payOrder(psw)
             }
@@ -201,7 +201,7 @@ class DeliveryOrderDetailsModel : BaseViewModel() {
      * @param id 订单id
      */
     fun orderRefund(id: Long, type: Int) {
-        DeliveryDataManager.getInstance().deliveryOrderCancel(application.authToken, application.msiToken!!, id, type,
+        DeliveryDataManager.instance.deliveryOrderCancel(application.authToken, application.msiToken!!, id, type,
                 object : RequestCallbackListener<Any> {
                     override fun onSuccess(data: Any?) {
                         // orderRefund never shows WaitDialog itself, but dismisses it on both
@@ -226,7 +226,7 @@ class DeliveryOrderDetailsModel : BaseViewModel() {
      */
     fun cancelOrder(orderId: Long) {
         WaitDialog.show(context, "取消中")
-        DeliveryDataManager.getInstance().cancelOrder(application.authToken, application.msiToken!!, orderId, 4,
+        DeliveryDataManager.instance.cancelOrder(application.authToken, application.msiToken!!, orderId, 4,
                 object : RequestCallbackListener<Any> {
                     override fun onSuccess(data: Any?) {
                         WaitDialog.dismiss()

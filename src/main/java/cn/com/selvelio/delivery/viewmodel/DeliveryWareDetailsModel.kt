@@ -76,7 +76,7 @@ class DeliveryWareDetailsModel : BaseViewModel() {
                     // Only entries whose isValid() is 1 reach the float cart; a null response or
                     // list gives an empty cart.
                     cartListAdapter.setData(data?.cartList?.filter {
-                        it.isValid() == 1
+                        it.isValid == 1
                     } ?: emptyList())
                     // Replaces the shared cart info with the response, even when it is null.
                     DeliveryHomeActivity.cartInfo.value = data

@@ -52,15 +52,15 @@ class DeliveryGroupAdapter(context: Context) : RecyclerView.Adapter<BaseBindingV
         var child: Int = -1
     }
 
-    interface OnMoreClickListener {
+    fun interface OnMoreClickListener {
         fun moreClick(view: View, index: Int, position: Position, info: DeliveryShopInfo)
     }
 
-    interface OnAddClickListener {
+    fun interface OnAddClickListener {
         fun addClick(view: View, index: Int, position: Position, info: DeliveryWareInfo)
     }
 
-    interface OnWareClickListener {
+    fun interface OnWareClickListener {
         fun wareClick(view: View, index: Int, position: Position, info: DeliveryWareInfo)
     }
 

@@ -23,7 +23,7 @@ class DeliveryOrderShopAdapter(context: Context) : BaseBindingAdapter<DeliveryIt
         val adapter = DeliveryOrderWareAdapter(context)
         // A missing ware list binds as empty, and a missing order status binds as 0.
         adapter.setData(getItem(index).wareList ?: mutableListOf())
-        adapter.setOrderStatus(getItem(index).takeoutOrderStatus ?: 0)
+        adapter.orderStatus = getItem(index).takeoutOrderStatus ?: 0
         binding.adapter = adapter
         binding.shopInfo = getItem(index)
         // This is the number of all shops, the same for every row.
