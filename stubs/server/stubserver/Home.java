@@ -172,9 +172,15 @@ final class Home {
                 : J.s(o, "product_dsc") != null ? J.s(o, "product_dsc") : J.s(o, "shop_short_dsc");
         if (!o.has("publish_block")) {
             JsonArray blocks = new JsonArray();
-            if (text != null) blocks.add(J.obj("pbb_id", 1, "block_type", 1, "content", text, "display_order", 1));
-            if (J.s(o, "cover_image_url") != null) blocks.add(J.obj("pbb_id", 2, "block_type", 2, "image_url", J.s(o, "cover_image_url"), "display_order", 2));
+            if (text != null) blocks.add(J.obj("pbb_id", 1, "pbbg_id", 1, "block_type", 1, "content", text, "display_order", 1));
+            if (J.s(o, "cover_image_url") != null) blocks.add(J.obj("pbb_id", 2, "pbbg_id", 1, "block_type", 2, "image_url", J.s(o, "cover_image_url"), "display_order", 2));
             o.add("publish_block", blocks);
+            // the app files blocks under their group (ContentGroupAdapter needs each block's pbbg_id)
+            if (!o.has("publish_block_group")) {
+                JsonArray groups = new JsonArray();
+                groups.add(J.obj("pbbg_id", 1, "group_key", "detail", "group_name", "详情"));
+                o.add("publish_block_group", groups);
+            }
         }
         if (!o.has("publish_subject")) o.addProperty("publish_subject", 1);
         if (!o.has("content_construction")) o.addProperty("content_construction", 1);
