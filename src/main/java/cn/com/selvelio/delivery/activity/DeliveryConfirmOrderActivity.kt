@@ -187,7 +187,7 @@ class DeliveryConfirmOrderActivity : BaseActivity<DeliveryConfirmOrderModel, Del
             Toast.makeText(applicationContext, "请添加收货地址", Toast.LENGTH_SHORT).show()
             return
         }
-        // An is_in_town() result of 0 blocks payment. Any other value lets the order proceed.
+        // An is_in_town result of 0 blocks payment. Any other value lets the order proceed.
         if (viewModel?.orderInfo?.value?.delivery_address?.is_in_town!=0){
             // Without an orderId, viewModel.hasPwd() runs behind a wait dialog that can't be
             // dismissed. Once an orderId exists, the payment-method dialog opens directly.

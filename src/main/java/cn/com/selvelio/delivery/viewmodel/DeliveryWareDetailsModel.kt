@@ -40,7 +40,7 @@ class DeliveryWareDetailsModel : BaseViewModel() {
                     data?.let {
                         info.value = it
 
-                        adapter.setData(it.publishBlockGroup ?: emptyList(), it.publishBlock ?: emptyList())
+                        adapter.setData(it.publishBlockGroup ?: arrayListOf(), it.publishBlock ?: emptyList())
                         // A guest has no cart to fetch, so the shared cart info is seeded with
                         // this ware's start and free delivery amounts.
                         if (getApplication<MainApplication>().authToken.isNullOrEmpty()) {
