@@ -1,8 +1,12 @@
 package cn.com.selvelio.delivery
 
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
 import cn.com.selvelio.delivery.activity.DeliveryHomeActivity
+import cn.com.selvelio.delivery.databinding.DeliveryItemWareInfoBinding
 import cn.com.selvelio.delivery.viewmodel.DeliveryCategoryModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +32,12 @@ class DeliveryCategoryModelTest {
         // the third ware is the first of the second category
         assertEquals(2, model.wareAdapter.getGroupItemPosition(1))
         assertEquals(1, model.wareAdapter.getItemGroupIndex(2))
+        val row = model.wareAdapter.onCreateViewHolder(FrameLayout(app), 0)
+        model.wareAdapter.onBindViewHolder(row, 1)
+        val ware = DataBindingUtil.getBinding<DeliveryItemWareInfoBinding>(row.itemView)!!
+        ware.executePendingBindings()
+        assertEquals("葱油拌面", ware.deliveryItemInfoTitle.text.toString())
+        assertTrue(ware.deliveryItemInfoPrice.text.toString().endsWith(" 12"))
         assertEquals(20.0, DeliveryHomeActivity.cartInfo.value!!.startDeliverAmount, 0.001)
         assertEquals(50.0, DeliveryHomeActivity.cartInfo.value!!.freeDeliverAmount, 0.001)
     }

@@ -1,9 +1,16 @@
 package cn.com.selvelio.delivery
 
 import android.app.Activity
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import cn.com.selvelio.apilib.entity.HeaderParam
+import cn.com.selvelio.apilib.entity.bean.DeliveryShopInfo
 import cn.com.selvelio.commonlib.utils.AppManager
 import cn.com.selvelio.delivery.activity.DeliveryHomeActivity
+import cn.com.selvelio.delivery.databinding.DeliveryItemShopMenuBinding
 import cn.com.selvelio.delivery.viewmodel.DeliveryHomeModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -59,5 +66,25 @@ class DeliveryHomeModelTest {
         assertEquals("请登录...", ShadowToast.getTextOfLatestToast())
         assertEquals(before, stubserver.AppServer.hits("app/takeout/cart/add"))
         assertEquals(0, ware.cartInNum)
+    }
+
+    @Test
+    fun withFiveShopsOnlyTheFirstTwoMenuItemsLieFlat() {
+        val app = DeliveryServer.app(null)
+        val model = DeliveryHomeModel().apply { bindApplication(app) }
+        model.menuAdapter.setNewData((1..5).map { n -> DeliveryShopInfo().apply { id = n.toLong(); name = "店$n" } })
+        val parent = FrameLayout(app)
+
+        val items = (0 until 5).map { i ->
+            val holder = model.menuAdapter.onCreateViewHolder(parent, 0)
+            model.menuAdapter.onBindViewHolder(holder, i)
+            DataBindingUtil.getBinding<DeliveryItemShopMenuBinding>(holder.itemView)!!
+        }
+
+        val h = LinearLayout.HORIZONTAL
+        val v = LinearLayout.VERTICAL
+        assertEquals(listOf(h, h, v, v, v), items.map { it.itemShopLlRoot.orientation })
+        assertEquals(listOf(true, true, false, false, false), items.map { it.isH })
+        assertEquals("店3", ((items[2].root as ViewGroup).getChildAt(1) as TextView).text.toString())
     }
 }
