@@ -1,6 +1,9 @@
 package cn.com.selvelio.delivery
 
 import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import cn.com.selvelio.delivery.activity.DeliveryConfirmOrderActivity
 import cn.com.selvelio.delivery.viewmodel.DeliveryCartListModel
 import org.junit.Assert.assertEquals
@@ -11,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubserver.AppServer
 
 /** Job 66: the cart totals the selected rows, and a partial selection orders by cart ids. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,5 +67,31 @@ class DeliveryCartListModelTest {
         assertEquals("商家不在营业时间", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertEquals(null, shadowOf(screen).nextStartedActivity)
         assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun aRowsMinusIsIgnoredAtOneWhilePlusSendsOneMore() {
+        val app = DeliveryServer.app("13900000266")
+        DeliveryServer.addToCart(app, 5103, 1)
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val model = DeliveryCartListModel().apply { bindApplication(app); bindContext(screen) }
+        model.init()
+        model.getCartList()
+        DeliveryServer.until("cart") { model.pageState.value == 0 }
+        val list = RecyclerView(screen).apply { layoutManager = LinearLayoutManager(screen); adapter = model.adapter }
+        screen.setContentView(list)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val line = model.adapter.data[0]
+        val sent = AppServer.hits("app/takeout/cart/add")
+
+        row.findViewById<View>(R.id.btn_sub).performClick()
+        assertEquals(sent, AppServer.hits("app/takeout/cart/add"))
+        assertEquals(1, line.num)
+
+        row.findViewById<View>(R.id.btn_add).performClick()
+        DeliveryServer.until("plus one") { line.num == 2 }
+        assertEquals(sent + 1, AppServer.hits("app/takeout/cart/add"))
     }
 }
