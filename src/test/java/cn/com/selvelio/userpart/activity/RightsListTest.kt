@@ -1,0 +1,55 @@
+package cn.com.selvelio.userpart.activity
+
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import cn.com.selvelio.apilib.entity.bean.Card
+import cn.com.selvelio.apilib.utils.RequestCallbackListener
+import cn.com.selvelio.basiclib.base.BaseApplication
+import cn.com.selvelio.userpart.R
+import cn.com.selvelio.userpart.UserTestSupport
+import cn.com.selvelio.userpart.UserTestSupport.waitFor
+import cn.com.selvelio.userpart.model.UserDataManager
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.AppServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class RightsListTest {
+
+    @Test
+    fun aBoundCardListsItsRightsAndARightOpensItsDetails() {
+        val app = UserTestSupport.startServer()
+        app.setMsiTOken(AppServer.registerDevice())
+        app.authToken = AppServer.loginAs("13600000002")
+        UserTestSupport.routerOnThisApp()
+        var bound = false
+        UserDataManager.getInstance().cardBindByPwd(app.authToken, app.msiToken!!, null, "8800001", "123456",
+            object : RequestCallbackListener<Any> {
+                override fun onSuccess(data: Any?) { bound = true }
+                override fun onFailure(code: Int, msg: String) = throw AssertionError(msg)
+            })
+        waitFor("the card to be bound") { bound }
+
+        RightsListActivity.start(Card().apply { memberId = 9001; cardNo = "8800001" })
+        val screen = Robolectric.buildActivity(RightsListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor("the rights") { screen.viewModel.adapter.itemCount == 2 }
+        assertEquals(0, screen.viewModel.viewState.value)
+
+        // the first row as the list binds it
+        val holder = screen.viewModel.adapter.onCreateViewHolder(FrameLayout(screen), 0)
+        screen.viewModel.adapter.onBindViewHolder(holder, 0)
+        val row = holder.itemView
+        assertEquals("体检次数", row.findViewById<TextView>(R.id.item_rights_info_tv_name).text.toString())
+        val action = row.findViewById<TextView>(R.id.item_rights_info_tv_exchange)
+        assertEquals(View.VISIBLE, action.visibility)
+        action.performClick()
+        assertEquals(UserSVDetailedActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+}
