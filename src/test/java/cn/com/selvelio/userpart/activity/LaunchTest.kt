@@ -2,6 +2,7 @@ package cn.com.selvelio.userpart.activity
 
 import android.Manifest
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import cn.com.selvelio.apilib.utils.SessionUtils
 import cn.com.selvelio.basiclib.base.BaseApplication
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stubserver.AppServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,5 +50,25 @@ class LaunchTest {
         // no update on offer: the launch screen hands over to main and closes
         waitFor("the launch screen to close") { launch.isFinishing }
         assertNotEquals(-1, SessionUtils.getSession())
+    }
+
+    @Test
+    fun anUpdateWithABadAddressSaysSoAndGoesOnToMain() {
+        val app = UserTestSupport.startServer()
+        UserTestSupport.routerOnThisApp()
+        app.setMsiTOken(AppServer.registerDevice())
+        SPUtils.put(app, "selvelioLifeStyle", "agreementIsAgree", true)
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        AppServer.setUpdate(99, "9.9", "not an address", "修复问题", false)
+        try {
+            val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+            waitFor("the update offer") { launch.supportFragmentManager.fragments.isNotEmpty() }
+            val offer = launch.supportFragmentManager.fragments[0] as DialogFragment
+            (offer.requireDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            assertEquals("下载地址有误！", ShadowToast.getTextOfLatestToast())
+            assertTrue(launch.isFinishing)
+        } finally {
+            AppServer.clearUpdate()
+        }
     }
 }
