@@ -8,20 +8,27 @@ import stubserver.AppServer
 import java.net.URI
 
 /**
- * The server stand-in runs once per test JVM: the app's Retrofit reads api.base.url once, so a
- * restarted server comes back on the port the app already knows.
+ * Helpers for the userpart tests, which run against the server stand-in. The app's Retrofit reads
+ * api.base.url once per sandbox, so the server is always restarted on the port the app knows.
  */
 object UserTestSupport {
 
+    /**
+     * Named in each test class's @Config so these classes share a sandbox of their own: a test that
+     * points the app's Retrofit at another server before them cannot capture their base URL.
+     */
+    const val OWN_SANDBOX = "stubserver"
+
     fun app(): BaseApplication = RuntimeEnvironment.getApplication() as BaseApplication
 
+    /** Starts the server with its data as first loaded, so each test finds the cards unbound. */
     fun startServer(): BaseApplication {
         synchronized(AppServer::class.java) {
-            if (AppServer.baseUrl() == null) {
-                val known = System.getProperty("api.base.url")
-                if (known != null) AppServer.start(URI(known).port)
-                else System.setProperty("api.base.url", AppServer.start())
-            }
+            // Once the app has its base URL, a restarted server must come back on that port;
+            // when another test's server holds it, this sandbox has not used the URL yet.
+            val known = System.getProperty("api.base.url")
+            val restarted = known != null && runCatching { AppServer.start(URI(known).port) }.isSuccess
+            if (!restarted) System.setProperty("api.base.url", AppServer.start())
         }
         return app()
     }

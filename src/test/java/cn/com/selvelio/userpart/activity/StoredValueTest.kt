@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import stubserver.AppServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
+@Config(application = BaseApplication::class, instrumentedPackages = [UserTestSupport.OWN_SANDBOX])
 class StoredValueTest {
 
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.AppServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
+@Config(application = BaseApplication::class, instrumentedPackages = [UserTestSupport.OWN_SANDBOX])
 class LoginSetPwdModelTest {
 
     @Test
