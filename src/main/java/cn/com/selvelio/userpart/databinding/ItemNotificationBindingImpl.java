@@ -41,6 +41,10 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.imageView.setTag(null);
+        this.tvTitle.setTag(null);
+        this.tvContent.setTag(null);
+        this.tvTime.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -78,6 +82,11 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
 
     public void setInfo(@Nullable cn.com.selvelio.apilib.entity.bean.NotificationInfo Info) {
         this.mInfo = Info;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.info);
+        super.requestRebind();
     }
 
     @Override
@@ -92,7 +101,56 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String infoImageUrl = null;
+        java.lang.String infoTitle = null;
+        java.lang.String infoContent = null;
+        java.lang.String infoSendTime = null;
+        cn.com.selvelio.apilib.entity.bean.NotificationInfo info = mInfo;
 
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (info != null) {
+                    // read info.imageUrl
+                    infoImageUrl = info.getImageUrl();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (info != null) {
+                    // read info.title
+                    infoTitle = info.getTitle();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (info != null) {
+                    // read info.content
+                    infoContent = info.getContent();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (info != null) {
+                    // read info.sendTime
+                    infoSendTime = info.getSendTime();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            cn.com.selvelio.basiclib.utils.bind.BindUtils.bindImgUrl(this.imageView, infoImageUrl);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, infoTitle);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, infoContent);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, infoSendTime);
+        }
     }
     // Listener Stub Implementations
     // callback impls
