@@ -3,35 +3,40 @@ package cn.com.selvelio.userpart.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import cn.com.selvelio.basiclib.databinding.BaseToolbarBinding;
+import cn.com.selvelio.userpart.R;
+import cn.com.selvelio.userpart.viewmodel.AboutModel;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ActivityAboutBinding extends ViewDataBinding {
   @NonNull
-  public final cn.com.selvelio.basiclib.databinding.BaseToolbarBinding toolbar;
+  public final BaseToolbarBinding toolbar;
 
   @NonNull
-  public final android.widget.TextView verName;
+  public final TextView verName;
 
   @Bindable
-  protected cn.com.selvelio.userpart.viewmodel.AboutModel mModel;
+  protected AboutModel mModel;
 
-  protected ActivityAboutBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.com.selvelio.basiclib.databinding.BaseToolbarBinding toolbar, android.widget.TextView verName) {
+  protected ActivityAboutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BaseToolbarBinding toolbar, TextView verName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     setContainedBinding(this.toolbar);
     this.verName = verName;
   }
 
-  public abstract void setModel(@Nullable cn.com.selvelio.userpart.viewmodel.AboutModel model);
+  public abstract void setModel(@Nullable AboutModel model);
 
   @Nullable
-  public cn.com.selvelio.userpart.viewmodel.AboutModel getModel() {
+  public AboutModel getModel() {
     return mModel;
   }
 
@@ -52,7 +57,7 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAboutBinding>inflateInternal(inflater, cn.com.selvelio.userpart.R.layout.activity_about, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAboutBinding>inflateInternal(inflater, R.layout.activity_about, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,18 +65,32 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, layoutId, null, false, component)
+   */
   @NonNull
   @Deprecated
   public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAboutBinding>inflateInternal(inflater, cn.com.selvelio.userpart.R.layout.activity_about, null, false, component);
+    return ViewDataBinding.<ActivityAboutBinding>inflateInternal(inflater, R.layout.activity_about, null, false, component);
   }
 
   public static ActivityAboutBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
   @Deprecated
   public static ActivityAboutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAboutBinding)bind(component, view, cn.com.selvelio.userpart.R.layout.activity_about);
+    return (ActivityAboutBinding)bind(component, view, R.layout.activity_about);
   }
 }

@@ -8,30 +8,35 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import cn.com.selvelio.basiclib.databinding.BaseToolbarBinding;
+import cn.com.selvelio.dialoglib.MultiStateView;
+import cn.com.selvelio.userpart.R;
+import cn.com.selvelio.userpart.viewmodel.AccountSecurityModel;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ActivityAccountSecurityBinding extends ViewDataBinding {
   @NonNull
-  public final cn.com.selvelio.dialoglib.MultiStateView accountSecurityState;
+  public final MultiStateView accountSecurityState;
 
   @NonNull
-  public final cn.com.selvelio.basiclib.databinding.BaseToolbarBinding accountSecurityToolbar;
+  public final BaseToolbarBinding accountSecurityToolbar;
 
   @Bindable
-  protected cn.com.selvelio.userpart.viewmodel.AccountSecurityModel mModel;
+  protected AccountSecurityModel mModel;
 
-  protected ActivityAccountSecurityBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.com.selvelio.dialoglib.MultiStateView accountSecurityState, cn.com.selvelio.basiclib.databinding.BaseToolbarBinding accountSecurityToolbar) {
+  protected ActivityAccountSecurityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MultiStateView accountSecurityState, BaseToolbarBinding accountSecurityToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.accountSecurityState = accountSecurityState;
     this.accountSecurityToolbar = accountSecurityToolbar;
     setContainedBinding(this.accountSecurityToolbar);
   }
 
-  public abstract void setModel(@Nullable cn.com.selvelio.userpart.viewmodel.AccountSecurityModel model);
+  public abstract void setModel(@Nullable AccountSecurityModel model);
 
   @Nullable
-  public cn.com.selvelio.userpart.viewmodel.AccountSecurityModel getModel() {
+  public AccountSecurityModel getModel() {
     return mModel;
   }
 
@@ -52,7 +57,7 @@ public abstract class ActivityAccountSecurityBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAccountSecurityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAccountSecurityBinding>inflateInternal(inflater, cn.com.selvelio.userpart.R.layout.activity_account_security, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAccountSecurityBinding>inflateInternal(inflater, R.layout.activity_account_security, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,18 +65,32 @@ public abstract class ActivityAccountSecurityBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, layoutId, null, false, component)
+   */
   @NonNull
   @Deprecated
   public static ActivityAccountSecurityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAccountSecurityBinding>inflateInternal(inflater, cn.com.selvelio.userpart.R.layout.activity_account_security, null, false, component);
+    return ViewDataBinding.<ActivityAccountSecurityBinding>inflateInternal(inflater, R.layout.activity_account_security, null, false, component);
   }
 
   public static ActivityAccountSecurityBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
   @Deprecated
   public static ActivityAccountSecurityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAccountSecurityBinding)bind(component, view, cn.com.selvelio.userpart.R.layout.activity_account_security);
+    return (ActivityAccountSecurityBinding)bind(component, view, R.layout.activity_account_security);
   }
 }

@@ -3,37 +3,45 @@ package cn.com.selvelio.userpart.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import cn.com.selvelio.basiclib.databinding.BaseToolbarBinding;
+import cn.com.selvelio.userpart.R;
+import cn.com.selvelio.userpart.viewmodel.AuthInputModel;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ActivityAuthInputBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView authInputIvImg1;
+  public final ImageView authInputIvImg1;
 
   @NonNull
-  public final android.widget.ImageView authInputIvImg2;
+  public final ImageView authInputIvImg2;
 
   @NonNull
-  public final android.widget.Spinner authInputSpinner;
+  public final Spinner authInputSpinner;
 
   @NonNull
-  public final cn.com.selvelio.basiclib.databinding.BaseToolbarBinding authInputToolbar;
+  public final BaseToolbarBinding authInputToolbar;
 
   @NonNull
-  public final android.widget.TextView authInputTvBack;
+  public final TextView authInputTvBack;
 
   @NonNull
-  public final android.widget.TextView authInputTvHeader;
+  public final TextView authInputTvHeader;
 
   @Bindable
-  protected cn.com.selvelio.userpart.viewmodel.AuthInputModel mModel;
+  protected AuthInputModel mModel;
 
-  protected ActivityAuthInputBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView authInputIvImg1, android.widget.ImageView authInputIvImg2, android.widget.Spinner authInputSpinner, cn.com.selvelio.basiclib.databinding.BaseToolbarBinding authInputToolbar, android.widget.TextView authInputTvBack, android.widget.TextView authInputTvHeader) {
+  protected ActivityAuthInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView authInputIvImg1, ImageView authInputIvImg2, Spinner authInputSpinner,
+      BaseToolbarBinding authInputToolbar, TextView authInputTvBack, TextView authInputTvHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.authInputIvImg1 = authInputIvImg1;
     this.authInputIvImg2 = authInputIvImg2;
@@ -44,10 +52,10 @@ public abstract class ActivityAuthInputBinding extends ViewDataBinding {
     this.authInputTvHeader = authInputTvHeader;
   }
 
-  public abstract void setModel(@Nullable cn.com.selvelio.userpart.viewmodel.AuthInputModel model);
+  public abstract void setModel(@Nullable AuthInputModel model);
 
   @Nullable
-  public cn.com.selvelio.userpart.viewmodel.AuthInputModel getModel() {
+  public AuthInputModel getModel() {
     return mModel;
   }
 
@@ -68,7 +76,7 @@ public abstract class ActivityAuthInputBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAuthInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAuthInputBinding>inflateInternal(inflater, cn.com.selvelio.userpart.R.layout.activity_auth_input, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAuthInputBinding>inflateInternal(inflater, R.layout.activity_auth_input, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,18 +84,32 @@ public abstract class ActivityAuthInputBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, layoutId, null, false, component)
+   */
   @NonNull
   @Deprecated
   public static ActivityAuthInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAuthInputBinding>inflateInternal(inflater, cn.com.selvelio.userpart.R.layout.activity_auth_input, null, false, component);
+    return ViewDataBinding.<ActivityAuthInputBinding>inflateInternal(inflater, R.layout.activity_auth_input, null, false, component);
   }
 
   public static ActivityAuthInputBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
   @Deprecated
   public static ActivityAuthInputBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAuthInputBinding)bind(component, view, cn.com.selvelio.userpart.R.layout.activity_auth_input);
+    return (ActivityAuthInputBinding)bind(component, view, R.layout.activity_auth_input);
   }
 }

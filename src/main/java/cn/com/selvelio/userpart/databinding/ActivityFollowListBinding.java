@@ -8,23 +8,29 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import cn.com.selvelio.basiclib.databinding.BaseToolbarBinding;
+import cn.com.selvelio.dialoglib.MultiStateView;
+import cn.com.selvelio.userpart.R;
+import cn.com.selvelio.userpart.viewmodel.FollowListModel;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ActivityFollowListBinding extends ViewDataBinding {
   @NonNull
-  public final cn.com.selvelio.dialoglib.MultiStateView multiStateView;
+  public final MultiStateView multiStateView;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rlv;
+  public final RecyclerView rlv;
 
   @NonNull
-  public final cn.com.selvelio.basiclib.databinding.BaseToolbarBinding toolbar;
+  public final BaseToolbarBinding toolbar;
 
   @Bindable
-  protected cn.com.selvelio.userpart.viewmodel.FollowListModel mModel;
+  protected FollowListModel mModel;
 
-  protected ActivityFollowListBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.com.selvelio.dialoglib.MultiStateView multiStateView, androidx.recyclerview.widget.RecyclerView rlv, cn.com.selvelio.basiclib.databinding.BaseToolbarBinding toolbar) {
+  protected ActivityFollowListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MultiStateView multiStateView, RecyclerView rlv, BaseToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.multiStateView = multiStateView;
     this.rlv = rlv;
@@ -32,10 +38,10 @@ public abstract class ActivityFollowListBinding extends ViewDataBinding {
     setContainedBinding(this.toolbar);
   }
 
-  public abstract void setModel(@Nullable cn.com.selvelio.userpart.viewmodel.FollowListModel model);
+  public abstract void setModel(@Nullable FollowListModel model);
 
   @Nullable
-  public cn.com.selvelio.userpart.viewmodel.FollowListModel getModel() {
+  public FollowListModel getModel() {
     return mModel;
   }
 
@@ -56,7 +62,7 @@ public abstract class ActivityFollowListBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFollowListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFollowListBinding>inflateInternal(inflater, cn.com.selvelio.userpart.R.layout.activity_follow_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityFollowListBinding>inflateInternal(inflater, R.layout.activity_follow_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,18 +70,32 @@ public abstract class ActivityFollowListBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, layoutId, null, false, component)
+   */
   @NonNull
   @Deprecated
   public static ActivityFollowListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFollowListBinding>inflateInternal(inflater, cn.com.selvelio.userpart.R.layout.activity_follow_list, null, false, component);
+    return ViewDataBinding.<ActivityFollowListBinding>inflateInternal(inflater, R.layout.activity_follow_list, null, false, component);
   }
 
   public static ActivityFollowListBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
   @Deprecated
   public static ActivityFollowListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityFollowListBinding)bind(component, view, cn.com.selvelio.userpart.R.layout.activity_follow_list);
+    return (ActivityFollowListBinding)bind(component, view, R.layout.activity_follow_list);
   }
 }

@@ -8,38 +8,46 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import cn.com.selvelio.basiclib.databinding.BaseToolbarBinding;
+import cn.com.selvelio.dialoglib.MultiStateView;
+import cn.com.selvelio.userpart.R;
+import cn.com.selvelio.userpart.viewmodel.GatherMessageModel;
+import com.allen.library.SuperTextView;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ActivityGatherMessageBinding extends ViewDataBinding {
   @NonNull
-  public final cn.com.selvelio.basiclib.databinding.BaseToolbarBinding messageToolbar;
+  public final BaseToolbarBinding messageToolbar;
 
   @NonNull
-  public final cn.com.selvelio.dialoglib.MultiStateView multiStateView;
+  public final MultiStateView multiStateView;
 
   @NonNull
-  public final com.allen.library.SuperTextView stvComment;
+  public final SuperTextView stvComment;
 
   @NonNull
-  public final com.allen.library.SuperTextView stvFans;
+  public final SuperTextView stvFans;
 
   @NonNull
-  public final com.allen.library.SuperTextView stvFollow;
+  public final SuperTextView stvFollow;
 
   @NonNull
-  public final com.allen.library.SuperTextView stvNotify;
+  public final SuperTextView stvNotify;
 
   @NonNull
-  public final com.allen.library.SuperTextView stvPraise;
+  public final SuperTextView stvPraise;
 
   @NonNull
-  public final com.allen.library.SuperTextView stvService;
+  public final SuperTextView stvService;
 
   @Bindable
-  protected cn.com.selvelio.userpart.viewmodel.GatherMessageModel mModel;
+  protected GatherMessageModel mModel;
 
-  protected ActivityGatherMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.com.selvelio.basiclib.databinding.BaseToolbarBinding messageToolbar, cn.com.selvelio.dialoglib.MultiStateView multiStateView, com.allen.library.SuperTextView stvComment, com.allen.library.SuperTextView stvFans, com.allen.library.SuperTextView stvFollow, com.allen.library.SuperTextView stvNotify, com.allen.library.SuperTextView stvPraise, com.allen.library.SuperTextView stvService) {
+  protected ActivityGatherMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BaseToolbarBinding messageToolbar, MultiStateView multiStateView, SuperTextView stvComment,
+      SuperTextView stvFans, SuperTextView stvFollow, SuperTextView stvNotify,
+      SuperTextView stvPraise, SuperTextView stvService) {
     super(_bindingComponent, _root, _localFieldCount);
     this.messageToolbar = messageToolbar;
     setContainedBinding(this.messageToolbar);
@@ -52,10 +60,10 @@ public abstract class ActivityGatherMessageBinding extends ViewDataBinding {
     this.stvService = stvService;
   }
 
-  public abstract void setModel(@Nullable cn.com.selvelio.userpart.viewmodel.GatherMessageModel model);
+  public abstract void setModel(@Nullable GatherMessageModel model);
 
   @Nullable
-  public cn.com.selvelio.userpart.viewmodel.GatherMessageModel getModel() {
+  public GatherMessageModel getModel() {
     return mModel;
   }
 
@@ -76,7 +84,7 @@ public abstract class ActivityGatherMessageBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityGatherMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityGatherMessageBinding>inflateInternal(inflater, cn.com.selvelio.userpart.R.layout.activity_gather_message, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityGatherMessageBinding>inflateInternal(inflater, R.layout.activity_gather_message, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,18 +92,32 @@ public abstract class ActivityGatherMessageBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, layoutId, null, false, component)
+   */
   @NonNull
   @Deprecated
   public static ActivityGatherMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityGatherMessageBinding>inflateInternal(inflater, cn.com.selvelio.userpart.R.layout.activity_gather_message, null, false, component);
+    return ViewDataBinding.<ActivityGatherMessageBinding>inflateInternal(inflater, R.layout.activity_gather_message, null, false, component);
   }
 
   public static ActivityGatherMessageBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
   @Deprecated
   public static ActivityGatherMessageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityGatherMessageBinding)bind(component, view, cn.com.selvelio.userpart.R.layout.activity_gather_message);
+    return (ActivityGatherMessageBinding)bind(component, view, R.layout.activity_gather_message);
   }
 }

@@ -8,21 +8,23 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import cn.com.selvelio.userpart.R;
+import cn.com.selvelio.userpart.viewmodel.LaunchModel;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ActivityLaunchBinding extends ViewDataBinding {
   @Bindable
-  protected cn.com.selvelio.userpart.viewmodel.LaunchModel mModel;
+  protected LaunchModel mModel;
 
   protected ActivityLaunchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setModel(@Nullable cn.com.selvelio.userpart.viewmodel.LaunchModel model);
+  public abstract void setModel(@Nullable LaunchModel model);
 
   @Nullable
-  public cn.com.selvelio.userpart.viewmodel.LaunchModel getModel() {
+  public LaunchModel getModel() {
     return mModel;
   }
 
@@ -43,7 +45,7 @@ public abstract class ActivityLaunchBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLaunchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLaunchBinding>inflateInternal(inflater, cn.com.selvelio.userpart.R.layout.activity_launch, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLaunchBinding>inflateInternal(inflater, R.layout.activity_launch, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,18 +53,32 @@ public abstract class ActivityLaunchBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, layoutId, null, false, component)
+   */
   @NonNull
   @Deprecated
   public static ActivityLaunchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLaunchBinding>inflateInternal(inflater, cn.com.selvelio.userpart.R.layout.activity_launch, null, false, component);
+    return ViewDataBinding.<ActivityLaunchBinding>inflateInternal(inflater, R.layout.activity_launch, null, false, component);
   }
 
   public static ActivityLaunchBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
   @Deprecated
   public static ActivityLaunchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLaunchBinding)bind(component, view, cn.com.selvelio.userpart.R.layout.activity_launch);
+    return (ActivityLaunchBinding)bind(component, view, R.layout.activity_launch);
   }
 }

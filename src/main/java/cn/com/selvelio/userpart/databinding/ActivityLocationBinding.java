@@ -8,30 +8,35 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import cn.com.selvelio.basiclib.databinding.BaseToolbarBinding;
+import cn.com.selvelio.userpart.R;
+import cn.com.selvelio.userpart.viewmodel.LocationModel;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ActivityLocationBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rlv;
+  public final RecyclerView rlv;
 
   @NonNull
-  public final cn.com.selvelio.basiclib.databinding.BaseToolbarBinding toolbar;
+  public final BaseToolbarBinding toolbar;
 
   @Bindable
-  protected cn.com.selvelio.userpart.viewmodel.LocationModel mModel;
+  protected LocationModel mModel;
 
-  protected ActivityLocationBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rlv, cn.com.selvelio.basiclib.databinding.BaseToolbarBinding toolbar) {
+  protected ActivityLocationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rlv, BaseToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rlv = rlv;
     this.toolbar = toolbar;
     setContainedBinding(this.toolbar);
   }
 
-  public abstract void setModel(@Nullable cn.com.selvelio.userpart.viewmodel.LocationModel model);
+  public abstract void setModel(@Nullable LocationModel model);
 
   @Nullable
-  public cn.com.selvelio.userpart.viewmodel.LocationModel getModel() {
+  public LocationModel getModel() {
     return mModel;
   }
 
@@ -52,7 +57,7 @@ public abstract class ActivityLocationBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLocationBinding>inflateInternal(inflater, cn.com.selvelio.userpart.R.layout.activity_location, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLocationBinding>inflateInternal(inflater, R.layout.activity_location, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,18 +65,32 @@ public abstract class ActivityLocationBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, layoutId, null, false, component)
+   */
   @NonNull
   @Deprecated
   public static ActivityLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLocationBinding>inflateInternal(inflater, cn.com.selvelio.userpart.R.layout.activity_location, null, false, component);
+    return ViewDataBinding.<ActivityLocationBinding>inflateInternal(inflater, R.layout.activity_location, null, false, component);
   }
 
   public static ActivityLocationBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
   @Deprecated
   public static ActivityLocationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLocationBinding)bind(component, view, cn.com.selvelio.userpart.R.layout.activity_location);
+    return (ActivityLocationBinding)bind(component, view, R.layout.activity_location);
   }
 }

@@ -3,52 +3,63 @@ package cn.com.selvelio.userpart.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import cn.com.selvelio.userpart.R;
+import cn.com.selvelio.userpart.viewmodel.LoginHomeModel;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ActivityLoginHomeBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView imageView;
+  public final ImageView imageView;
 
   @NonNull
-  public final android.widget.Button loginHomeBtnLogin;
+  public final Button loginHomeBtnLogin;
 
   @NonNull
-  public final android.widget.Button loginHomeBtnRegister;
+  public final Button loginHomeBtnRegister;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Group loginHomeGroupThird;
+  public final Group loginHomeGroupThird;
 
   @NonNull
-  public final androidx.constraintlayout.widget.Guideline loginHomeGuideHCenter;
+  public final Guideline loginHomeGuideHCenter;
 
   @NonNull
-  public final android.widget.ImageView loginHomeIvQq;
+  public final ImageView loginHomeIvQq;
 
   @NonNull
-  public final android.widget.ImageView loginHomeIvSina;
+  public final ImageView loginHomeIvSina;
 
   @NonNull
-  public final android.widget.ImageView loginHomeIvWechat;
+  public final ImageView loginHomeIvWechat;
 
   @NonNull
-  public final android.widget.TextView loginHomeTvThird;
+  public final TextView loginHomeTvThird;
 
   @NonNull
-  public final android.view.View loginHomeVLineLeft;
+  public final View loginHomeVLineLeft;
 
   @NonNull
-  public final android.view.View loginHomeVLineRight;
+  public final View loginHomeVLineRight;
 
   @Bindable
-  protected cn.com.selvelio.userpart.viewmodel.LoginHomeModel mModel;
+  protected LoginHomeModel mModel;
 
-  protected ActivityLoginHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageView, android.widget.Button loginHomeBtnLogin, android.widget.Button loginHomeBtnRegister, androidx.constraintlayout.widget.Group loginHomeGroupThird, androidx.constraintlayout.widget.Guideline loginHomeGuideHCenter, android.widget.ImageView loginHomeIvQq, android.widget.ImageView loginHomeIvSina, android.widget.ImageView loginHomeIvWechat, android.widget.TextView loginHomeTvThird, android.view.View loginHomeVLineLeft, android.view.View loginHomeVLineRight) {
+  protected ActivityLoginHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageView, Button loginHomeBtnLogin, Button loginHomeBtnRegister,
+      Group loginHomeGroupThird, Guideline loginHomeGuideHCenter, ImageView loginHomeIvQq,
+      ImageView loginHomeIvSina, ImageView loginHomeIvWechat, TextView loginHomeTvThird,
+      View loginHomeVLineLeft, View loginHomeVLineRight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.loginHomeBtnLogin = loginHomeBtnLogin;
@@ -63,10 +74,10 @@ public abstract class ActivityLoginHomeBinding extends ViewDataBinding {
     this.loginHomeVLineRight = loginHomeVLineRight;
   }
 
-  public abstract void setModel(@Nullable cn.com.selvelio.userpart.viewmodel.LoginHomeModel model);
+  public abstract void setModel(@Nullable LoginHomeModel model);
 
   @Nullable
-  public cn.com.selvelio.userpart.viewmodel.LoginHomeModel getModel() {
+  public LoginHomeModel getModel() {
     return mModel;
   }
 
@@ -87,7 +98,7 @@ public abstract class ActivityLoginHomeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLoginHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLoginHomeBinding>inflateInternal(inflater, cn.com.selvelio.userpart.R.layout.activity_login_home, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLoginHomeBinding>inflateInternal(inflater, R.layout.activity_login_home, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,18 +106,32 @@ public abstract class ActivityLoginHomeBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, layoutId, null, false, component)
+   */
   @NonNull
   @Deprecated
   public static ActivityLoginHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLoginHomeBinding>inflateInternal(inflater, cn.com.selvelio.userpart.R.layout.activity_login_home, null, false, component);
+    return ViewDataBinding.<ActivityLoginHomeBinding>inflateInternal(inflater, R.layout.activity_login_home, null, false, component);
   }
 
   public static ActivityLoginHomeBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
   @Deprecated
   public static ActivityLoginHomeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLoginHomeBinding)bind(component, view, cn.com.selvelio.userpart.R.layout.activity_login_home);
+    return (ActivityLoginHomeBinding)bind(component, view, R.layout.activity_login_home);
   }
 }

@@ -3,37 +3,44 @@ package cn.com.selvelio.userpart.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import cn.com.selvelio.basiclib.databinding.BaseToolbarBinding;
+import cn.com.selvelio.userpart.R;
+import cn.com.selvelio.userpart.viewmodel.SettingModel;
+import com.allen.library.SuperTextView;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ActivitySettingBinding extends ViewDataBinding {
   @NonNull
-  public final com.allen.library.SuperTextView settingStvBindphone;
+  public final SuperTextView settingStvBindphone;
 
   @NonNull
-  public final cn.com.selvelio.basiclib.databinding.BaseToolbarBinding settingToolbar;
+  public final BaseToolbarBinding settingToolbar;
 
   @NonNull
-  public final android.widget.TextView settingTvAbout;
+  public final TextView settingTvAbout;
 
   @NonNull
-  public final android.widget.TextView settingTvInvite;
+  public final TextView settingTvInvite;
 
   @NonNull
-  public final android.widget.TextView settingTvPublish;
+  public final TextView settingTvPublish;
 
   @NonNull
-  public final android.widget.TextView settingTvSafe;
+  public final TextView settingTvSafe;
 
   @Bindable
-  protected cn.com.selvelio.userpart.viewmodel.SettingModel mModel;
+  protected SettingModel mModel;
 
-  protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount, com.allen.library.SuperTextView settingStvBindphone, cn.com.selvelio.basiclib.databinding.BaseToolbarBinding settingToolbar, android.widget.TextView settingTvAbout, android.widget.TextView settingTvInvite, android.widget.TextView settingTvPublish, android.widget.TextView settingTvSafe) {
+  protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SuperTextView settingStvBindphone, BaseToolbarBinding settingToolbar, TextView settingTvAbout,
+      TextView settingTvInvite, TextView settingTvPublish, TextView settingTvSafe) {
     super(_bindingComponent, _root, _localFieldCount);
     this.settingStvBindphone = settingStvBindphone;
     this.settingToolbar = settingToolbar;
@@ -44,10 +51,10 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     this.settingTvSafe = settingTvSafe;
   }
 
-  public abstract void setModel(@Nullable cn.com.selvelio.userpart.viewmodel.SettingModel model);
+  public abstract void setModel(@Nullable SettingModel model);
 
   @Nullable
-  public cn.com.selvelio.userpart.viewmodel.SettingModel getModel() {
+  public SettingModel getModel() {
     return mModel;
   }
 
@@ -68,7 +75,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, cn.com.selvelio.userpart.R.layout.activity_setting, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.activity_setting, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,18 +83,32 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, layoutId, null, false, component)
+   */
   @NonNull
   @Deprecated
   public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, cn.com.selvelio.userpart.R.layout.activity_setting, null, false, component);
+    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.activity_setting, null, false, component);
   }
 
   public static ActivitySettingBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
   @Deprecated
   public static ActivitySettingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySettingBinding)bind(component, view, cn.com.selvelio.userpart.R.layout.activity_setting);
+    return (ActivitySettingBinding)bind(component, view, R.layout.activity_setting);
   }
 }

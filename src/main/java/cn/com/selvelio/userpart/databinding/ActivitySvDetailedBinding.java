@@ -8,35 +8,47 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import cn.com.selvelio.basiclib.databinding.BaseToolbarBinding;
+import cn.com.selvelio.basiclib.view.VerticalSwipeRefreshLayout;
+import cn.com.selvelio.dialoglib.MultiStateView;
+import cn.com.selvelio.userpart.R;
+import cn.com.selvelio.userpart.databinding.PartHeaderAobiBinding;
+import cn.com.selvelio.userpart.viewmodel.UserSVDetailedModel;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ActivitySvDetailedBinding extends ViewDataBinding {
   @NonNull
-  public final com.google.android.material.appbar.AppBarLayout svDetailedAppbar;
+  public final AppBarLayout svDetailedAppbar;
 
   @NonNull
-  public final cn.com.selvelio.userpart.databinding.PartHeaderAobiBinding svDetailedHeader;
+  public final PartHeaderAobiBinding svDetailedHeader;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView svDetailedList;
+  public final RecyclerView svDetailedList;
 
   @NonNull
-  public final cn.com.selvelio.basiclib.view.VerticalSwipeRefreshLayout svDetailedRefresh;
+  public final VerticalSwipeRefreshLayout svDetailedRefresh;
 
   @NonNull
-  public final cn.com.selvelio.dialoglib.MultiStateView svDetailedState;
+  public final MultiStateView svDetailedState;
 
   @NonNull
-  public final com.google.android.material.tabs.TabLayout svDetailedTab;
+  public final TabLayout svDetailedTab;
 
   @NonNull
-  public final cn.com.selvelio.basiclib.databinding.BaseToolbarBinding svDetailedToolbar;
+  public final BaseToolbarBinding svDetailedToolbar;
 
   @Bindable
-  protected cn.com.selvelio.userpart.viewmodel.UserSVDetailedModel mModel;
+  protected UserSVDetailedModel mModel;
 
-  protected ActivitySvDetailedBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.appbar.AppBarLayout svDetailedAppbar, cn.com.selvelio.userpart.databinding.PartHeaderAobiBinding svDetailedHeader, androidx.recyclerview.widget.RecyclerView svDetailedList, cn.com.selvelio.basiclib.view.VerticalSwipeRefreshLayout svDetailedRefresh, cn.com.selvelio.dialoglib.MultiStateView svDetailedState, com.google.android.material.tabs.TabLayout svDetailedTab, cn.com.selvelio.basiclib.databinding.BaseToolbarBinding svDetailedToolbar) {
+  protected ActivitySvDetailedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout svDetailedAppbar, PartHeaderAobiBinding svDetailedHeader,
+      RecyclerView svDetailedList, VerticalSwipeRefreshLayout svDetailedRefresh,
+      MultiStateView svDetailedState, TabLayout svDetailedTab, BaseToolbarBinding svDetailedToolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.svDetailedAppbar = svDetailedAppbar;
     this.svDetailedHeader = svDetailedHeader;
@@ -49,10 +61,10 @@ public abstract class ActivitySvDetailedBinding extends ViewDataBinding {
     setContainedBinding(this.svDetailedToolbar);
   }
 
-  public abstract void setModel(@Nullable cn.com.selvelio.userpart.viewmodel.UserSVDetailedModel model);
+  public abstract void setModel(@Nullable UserSVDetailedModel model);
 
   @Nullable
-  public cn.com.selvelio.userpart.viewmodel.UserSVDetailedModel getModel() {
+  public UserSVDetailedModel getModel() {
     return mModel;
   }
 
@@ -73,7 +85,7 @@ public abstract class ActivitySvDetailedBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySvDetailedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySvDetailedBinding>inflateInternal(inflater, cn.com.selvelio.userpart.R.layout.activity_sv_detailed, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySvDetailedBinding>inflateInternal(inflater, R.layout.activity_sv_detailed, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,18 +93,32 @@ public abstract class ActivitySvDetailedBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, layoutId, null, false, component)
+   */
   @NonNull
   @Deprecated
   public static ActivitySvDetailedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySvDetailedBinding>inflateInternal(inflater, cn.com.selvelio.userpart.R.layout.activity_sv_detailed, null, false, component);
+    return ViewDataBinding.<ActivitySvDetailedBinding>inflateInternal(inflater, R.layout.activity_sv_detailed, null, false, component);
   }
 
   public static ActivitySvDetailedBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
   @Deprecated
   public static ActivitySvDetailedBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySvDetailedBinding)bind(component, view, cn.com.selvelio.userpart.R.layout.activity_sv_detailed);
+    return (ActivitySvDetailedBinding)bind(component, view, R.layout.activity_sv_detailed);
   }
 }

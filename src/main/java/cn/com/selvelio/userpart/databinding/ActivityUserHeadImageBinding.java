@@ -5,28 +5,32 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import cn.com.selvelio.userpart.R;
+import cn.com.selvelio.userpart.viewmodel.UserHeadImageModel;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ActivityUserHeadImageBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.Toolbar toolbar;
+  public final Toolbar toolbar;
 
   @Bindable
-  protected cn.com.selvelio.userpart.viewmodel.UserHeadImageModel mModel;
+  protected UserHeadImageModel mModel;
 
-  protected ActivityUserHeadImageBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.Toolbar toolbar) {
+  protected ActivityUserHeadImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
   }
 
-  public abstract void setModel(@Nullable cn.com.selvelio.userpart.viewmodel.UserHeadImageModel model);
+  public abstract void setModel(@Nullable UserHeadImageModel model);
 
   @Nullable
-  public cn.com.selvelio.userpart.viewmodel.UserHeadImageModel getModel() {
+  public UserHeadImageModel getModel() {
     return mModel;
   }
 
@@ -47,7 +51,7 @@ public abstract class ActivityUserHeadImageBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityUserHeadImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityUserHeadImageBinding>inflateInternal(inflater, cn.com.selvelio.userpart.R.layout.activity_user_head_image, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityUserHeadImageBinding>inflateInternal(inflater, R.layout.activity_user_head_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,18 +59,32 @@ public abstract class ActivityUserHeadImageBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, layoutId, null, false, component)
+   */
   @NonNull
   @Deprecated
   public static ActivityUserHeadImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityUserHeadImageBinding>inflateInternal(inflater, cn.com.selvelio.userpart.R.layout.activity_user_head_image, null, false, component);
+    return ViewDataBinding.<ActivityUserHeadImageBinding>inflateInternal(inflater, R.layout.activity_user_head_image, null, false, component);
   }
 
   public static ActivityUserHeadImageBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
   @Deprecated
   public static ActivityUserHeadImageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityUserHeadImageBinding)bind(component, view, cn.com.selvelio.userpart.R.layout.activity_user_head_image);
+    return (ActivityUserHeadImageBinding)bind(component, view, R.layout.activity_user_head_image);
   }
 }

@@ -8,33 +8,40 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import cn.com.selvelio.basiclib.view.VerticalSwipeRefreshLayout;
+import cn.com.selvelio.dialoglib.MultiStateView;
+import cn.com.selvelio.userpart.R;
+import cn.com.selvelio.userpart.viewmodel.CardListModel;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class FragmentCardListBinding extends ViewDataBinding {
   @NonNull
-  public final cn.com.selvelio.basiclib.view.VerticalSwipeRefreshLayout mycardListRefresh;
+  public final VerticalSwipeRefreshLayout mycardListRefresh;
 
   @NonNull
-  public final cn.com.selvelio.dialoglib.MultiStateView mycardListStateview;
+  public final MultiStateView mycardListStateview;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  public final RecyclerView recyclerView;
 
   @Bindable
-  protected cn.com.selvelio.userpart.viewmodel.CardListModel mModel;
+  protected CardListModel mModel;
 
-  protected FragmentCardListBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.com.selvelio.basiclib.view.VerticalSwipeRefreshLayout mycardListRefresh, cn.com.selvelio.dialoglib.MultiStateView mycardListStateview, androidx.recyclerview.widget.RecyclerView recyclerView) {
+  protected FragmentCardListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      VerticalSwipeRefreshLayout mycardListRefresh, MultiStateView mycardListStateview,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mycardListRefresh = mycardListRefresh;
     this.mycardListStateview = mycardListStateview;
     this.recyclerView = recyclerView;
   }
 
-  public abstract void setModel(@Nullable cn.com.selvelio.userpart.viewmodel.CardListModel model);
+  public abstract void setModel(@Nullable CardListModel model);
 
   @Nullable
-  public cn.com.selvelio.userpart.viewmodel.CardListModel getModel() {
+  public CardListModel getModel() {
     return mModel;
   }
 
@@ -55,7 +62,7 @@ public abstract class FragmentCardListBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCardListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCardListBinding>inflateInternal(inflater, cn.com.selvelio.userpart.R.layout.fragment_card_list, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCardListBinding>inflateInternal(inflater, R.layout.fragment_card_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,18 +70,32 @@ public abstract class FragmentCardListBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, layoutId, null, false, component)
+   */
   @NonNull
   @Deprecated
   public static FragmentCardListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCardListBinding>inflateInternal(inflater, cn.com.selvelio.userpart.R.layout.fragment_card_list, null, false, component);
+    return ViewDataBinding.<FragmentCardListBinding>inflateInternal(inflater, R.layout.fragment_card_list, null, false, component);
   }
 
   public static FragmentCardListBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
   @Deprecated
   public static FragmentCardListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCardListBinding)bind(component, view, cn.com.selvelio.userpart.R.layout.fragment_card_list);
+    return (FragmentCardListBinding)bind(component, view, R.layout.fragment_card_list);
   }
 }

@@ -8,23 +8,30 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import cn.com.selvelio.basiclib.databinding.BaseToolbarBinding;
+import cn.com.selvelio.dialoglib.MultiStateView;
+import cn.com.selvelio.userpart.R;
+import cn.com.selvelio.userpart.viewmodel.GatherObtainPraiseModel;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class GatherActivityObtainPraiseBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView gatherObtainPraiseRcyl;
+  public final RecyclerView gatherObtainPraiseRcyl;
 
   @NonNull
-  public final cn.com.selvelio.basiclib.databinding.BaseToolbarBinding gatherObtainPraiseToolbar;
+  public final BaseToolbarBinding gatherObtainPraiseToolbar;
 
   @NonNull
-  public final cn.com.selvelio.dialoglib.MultiStateView multiStateView;
+  public final MultiStateView multiStateView;
 
   @Bindable
-  protected cn.com.selvelio.userpart.viewmodel.GatherObtainPraiseModel mModel;
+  protected GatherObtainPraiseModel mModel;
 
-  protected GatherActivityObtainPraiseBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView gatherObtainPraiseRcyl, cn.com.selvelio.basiclib.databinding.BaseToolbarBinding gatherObtainPraiseToolbar, cn.com.selvelio.dialoglib.MultiStateView multiStateView) {
+  protected GatherActivityObtainPraiseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView gatherObtainPraiseRcyl, BaseToolbarBinding gatherObtainPraiseToolbar,
+      MultiStateView multiStateView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.gatherObtainPraiseRcyl = gatherObtainPraiseRcyl;
     this.gatherObtainPraiseToolbar = gatherObtainPraiseToolbar;
@@ -32,10 +39,10 @@ public abstract class GatherActivityObtainPraiseBinding extends ViewDataBinding 
     this.multiStateView = multiStateView;
   }
 
-  public abstract void setModel(@Nullable cn.com.selvelio.userpart.viewmodel.GatherObtainPraiseModel model);
+  public abstract void setModel(@Nullable GatherObtainPraiseModel model);
 
   @Nullable
-  public cn.com.selvelio.userpart.viewmodel.GatherObtainPraiseModel getModel() {
+  public GatherObtainPraiseModel getModel() {
     return mModel;
   }
 
@@ -56,7 +63,7 @@ public abstract class GatherActivityObtainPraiseBinding extends ViewDataBinding 
   @Deprecated
   public static GatherActivityObtainPraiseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<GatherActivityObtainPraiseBinding>inflateInternal(inflater, cn.com.selvelio.userpart.R.layout.gather_activity_obtain_praise, root, attachToRoot, component);
+    return ViewDataBinding.<GatherActivityObtainPraiseBinding>inflateInternal(inflater, R.layout.gather_activity_obtain_praise, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,18 +71,32 @@ public abstract class GatherActivityObtainPraiseBinding extends ViewDataBinding 
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, layoutId, null, false, component)
+   */
   @NonNull
   @Deprecated
   public static GatherActivityObtainPraiseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<GatherActivityObtainPraiseBinding>inflateInternal(inflater, cn.com.selvelio.userpart.R.layout.gather_activity_obtain_praise, null, false, component);
+    return ViewDataBinding.<GatherActivityObtainPraiseBinding>inflateInternal(inflater, R.layout.gather_activity_obtain_praise, null, false, component);
   }
 
   public static GatherActivityObtainPraiseBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
   @Deprecated
   public static GatherActivityObtainPraiseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (GatherActivityObtainPraiseBinding)bind(component, view, cn.com.selvelio.userpart.R.layout.gather_activity_obtain_praise);
+    return (GatherActivityObtainPraiseBinding)bind(component, view, R.layout.gather_activity_obtain_praise);
   }
 }

@@ -8,23 +8,30 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import cn.com.selvelio.basiclib.databinding.BaseToolbarBinding;
+import cn.com.selvelio.dialoglib.MultiStateView;
+import cn.com.selvelio.userpart.R;
+import cn.com.selvelio.userpart.viewmodel.GatherObtainReplyModel;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class GatherActivityObtainReplyBinding extends ViewDataBinding {
   @NonNull
-  public final cn.com.selvelio.basiclib.databinding.BaseToolbarBinding gatherObtainPraiseToolbar;
+  public final BaseToolbarBinding gatherObtainPraiseToolbar;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView gatherObtainReplyRcyl;
+  public final RecyclerView gatherObtainReplyRcyl;
 
   @NonNull
-  public final cn.com.selvelio.dialoglib.MultiStateView multiStateView;
+  public final MultiStateView multiStateView;
 
   @Bindable
-  protected cn.com.selvelio.userpart.viewmodel.GatherObtainReplyModel mModel;
+  protected GatherObtainReplyModel mModel;
 
-  protected GatherActivityObtainReplyBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.com.selvelio.basiclib.databinding.BaseToolbarBinding gatherObtainPraiseToolbar, androidx.recyclerview.widget.RecyclerView gatherObtainReplyRcyl, cn.com.selvelio.dialoglib.MultiStateView multiStateView) {
+  protected GatherActivityObtainReplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BaseToolbarBinding gatherObtainPraiseToolbar, RecyclerView gatherObtainReplyRcyl,
+      MultiStateView multiStateView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.gatherObtainPraiseToolbar = gatherObtainPraiseToolbar;
     setContainedBinding(this.gatherObtainPraiseToolbar);
@@ -32,10 +39,10 @@ public abstract class GatherActivityObtainReplyBinding extends ViewDataBinding {
     this.multiStateView = multiStateView;
   }
 
-  public abstract void setModel(@Nullable cn.com.selvelio.userpart.viewmodel.GatherObtainReplyModel model);
+  public abstract void setModel(@Nullable GatherObtainReplyModel model);
 
   @Nullable
-  public cn.com.selvelio.userpart.viewmodel.GatherObtainReplyModel getModel() {
+  public GatherObtainReplyModel getModel() {
     return mModel;
   }
 
@@ -56,7 +63,7 @@ public abstract class GatherActivityObtainReplyBinding extends ViewDataBinding {
   @Deprecated
   public static GatherActivityObtainReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<GatherActivityObtainReplyBinding>inflateInternal(inflater, cn.com.selvelio.userpart.R.layout.gather_activity_obtain_reply, root, attachToRoot, component);
+    return ViewDataBinding.<GatherActivityObtainReplyBinding>inflateInternal(inflater, R.layout.gather_activity_obtain_reply, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,18 +71,32 @@ public abstract class GatherActivityObtainReplyBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, layoutId, null, false, component)
+   */
   @NonNull
   @Deprecated
   public static GatherActivityObtainReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<GatherActivityObtainReplyBinding>inflateInternal(inflater, cn.com.selvelio.userpart.R.layout.gather_activity_obtain_reply, null, false, component);
+    return ViewDataBinding.<GatherActivityObtainReplyBinding>inflateInternal(inflater, R.layout.gather_activity_obtain_reply, null, false, component);
   }
 
   public static GatherActivityObtainReplyBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
   @Deprecated
   public static GatherActivityObtainReplyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (GatherActivityObtainReplyBinding)bind(component, view, cn.com.selvelio.userpart.R.layout.gather_activity_obtain_reply);
+    return (GatherActivityObtainReplyBinding)bind(component, view, R.layout.gather_activity_obtain_reply);
   }
 }

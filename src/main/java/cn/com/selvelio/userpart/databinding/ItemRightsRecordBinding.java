@@ -3,34 +3,38 @@ package cn.com.selvelio.userpart.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import cn.com.selvelio.apilib.entity.bean.SVInfo;
+import cn.com.selvelio.userpart.R;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemRightsRecordBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView itemRightsRecordTvName;
+  public final TextView itemRightsRecordTvName;
 
   @NonNull
-  public final android.widget.TextView itemRightsRecordTvTime;
+  public final TextView itemRightsRecordTvTime;
 
   @Bindable
-  protected cn.com.selvelio.apilib.entity.bean.SVInfo mInfo;
+  protected SVInfo mInfo;
 
-  protected ItemRightsRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView itemRightsRecordTvName, android.widget.TextView itemRightsRecordTvTime) {
+  protected ItemRightsRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView itemRightsRecordTvName, TextView itemRightsRecordTvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemRightsRecordTvName = itemRightsRecordTvName;
     this.itemRightsRecordTvTime = itemRightsRecordTvTime;
   }
 
-  public abstract void setInfo(@Nullable cn.com.selvelio.apilib.entity.bean.SVInfo info);
+  public abstract void setInfo(@Nullable SVInfo info);
 
   @Nullable
-  public cn.com.selvelio.apilib.entity.bean.SVInfo getInfo() {
+  public SVInfo getInfo() {
     return mInfo;
   }
 
@@ -51,7 +55,7 @@ public abstract class ItemRightsRecordBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRightsRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemRightsRecordBinding>inflateInternal(inflater, cn.com.selvelio.userpart.R.layout.item_rights_record, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRightsRecordBinding>inflateInternal(inflater, R.layout.item_rights_record, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,18 +63,32 @@ public abstract class ItemRightsRecordBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, layoutId, null, false, component)
+   */
   @NonNull
   @Deprecated
   public static ItemRightsRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemRightsRecordBinding>inflateInternal(inflater, cn.com.selvelio.userpart.R.layout.item_rights_record, null, false, component);
+    return ViewDataBinding.<ItemRightsRecordBinding>inflateInternal(inflater, R.layout.item_rights_record, null, false, component);
   }
 
   public static ItemRightsRecordBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
   @Deprecated
   public static ItemRightsRecordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemRightsRecordBinding)bind(component, view, cn.com.selvelio.userpart.R.layout.item_rights_record);
+    return (ItemRightsRecordBinding)bind(component, view, R.layout.item_rights_record);
   }
 }
