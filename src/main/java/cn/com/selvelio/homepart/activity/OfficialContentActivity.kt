@@ -77,11 +77,11 @@ class OfficialContentActivity : BaseActivity<OfficialContentModel, HomeActivityC
 
     override fun initData() {
         // -1 is passed when the intent carries no "id" extra.
-        viewModel.setId(intent.getLongExtra("id", -1L))
+        viewModel.id = intent.getLongExtra("id", -1L)
         viewModel.contentInfo.observe(this, contentObserver)
     }
 
-    private val contentObserver = Observer<ContentDetailInfo> {
+    private val contentObserver = Observer<ContentDetailInfo?> {
         it?.let {
             loadComment(it.pboId, it.commentNumber)
             // set aliyunPlayer source
@@ -249,7 +249,7 @@ class OfficialContentActivity : BaseActivity<OfficialContentModel, HomeActivityC
     /**
      * With id 42, actionExtend is {"pbo_id":42}; the id is inserted unquoted as a JSON number.
      */
-    override fun buildAction(fromKey: String?, key: String): ActionInfo = ActionInfo(toKey = key, fromKey = fromKey, businessId = viewModel.id, actionExtend = "{\"pbo_id\":${viewModel.id}}", ssaid = uuid)
+    override fun buildAction(fromKey: String?, key: String): ActionInfo = ActionInfo(townId = null, fromModuleActionKey = fromKey, moduleActionKey = key, actionJson = "{\"pbo_id\":${viewModel.id}}", uuid = uuid, businessPkId = viewModel.id)
 
     companion object {
         fun start(id: Long) {

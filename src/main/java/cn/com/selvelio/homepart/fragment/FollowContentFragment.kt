@@ -59,7 +59,7 @@ class FollowContentFragment : BaseFragment<FollowContentModel, HomeFragmentWater
         (activity?.application as BaseApplication).userinfo.observe(this) {
             if (null != it) {
                 // Show cached content while the first page is loading
-                AppDatabase.getInstance(activity!!.applicationContext).contentDao().query(-1).takeIf {
+                AppDatabase.getInstance(activity!!.applicationContext).contentDao().query(-1)?.takeIf {
                     // Cached rows are used only when the adapter is still empty, so they never
                     // overwrite a loaded list.
                     it.isNotEmpty() && viewModel.adapter.getData().size < 1
@@ -79,7 +79,7 @@ class FollowContentFragment : BaseFragment<FollowContentModel, HomeFragmentWater
                     viewModel.clickItemIndex = position
                     RouterPath.contentTo(
                         data.publishSubject, data.contentType
-                            ?: "", data.pboId, data.bussinessRefId, (parentFragment as BaseFragment<*, *>).uuid
+                            ?: "", data.pboId, data.bussinessRefId, (parentFragment as BaseFragment<*, *>).getUUID()
                     )
                 }
             }
@@ -94,7 +94,7 @@ class FollowContentFragment : BaseFragment<FollowContentModel, HomeFragmentWater
                     null,
                     if (info.hasThumbsUp == 1) "Main:MyObserver,cancel_thumb_up" else "Main:MyObserver,thumb_up",
                     null,
-                    uuid
+                    getUUID()
                 )
                 moa.send(actionInfo)
                 viewModel.praise(
