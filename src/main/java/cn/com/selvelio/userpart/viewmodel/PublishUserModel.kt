@@ -79,7 +79,7 @@ class PublishUserModel : BaseLoadMoreViewModel() {
         adapter.getItem(index).setPraise(if (cancel) 0 else 1)
         (view as TextView).apply {
             text = adapter.getItem(index)
-                .getThumbsUpNumber()
+                .thumbsUpNumber
                 .toString()
             BindUtils.bindDrawableStart(
                 this,
@@ -113,7 +113,7 @@ class PublishUserModel : BaseLoadMoreViewModel() {
         CommonDataManager.getInstance().shield(application.getAuthToken(),  application.getMsiToken()!!,ppId, isCancel, publishSubject ,object :RequestCallbackListener<Any>{
             override fun onSuccess(data: Any?) {
                 // isShield is toggled between 1 and 0 only after the server accepts the call.
-                publishUserInfo.value!!.setShield(if (publishUserInfo.value!!.isShield == 1) 0 else 1)
+                publishUserInfo.value!!.isShield = if (publishUserInfo.value!!.isShield == 1) 0 else 1
             }
 
             override fun onFailure(code: Int, msg: String) {
@@ -255,7 +255,7 @@ class PublishUserModel : BaseLoadMoreViewModel() {
             uuid,
             object : RequestCallbackListener<Any> {
                 override fun onSuccess(data: Any?) {
-                    publishUserInfo.value?.setObserver(if (cancel) 0 else 1)
+                    publishUserInfo.value?.isObserver = if (cancel) 0 else 1
                     publishUserInfo.value = publishUserInfo.value
                     // LiveData does not notify on in-place changes, so the value is reassigned to
                     // itself to push the new isObserver to observers.
@@ -277,7 +277,7 @@ class PublishUserModel : BaseLoadMoreViewModel() {
 
     override fun loadMore(page: Int) {
         super.loadMore(page)
-        setLoad(true)
+        isLoad = true
         adapter.setLoading()
         // platformType picks the user or the platform endpoint, and the page size is fixed at 10.
         if (platformType == 2)
@@ -287,24 +287,24 @@ class PublishUserModel : BaseLoadMoreViewModel() {
     }
 
     override fun loadFail(page: Int) {
-        setLoad(false)
+        isLoad = false
         // A failure after page 1 shows only in the adapter's footer. A failure on page 1 switches
         // the whole view to the failed state (1).
         if (page > 1) adapter.setFail()
         else {
-            isFail().value = true
+            isFail.value = true
             viewState.value = 1
         }
     }
 
     override fun loadComplete() {
-        setLoad(false)
+        isLoad = false
         page++
         adapter.setNormal()
     }
 
     override fun complete() {
-        setComplete(true)
+        isComplete = true
         adapter.setComplete()
 
     }

@@ -59,19 +59,19 @@ class ReleaseModel : BaseFragmentViewModel() {
                 val media: LocalMedia = selectList[position]
                 // 1 图片，2 视频，3 音频
                 when (PictureMimeType.pictureToVideo(media.pictureType)) {
-                    1 -> PictureSelector.create(getContext() as Activity)
+                    1 -> PictureSelector.create(context as Activity)
                         .themeStyle(R.style.picture_white_style) // xml设置主题
                         .openExternalPreview(position, selectList)
                     // In edit mode the video is played from the server playUrl rather than from
                     // the item's local path.
                     2 -> if (isEditType == 1) {
-                        PictureSelector.create(getContext() as Activity)
+                        PictureSelector.create(context as Activity)
                             .externalPictureVideo(userContentDetailsInfo.value?.videoInfo?.playUrl)
                     } else {
-                        PictureSelector.create(getContext() as Activity)
+                        PictureSelector.create(context as Activity)
                             .externalPictureVideo(media.path)
                     }
-                    3 -> PictureSelector.create(getContext() as Activity)
+                    3 -> PictureSelector.create(context as Activity)
                         .externalPictureAudio(media.path)
                 }
             }
@@ -83,7 +83,7 @@ class ReleaseModel : BaseFragmentViewModel() {
         longitude: Double?,
         latitude: Double?,
         addr_dsc: String?,
-        images: List<File>,
+        images: List<File>?,
         is_complete: Int?,
         videoId: String?,
         visible_type: Int?,
@@ -101,14 +101,14 @@ class ReleaseModel : BaseFragmentViewModel() {
             is_complete,
             videoId,
             visible_type,
-            remind_tribe_id, object : RequestCallbackListener<Any?>() {
+            remind_tribe_id, object : RequestCallbackListener<Any?> {
                 override fun onSuccess(data: Any?) {
                     isShowLoading.value = false
                     Toast.makeText(getApplication(), "发布成功", Toast.LENGTH_SHORT)
                         .show()
                     // The published list is opened before this screen finishes.
                     GatherPublishedActivity.start()
-                    (getContext() as Activity).finish()
+                    (context as Activity).finish()
                     RxBus.getInstance().post("user_publish_content_success", 1)
                 }
 
@@ -147,12 +147,12 @@ class ReleaseModel : BaseFragmentViewModel() {
             is_complete,
             videoId,
             visible_type,
-            remind_tribe_id, object : RequestCallbackListener<Any?>() {
+            remind_tribe_id, object : RequestCallbackListener<Any?> {
                 override fun onSuccess(data: Any?) {
                     isShowLoading.value = false
                     Toast.makeText(getApplication(), "编辑成功", Toast.LENGTH_SHORT)
                         .show()
-                    (getContext() as Activity).finish()
+                    (context as Activity).finish()
                     RxBus.getInstance().post("user_publish_content_success", 1)
                 }
 
@@ -169,7 +169,7 @@ class ReleaseModel : BaseFragmentViewModel() {
             getApplication().authToken,
             getApplication().msiToken!!,
             File(fileName).name,
-            object : RequestCallbackListener<UploadToken?>() {
+            object : RequestCallbackListener<UploadToken?> {
                 override fun onSuccess(data: UploadToken?) {
                     // All four token fields must be present, otherwise this throws.
                     uploadVideo(fileName, data!!.uploadAuth!!, data.uploadAddress!!, data.videoId!!)
@@ -187,7 +187,7 @@ class ReleaseModel : BaseFragmentViewModel() {
             getApplication().authToken,
             getApplication().msiToken!!,
             pbuId,
-            object : RequestCallbackListener<UserContentDetailsInfo?>() {
+            object : RequestCallbackListener<UserContentDetailsInfo?> {
                 override fun onSuccess(data: UserContentDetailsInfo?) {
                     // Both fields are set from the same response. content holds the editable text
                     // separately from the full details.
@@ -310,7 +310,7 @@ class ReleaseModel : BaseFragmentViewModel() {
             return
         }
         UserDataManager.getInstance().getUserTribe(getApplication().authToken!!, getApplication().msiToken!!,
-                        object : RequestCallbackListener<Map<String, Int>>() {
+                        object : RequestCallbackListener<Map<String, Int>> {
                             override fun onSuccess(data: Map<String, Int>?) {
                                 // tribeId becomes null if the response lacks "tribe_id".
                                 tribeId.value = data?.get("tribe_id")
@@ -352,7 +352,7 @@ class ReleaseModel : BaseFragmentViewModel() {
             GsonUtils.getGson().toJson(draftList)
         )
         Toast.makeText(getApplication(), "保存成功", Toast.LENGTH_SHORT).show()
-        (getContext() as Activity).finish()
+        (context as Activity).finish()
         // Drafts post 0 on this event, while publish and edit post 1.
         RxBus.getInstance().post("user_publish_content_success", 0)
     }

@@ -44,11 +44,11 @@ class RightsExchangeModel : BaseViewModel() {
 
     /** 兑换详情 */
     fun exchangeDetils(creoId: Long) {
-        UserDataManager.instance.exchangeDetails(
+        UserDataManager.getInstance().exchangeDetails(
             application.getAuthToken(),
             application.msiToken!!,
             creoId,
-            object : RequestCallbackListener<Map<String, Any>>() {
+            object : RequestCallbackListener<Map<String, Any>> {
                 override fun onSuccess(data: Map<String, Any>?) {
                     // A map with one entry or none is treated as no detail.
                     if (data.isNullOrEmpty() || data.size <= 1) {
@@ -86,13 +86,13 @@ class RightsExchangeModel : BaseViewModel() {
     fun exchange(creoId: Long, memberId: Long, num: Int) {
         // The wait dialog is dismissed in both callbacks. A failure only shows the server message.
         WaitDialog.show(context, "加载中...").setCanCancel(true)
-        UserDataManager.instance.exchange(
+        UserDataManager.getInstance().exchange(
             application.getAuthToken(),
             application.msiToken!!,
             creoId,
             memberId,
             num,
-            object : RequestCallbackListener<Map<String, Long>>() {
+            object : RequestCallbackListener<Map<String, Long>> {
                 override fun onSuccess(data: Map<String, Long>?) {
                     WaitDialog.dismiss()
                     // context must be an Activity, and the result must carry member_sv_id. This
