@@ -4,7 +4,7 @@
 package kotlinx.android.synthetic.main.payment_activity_paymentcode
 
 import android.app.Activity
-import cn.com.selvelio.payment.R.R
+import cn.com.selvelio.payment.R
 
 val Activity.img_back: android.widget.ImageView get() = findViewById(R.id.img_back)
 val Activity.img_barcode: android.widget.ImageView get() = findViewById(R.id.img_barcode)

@@ -237,7 +237,7 @@ class KeyboardDialog(context: Context) : Dialog(context, R.style.keyboard_dialog
     /**
      * onPswEdit receives the full six-digit string.
      */
-    abstract class OnPswEditListener {
+    fun interface OnPswEditListener {
 
         /**
          * 输完六位密码后的回调

@@ -134,7 +134,7 @@ class PaymentCodeActivity : BaseActivity<PaymentCodeModel, PaymentActivityPaymen
 
     }
 
-    override fun doPositiveClick(date: Any) {
+    override fun doPositiveClick(date: Any?) {
         // This cast throws unless the dialog passes a PayMethodInfo.
         var payInfo = date as PayMethodInfo
 

@@ -17,6 +17,22 @@ class PickerViewData(var content:String):IPickerViewData {
         return this
     }
 
+    /** County id and postal code of an address-picker row (mall addresses); null elsewhere. */
+    var countyId: String? = null
+        private set
+    var postalCode: String? = null
+        private set
+
+    fun setCountyId(countyId: String?): PickerViewData {
+        this.countyId = countyId
+        return this
+    }
+
+    fun setPostalCode(postalCode: String?): PickerViewData {
+        this.postalCode = postalCode
+        return this
+    }
+
     override fun getPickerViewText(): String {
         return content
     }

@@ -45,7 +45,7 @@ class PaymentResp {
     }
 
     class PayCode {
-        var pay_code: String? = null
+        @SerializedName("pay_code") var payCode: String? = null
     }
 
     /** status of a shown pay code, with the order it paid once used */

@@ -126,9 +126,9 @@ class MallAddressAddOrUpdateActivity :
                                 + options2Items[options1][options2].pickerViewText
                                 + options3Items[options1][options2][options3].pickerViewText)
                     viewModel.countyId.value =
-                        options3Items[options1][options2][options3].getCountyId()
+                        options3Items[options1][options2][options3].countyId
                     viewModel.postalCode.value =
-                        options3Items[options1][options2][options3].getPostalCode()
+                        options3Items[options1][options2][options3].postalCode
                 })//选中
                     .setTitleText("请选择")
                     .setTitleColor(resources.getColor(R.color.text_def))
@@ -209,9 +209,9 @@ class MallAddressAddOrUpdateActivity :
     private fun initTownDatas(townList: List<TownInfo>) {
         for (townInfo in townList) {//镇列表
             options1Items.add(
-                PickerViewData(townInfo.getTown_name())
-                    .setCountyId(townInfo.getCounty_id().toString())
-                    .setPostalCode(townInfo.getCounty_code())
+                PickerViewData(townInfo.town_name.orEmpty())
+                    .setCountyId(townInfo.county_id.toString())
+                    .setPostalCode(townInfo.county_code)
             )
         }
     }

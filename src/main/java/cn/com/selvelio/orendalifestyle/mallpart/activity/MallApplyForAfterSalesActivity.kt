@@ -157,7 +157,7 @@ class MallApplyForAfterSalesActivity : BaseActivity<MallApplyForAfterSalesModel,
                 viewModel.selectList.removeAll(needRemoveList)
                 //e-更新选择的结果
                 viewModel.selectList.addAll(selectList)
-                viewModel.adapter.list = viewModel.selectList
+                viewModel.adapter.setList(viewModel.selectList)
             }
         }
     }

@@ -185,7 +185,7 @@ class MallAppraiseCommitActivity : BaseActivity<MallAppraiseCommitModel, MallAct
         // which needs a "ware" extra.
         viewModel.orderType = intent.getIntExtra("orderType",2)
         if (viewModel.orderType == 3){
-            viewModel.setKey("book:order:comment")
+            viewModel.key = "book:order:comment"
             // For booking and takeout orders the id comes from an "id" extra, defaulting to 0L.
             // startForResult does not pass it, so these callers must add it themselves.
             viewModel.id = intent.getLongExtra("id", 0L)
@@ -200,7 +200,7 @@ class MallAppraiseCommitActivity : BaseActivity<MallAppraiseCommitModel, MallAct
             findViewById<LinearLayout>(R.id.comment_ll_reserve).visibility = View.VISIBLE
             findViewById<EditText>(R.id.et_content).setHint("您预订的服务能否满足您的需求呢，说说优点和美中不足的地方叭！")
        }else if (viewModel.orderType == 4){
-            viewModel.setKey("takeout:order:comment")
+            viewModel.key = "takeout:order:comment"
             viewModel.id = intent.getLongExtra("id", 0L)
             viewModel.title.value = intent.getStringExtra("title")
             viewModel.coverImageUrl.value = intent.getStringExtra("coverImageUrl")
@@ -213,7 +213,7 @@ class MallAppraiseCommitActivity : BaseActivity<MallAppraiseCommitModel, MallAct
             findViewById<LinearLayout>(R.id.comment_ll_merchants).visibility = View.VISIBLE
             findViewById<EditText>(R.id.et_content).setHint("您购买的商品能否满足您的需求呢，说说优点和美中不足的地方叭！")
         }else{
-            viewModel.setKey("shop:order:comment")
+            viewModel.key = "shop:order:comment"
             viewModel.ware = intent.getParcelableExtra<Ware>("ware")
             // The !! throws if the intent has no "ware" parcelable. startForResult always puts
             // one, but callers using other routes must too.

@@ -88,9 +88,9 @@ class MallCartListActivity : BaseActivity<MallCartListModel, MallCartListBinding
         }
         viewModel.checkedAll.observe(this) {
             // Only in mode 0. The value read is discarded, so only the act of reading
-            // selectToTalMoney matters here.
+            // getSelectToTalMoney() matters here.
             if (viewModel.model.value != null && viewModel.model.value == 0) {
-                viewModel.selectToTalMoney
+                viewModel.getSelectToTalMoney()
             }
         }
         viewModel.model.observe(this) { integer ->

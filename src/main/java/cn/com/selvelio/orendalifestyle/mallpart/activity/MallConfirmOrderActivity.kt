@@ -67,7 +67,7 @@ class MallConfirmOrderActivity : BaseActivity<MallConfirmOrderModel, MallActivit
     private var dispatchDialog: Dialog? = null
 
 
-    override fun doPositiveClick(date: Any) {
+    override fun doPositiveClick(date: Any?) {
         //这里就是方法的回调了！
         var payMethodInfo = (date as PayMethodInfo)
         // payWay must be non-null here. The keyboard dialog relies on payWay and memberSvId being
@@ -106,7 +106,7 @@ class MallConfirmOrderActivity : BaseActivity<MallConfirmOrderModel, MallActivit
             // Only stores with is_default equal to 1 set the take way. The first ware's
             // book_sale_type decides how the pickup dates are listed.
             info.get_store_list!!.forEach { store ->
-                if (store.is_default() != null && store.is_default()!!.toInt() == 1) {
+                if (store.is_default != null && store.is_default!!.toInt() == 1) {
                     val str: MutableList<String> = mutableListOf()
                     when {
                         info.ware_list?.get(0)!!.book_sale_type == 0 -> {
@@ -134,7 +134,7 @@ class MallConfirmOrderActivity : BaseActivity<MallConfirmOrderModel, MallActivit
         // Freight is only added when the delivery address has is_in_town() equal to 0. It then
         // comes from the take-way entry that matches the current takeWay. No match, or any other
         // is_in_town value, gives 0.0.
-        var post: Double = if (viewModel.orderInfo.value?.delivery_address?.is_in_town() == 0) {
+        var post: Double = if (viewModel.orderInfo.value?.delivery_address?.is_in_town == 0) {
             orderInfo.support_take_way_list!!.firstOrNull {
                 viewModel.takeWay.value == it.take_way
             }?.let { it.freight_price!! } ?: 0.0

@@ -73,7 +73,7 @@ class MallOrderDetailsActivity : BaseActivity<MallOrderDetailsModel, MallActivit
      * Called by the pay method dialog; date must be a PayMethodInfo with a non-null payWay before
      * the keyboard dialog opens.
      */
-    override fun doPositiveClick(date: Any) {
+    override fun doPositiveClick(date: Any?) {
         val info = date as PayMethodInfo
         viewModel.payWay = info.payWay!!
         viewModel.memberSvId = info.memberSvId

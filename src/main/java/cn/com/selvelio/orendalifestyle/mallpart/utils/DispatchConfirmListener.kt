@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlin.jvm.internal.Ref
 
 class DispatchConfirmListener(private val vgsId: Ref.ObjectRef<Long?>,
-                              private val context: BaseActivity,
+                              private val context: BaseActivity<*, *>,
                               private val takeTime: Ref.ObjectRef<String?>,
                               private val setTakeWay: (address: String?, time: String?, vgsId: Long?, takeTime: String?) -> Unit,
                               private val stvAddress: SuperTextView,

@@ -9,7 +9,7 @@ import cn.com.selvelio.basiclib.utils.MOA
 /**
  * Sends the shipping-method "enter" event each time the sheet is shown.
  */
-class DispatchShowListener(private val context: BaseActivity) : DialogInterface.OnShowListener {
+class DispatchShowListener(private val context: BaseActivity<*, *>) : DialogInterface.OnShowListener {
     override fun onShow(dialog: DialogInterface?) {
         MOA.send(ActionInfo(null, null, null, "shop:order:ShippingMethod,enter", null, context.uuid))
     }

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import cn.com.selvelio.apilib.entity.bean.AttributeInfo
 import cn.com.selvelio.apilib.entity.bean.OrderInfo
+import cn.com.selvelio.apilib.entity.bean.SkuInfo
 import cn.com.selvelio.apilib.entity.bean.WareDetailsInfo
 import cn.com.selvelio.basiclib.base.BaseActivity
 import cn.com.selvelio.basiclib.utils.bind.BindConvertUtils
@@ -51,6 +52,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 
 import org.json.JSONException
+import kotlin.jvm.internal.Ref
 
 object MallDialogUtils {
     /**
@@ -126,7 +128,19 @@ object MallDialogUtils {
             }
         } else {
             selectView.setOnSelectedListener(object : OnSelectedListener {
-                override fun selected(selectSkuId: Int, selectPosList: List<Int>) {
+                // The view reports one pick per attribute; the picks' value ids joined in
+                // ascending attribute order must equal a SKU's skuValue.
+                val picks = SparseArray<Int?>()
+                override fun onSelected(arrtId: Int?, arrtName: String?, any: Any?) {
+                    if (arrtId == null || any !is SkuInfo) return
+                    picks.put(arrtId, any.attrId)
+                    val value = (0 until picks.size()).joinToString(",") { picks.valueAt(it).toString() }
+                    val sku = info.skuList?.firstOrNull { it.skuValue == value }
+                    selected(sku?.sku_id ?: -1, emptyList())
+                    if (sku != null) success(sku.sku_id!!, mutableListOf())
+                }
+
+                fun selected(selectSkuId: Int, selectPosList: List<Int>) {
 
                     info.skuList?.let {
                         for (sku in it) {
@@ -139,7 +153,7 @@ object MallDialogUtils {
                                 // over.
                                 numberAddSubView.setMinMax(1, sku.stockNum!!)
                                 numberAddSubView.setTipMsg("超出库存数量" + sku.stockNum)
-                                numberAddSubView.num = 1
+                                numberAddSubView.setValue(1)
                                 map.put(sku.sku_id!!, sku)
                                 break
                             }
@@ -149,7 +163,7 @@ object MallDialogUtils {
                     btnPositive.isEnabled = false
                 }
 
-                override fun success(selectSkuId: Int, selectPosList: MutableList<Int>) {
+                fun success(selectSkuId: Int, selectPosList: MutableList<Int>) {
                     btnPositive.isEnabled = true
                 }
             })
@@ -157,7 +171,7 @@ object MallDialogUtils {
         }
 
         btnPositive.setOnClickListener { v: View? ->
-            onButtonClickListener.onConfirmButtonClick(skuId!!, numberAddSubView.num, etInviteCode.getText().toString().trim { it <= ' ' })
+            onButtonClickListener.onConfirmButtonClick(skuId!!, numberAddSubView.getValue(), etInviteCode.getText().toString().trim { it <= ' ' })
             dialog.dismiss()
         }
         // The flag for this ware type is false while the sheet is up and true again once it
@@ -401,7 +415,7 @@ object MallDialogUtils {
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         recyclerView.setLayoutManager(layoutManager)
         recyclerView.addItemDecoration(SingleChooseItemDecoration(context))
-        val adapter = SingleChooseAdapter(selectedPosition, listener, dialog, R.layout.mall_item_single_choose)
+        val adapter = SingleChooseAdapter(Ref.IntRef().apply { element = selectedPosition }, listener, dialog, R.layout.mall_item_single_choose)
         recyclerView.adapter = adapter
         adapter.setNewData(datas)
         view.findViewById<View>(R.id.btn_close).setOnClickListener { view1: View? -> dialog.dismiss() }
@@ -454,7 +468,7 @@ object MallDialogUtils {
         view.findViewById<Button>(R.id.btn_positive).setOnClickListener(View.OnClickListener { v: View? ->
             dialog.dismiss()
         })
-        val adapter = PayTypeAdapter(-1, context, listener, dialog, R.layout.mall_item_pay_type)
+        val adapter = PayTypeChooseAdapter(Ref.IntRef().apply { element = -1 }, context, listener, dialog, R.layout.mall_item_pay_type)
         recyclerView.adapter = adapter
         adapter.setNewData(datas)
         view.findViewById<View>(R.id.btn_close).setOnClickListener { view1: View? -> dialog.dismiss() }

@@ -8,7 +8,7 @@ import cn.com.selvelio.basiclib.base.BaseBindingAdapter
 import cn.com.selvelio.orendalifestyle.mallpart.R
 import cn.com.selvelio.orendalifestyle.mallpart.databinding.MallItemParameterBinding
 
-class ParameterAdapter(private val activity: BaseActivity, context: Context)
+class ParameterAdapter(private val activity: BaseActivity<*, *>, context: Context)
     : BaseBindingAdapter<MallItemParameterBinding, AttributeInfo>(context) {
 
     override fun bindLayout(): Int {

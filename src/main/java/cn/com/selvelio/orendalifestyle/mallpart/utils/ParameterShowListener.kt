@@ -11,7 +11,7 @@ import cn.com.selvelio.basiclib.utils.MOA
   * ware can be paired.
   */
  class ParameterShowListener  (private val id: Int,
- private val context: BaseActivity
+ private val context: BaseActivity<*, *>
 ) : DialogInterface.OnShowListener {
     override fun onShow(dialog: DialogInterface?) {
         // 埋点

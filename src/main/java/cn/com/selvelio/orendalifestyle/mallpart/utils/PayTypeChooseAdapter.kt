@@ -30,8 +30,8 @@ class PayTypeChooseAdapter(
         // -1 means nothing picked yet: mark the valid default entry
         if (select.element == -1) {
 
-            if (item.is_default() == 1) {
-                if (item.is_valid() == 1) {
+            if (item.is_default == 1) {
+                if (item.is_valid == 1) {
                     stv.setRightIcon(R.mipmap.ic_checked)
                 } else {
                     stv.setRightIcon(null)
@@ -53,7 +53,7 @@ class PayTypeChooseAdapter(
 
         stv.setLeftString(item.show_name)
 
-        val valid = item.is_valid()
+        val valid = item.is_valid
         if (valid != null && valid == 1) {
             stv.setLeftBottomString("剩余:" + item.sv_balance + item.unit_name)
             stv.setLeftTextColor(ContextCompat.getColor(context, R.color.text_def))

@@ -19,7 +19,7 @@ internal class SpecConfirmClickListener(
      * passed on as null.
      */
     override fun onClick(v: View?) {
-        onButtonClickListener.onConfirmButtonClick(skuId.element!!, numberAddSubView.value, etInviteCode.text?.toString())
+        onButtonClickListener.onConfirmButtonClick(skuId.element!!, numberAddSubView.getValue(), etInviteCode.text?.toString())
         dialog.cancel()
     }
 }

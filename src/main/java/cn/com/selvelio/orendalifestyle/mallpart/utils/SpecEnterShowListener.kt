@@ -8,7 +8,7 @@ import cn.com.selvelio.basiclib.utils.MOA
 
 internal class SpecEnterShowListener(
     private val wareInfo: WareDetailsInfo,
-    private val context: BaseActivity
+    private val context: BaseActivity<*, *>
 ) : DialogInterface.OnShowListener {
 
     /**

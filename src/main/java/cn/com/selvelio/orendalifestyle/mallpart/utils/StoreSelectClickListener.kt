@@ -11,7 +11,7 @@ import com.allen.library.SuperTextView
 
 import kotlin.jvm.internal.Ref
 
-class StoreSelectClickListener(private val context: BaseActivity,
+class StoreSelectClickListener(private val context: BaseActivity<*, *>,
                                private val addressDialog: Ref.ObjectRef<Dialog?>,
                                private val storeNames: MutableList<CharSequence>,
                                private val vgsId: Ref.ObjectRef<Long?>,

@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import kotlin.jvm.internal.Ref
 
-class TimeSelectClickListener(private val context: BaseActivity,
+class TimeSelectClickListener(private val context: BaseActivity<*, *>,
                               private val dialog: BottomSheetDialog,
                               private val timesTexts: MutableList<CharSequence>,
                               private val stvTime: SuperTextView,

@@ -53,7 +53,7 @@ class MallOrderDetailsModel : BaseViewModel() {
     fun showKeyboardDialog() {
         // The context must be non-null and an Activity, because cancelling the dialog finishes
         // that Activity.
-        keyboardDialog = KeyboardDialog(getContext()!!)
+        keyboardDialog = KeyboardDialog(context!!)
         keyboardDialog!!.show()
         keyboardDialog!!.setOnPswEditListener(object : KeyboardDialog.OnPswEditListener {
             override fun onPswEdit(psw: String) {
@@ -63,7 +63,7 @@ class MallOrderDetailsModel : BaseViewModel() {
         })
         keyboardDialog!!.setOnCancelListener {
             Toast.makeText(getApplication(), "支付取消", Toast.LENGTH_SHORT).show()
-            (getContext() as Activity).finish()
+            (context as Activity).finish()
         }
     }
 
@@ -92,8 +92,8 @@ class MallOrderDetailsModel : BaseViewModel() {
                         )
                         // orderId must still be set here, or the !! throws before the success page
                         // opens.
-                        MallPaySuccessActivity.start(getContext()!!, orderId!!.toString())
-                        (getContext() as Activity) .finish()
+                        MallPaySuccessActivity.start(context!!, orderId!!.toString())
+                        (context as Activity) .finish()
                     }
 
                     override fun onFailure(code: Int, msg: String) {
@@ -118,11 +118,11 @@ class MallOrderDetailsModel : BaseViewModel() {
                             Toast.makeText(getApplication(),msg,Toast.LENGTH_SHORT).show()
                             //跳转失败界面
                             MallPayFailActivity.start(
-                                getContext()!!,
+                                context!!,
                                 payWay, orderId!!, memberSvId!!,
                                 msg
                             )
-                            (getContext() as Activity).finish()
+                            (context as Activity).finish()
                         }
                     }
                 })
@@ -181,7 +181,7 @@ class MallOrderDetailsModel : BaseViewModel() {
      * @param orderId
      */
     fun cancelOrder(orderId: Long, orderType: Int,index: Int?) {
-        WaitDialog.show(getContext(), "取消中")
+        WaitDialog.show(context, "取消中")
         MallDataManager.getInstance().cancelOrder(getApplication().authToken, getApplication().msiToken!!,
                 orderId,orderType, object : RequestCallbackListener<Any?> {
             override fun onSuccess(data: Any?) {
@@ -190,11 +190,11 @@ class MallOrderDetailsModel : BaseViewModel() {
                 // The result is set only when a list index was passed, with option "cancel".
                 // Otherwise the screen closes without a result.
                 if (index!=null){
-                    (getContext() as Activity).setResult(
+                    (context as Activity).setResult(
                         Activity.RESULT_OK,
                         Intent().putExtra("index", index).putExtra("option","cancel"))
                 }
-                (getContext() as Activity).finish()
+                (context as Activity).finish()
             }
 
             override fun onFailure(code: Int, msg: String) {
@@ -210,7 +210,7 @@ class MallOrderDetailsModel : BaseViewModel() {
      */
     fun deleteOrder(orderId: Long,orderType: Int ,index:Int?) {
         // This uses the same waiting text as cancel.
-        WaitDialog.show(getContext(), "取消中")
+        WaitDialog.show(context, "取消中")
         MallDataManager.getInstance().deleteOrder(getApplication().authToken, getApplication().msiToken!!,
                 orderId, orderType,object :
             RequestCallbackListener<Any?> {
@@ -219,11 +219,11 @@ class MallOrderDetailsModel : BaseViewModel() {
                 Toast.makeText(getApplication(),"删除成功",Toast.LENGTH_SHORT).show()
                 // Same result contract as cancel, but with option "delete".
                 if (index!=null){
-                    (getContext() as Activity).setResult(
+                    (context as Activity).setResult(
                         Activity.RESULT_OK,
                         Intent().putExtra("index", index).putExtra("option","delete"))
                 }
-                (getContext() as Activity).finish()
+                (context as Activity).finish()
             }
             override fun onFailure(code: Int, msg: String) {
                 WaitDialog.dismiss()
@@ -240,7 +240,7 @@ class MallOrderDetailsModel : BaseViewModel() {
      * @param result
      */
     fun confirmReceipt( id: Long,result: (Boolean) -> Unit) {
-        WaitDialog.show(getContext(), "处理中..")
+        WaitDialog.show(context, "处理中..")
         MallDataManager.getInstance().confirmReceipt(getApplication().authToken, getApplication().msiToken!!,
                 id, object :
             RequestCallbackListener<Any?> {

@@ -77,7 +77,7 @@ class MallPayInputModel : BaseViewModel() {
         }
         // money must hold a parseable number, for example "12.50" becomes 12.5. A null or
         // non-numeric value throws here.
-        payDialog = MallDialogUtils.buildQrPayDialog(getContext() as BaseActivity<*, *>, money.value!!.toDouble(), vaildBank?.unit_name
+        payDialog = MallDialogUtils.buildQrPayDialog(context as BaseActivity<*, *>, money.value!!.toDouble(), vaildBank?.unit_name
                 ?: "", vaildBank?.card_name ?: "",
                 {
                     // 显示支付类型选择弹窗
@@ -103,7 +103,7 @@ class MallPayInputModel : BaseViewModel() {
     private fun showPayTypeSelectDialog(stvPayType: SuperTextView) {
         // The choice dialog is built once per payInfoList and reused on later taps.
         if (payTypeDialog == null) {
-            payTypeDialog = MallDialogUtils.buildPayTypeChoose(getContext() as Activity, "请选择支付方式", payInfoList, object : MallDialogUtils.MyItemPayDialogListener{
+            payTypeDialog = MallDialogUtils.buildPayTypeChoose(context as Activity, "请选择支付方式", payInfoList, object : MallDialogUtils.MyItemPayDialogListener{
                 override fun onItemClick(rightInfo: OrderInfo.PayInfo) {
                     stvPayType.rightString = rightInfo.unit_name
                     unitName = "${rightInfo.unit_name}"
@@ -134,7 +134,7 @@ class MallPayInputModel : BaseViewModel() {
             return
         }
         payDialog?.cancel()
-        keyboardDialog = KeyboardDialog(getContext()!!)
+        keyboardDialog = KeyboardDialog(context!!)
         keyboardDialog!!.setOnPswEditListener(object : KeyboardDialog.OnPswEditListener {
             override fun onPswEdit(psw: String) {
                 // Reads memberSvId when the password is entered, so a card picked after the dialog
@@ -160,7 +160,7 @@ class MallPayInputModel : BaseViewModel() {
 
     /************* 数据请求 start ***********************/
     private fun merchantInfo(merchant_id: String) {
-        WaitDialog.show(getContext(), "加载中...").setCanCancel(true)
+        WaitDialog.show(context, "加载中...").setCanCancel(true)
         MallDataManager.getInstance().merchantInfo(getApplication().getAuthToken(), getApplication().getMsiToken()!!, merchant_id, object: RequestCallbackListener<Map<String, String>> {
             override fun onSuccess(data: Map<String, String>?) {
                 WaitDialog.dismiss()
@@ -175,7 +175,7 @@ class MallPayInputModel : BaseViewModel() {
     }
 
     fun qrInfo() {
-        WaitDialog.show(getContext(), "加载中...").setCanCancel(true)
+        WaitDialog.show(context, "加载中...").setCanCancel(true)
         // merchantId must be numeric, or toLong() throws NumberFormatException. money must already
         // be set.
         MallDataManager.getInstance().qrInfo(getApplication().getAuthToken(), getApplication().getMsiToken()!!, merchantId.toLong(), money.value!!, object: RequestCallbackListener<List<OrderInfo.PayInfo>> {
@@ -203,8 +203,8 @@ class MallPayInputModel : BaseViewModel() {
                 keyboardDialog?.dismiss()
                 getApplication().setFromKey("${getKey()},enterother")
                 // name.value!! needs merchantInfo to have succeeded first, otherwise it throws.
-                MallQrPaySuccessActivity.start(getContext()!!, money.value!!, unitName, name.value!!, cardNo, cardName)
-                (getContext() as Activity).finish()
+                MallQrPaySuccessActivity.start(context!!, money.value!!, unitName, name.value!!, cardNo, cardName)
+                (context as Activity).finish()
             }
             override fun onFailure(code: Int, msg: String) {
                 // 告知密码错误
@@ -223,8 +223,8 @@ class MallPayInputModel : BaseViewModel() {
                 }else {  // 其他情况
                     Toast.makeText(getApplication(), msg, Toast.LENGTH_SHORT).show()
                     // Any other failure opens the failure page and closes this one.
-                    MallPayFailActivity.start(getContext()!!, merchantId, memberSvId!!, money.value!!, unitName, name.value!!, cardNo, cardName)
-                    (getContext() as Activity).finish()
+                    MallPayFailActivity.start(context!!, merchantId, memberSvId!!, money.value!!, unitName, name.value!!, cardNo, cardName)
+                    (context as Activity).finish()
                 }
             }
         })

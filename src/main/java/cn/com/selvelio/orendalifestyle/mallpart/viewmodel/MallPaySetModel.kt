@@ -48,14 +48,14 @@ class MallPaySetModel : BaseViewModel(){
      */
     private fun payPswSet(tranPwd: String?, newPwd: String) {
         // Both auth tokens must be present here, or the call throws before any request.
-        MallDataManager.instance.payPswSet(application!!.authToken, application!!.msiToken!!, tranPwd,newPwd,
+        MallDataManager.getInstance().payPswSet(application!!.authToken, application!!.msiToken!!, tranPwd,newPwd,
             //回调
            object : RequestCallbackListener<Any?> {
-                // Success closes the hosting screen, so getContext() must be an Activity.
+                // Success closes the hosting screen, so context must be an Activity.
                 override fun onSuccess(data: Any?) {
                     Toast.makeText(application, "密码设置成功", Toast.LENGTH_SHORT).show()
                     isShowLoading.value = false
-                    (getContext() as Activity).finish()
+                    (context as Activity).finish()
                 }
 
                 override fun onFailure(code: Int, msg: String) {
@@ -70,14 +70,14 @@ class MallPaySetModel : BaseViewModel(){
      * 通过短信验证重置支付密码(验证码，token，新密码）
      */
     private fun payPswForget(smsCode:String,codeToken: String,psw:String) {
-        MallDataManager.instance.payPswForget(application!!.authToken, application!!.msiToken!!, smsCode,codeToken,psw,
+        MallDataManager.getInstance().payPswForget(application!!.authToken, application!!.msiToken!!, smsCode,codeToken,psw,
             //回调
             object : RequestCallbackListener<Any?> {
-                // Success closes the hosting screen, so getContext() must be an Activity.
+                // Success closes the hosting screen, so context must be an Activity.
                 override fun onSuccess(data: Any?) {
                     Toast.makeText(application, "密码重置成功", Toast.LENGTH_SHORT).show()
                     isShowLoading.value = false
-                    (getContext() as Activity).finish()
+                    (context as Activity).finish()
                 }
 
                 override fun onFailure(code: Int, msg: String) {

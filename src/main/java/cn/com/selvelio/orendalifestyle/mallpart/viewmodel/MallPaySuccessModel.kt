@@ -10,7 +10,7 @@ class MallPaySuccessModel : BaseViewModel() {
     fun payOrderComplete(order_id: String){
         // Both callbacks are empty, so the screen behaves the same whether order completion
         // succeeds or fails.
-        MallDataManager.instance.payOrderComplete(application!!.authToken, application!!.msiToken!!,order_id,
+        MallDataManager.getInstance().payOrderComplete(application!!.authToken, application!!.msiToken!!,order_id,
             object : RequestCallbackListener<Any> {
                 override fun onSuccess(data: Any?) {
 

@@ -27,7 +27,7 @@ class MallSendSmsModel : BaseViewModel() {
         // null marks a request in flight, 0 means a code can be requested, and a positive value is
         // seconds left.
         time.value=null
-        MallDataManager.instance.sendSmsCode(application!!.authToken, application!!.msiToken!!, application!!.userinfo.value!!.mobile!!,
+        MallDataManager.getInstance().sendSmsCode(application!!.authToken, application!!.msiToken!!, application!!.userinfo.value!!.mobile!!,
             //回调
             object : RequestCallbackListener<Map<String, Any?>> {
                 override fun onSuccess(data: Map<String, Any?>?) {
@@ -47,21 +47,21 @@ class MallSendSmsModel : BaseViewModel() {
 
     fun checkSmsCode() {
         // The dialog may be cancelled, but the callbacks still dismiss it when the request ends.
-        WaitDialog.show( getContext(), "加载中..." ).setCanCancel( true )
-        MallDataManager.instance.checkSmsCode(application!!.authToken, application!!.msiToken!!, application!!.userinfo.value!!.mobile!!,smsCode.value!!,token.value!!,
+        WaitDialog.show( context, "加载中..." ).setCanCancel( true )
+        MallDataManager.getInstance().checkSmsCode(application!!.authToken, application!!.msiToken!!, application!!.userinfo.value!!.mobile!!,smsCode.value!!,token.value!!,
             //回调
             object : RequestCallbackListener<Any?> {
                 override fun onSuccess(data: Any?) {
                     WaitDialog.dismiss()
                     // The verified code and token are passed on for the SMS reset path, then this
                     // screen closes.
-                    MallPayPswSetActivity.start(getContext()!!, smsCode.value!!, token.value!!)
-                    (getContext() as Activity).finish()
+                    MallPayPswSetActivity.start(context!!, smsCode.value!!, token.value!!)
+                    (context as Activity).finish()
                 }
 
                 override fun onFailure(code: Int, msg: String) {
                     WaitDialog.dismiss()
-                    Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
                 }
             }
         )
