@@ -29,4 +29,22 @@ class WareDetailsInfo {
     var skuList: List<SkuInfo>? = null
     @SerializedName("sku_option_list")
     var skuOptionList: List<SkuOptionInfo>? = null
+    @SerializedName("sub_title")
+    var subTitle: String? = null
+    var summary: String? = null
+    /** 2 off the shelf, 3 sold out */
+    @SerializedName("sale_status")
+    var saleStatus: Int? = null
+    @SerializedName("carouse_list")
+    var carouseList: List<BannerInfo>? = null
+    @SerializedName("video_info")
+    var videoInfo: VideoInfo? = null
+    @SerializedName("poster_url")
+    var posterUrl: String? = null
+    @SerializedName("share_link")
+    var shareLink: String? = null
+    @SerializedName("attribute_list")
+    var attrList: List<AttributeInfo>? = null
+    @SerializedName("publish_block")
+    var publishBlock: List<PublishBlockInfo>? = null
 }

@@ -74,7 +74,7 @@ class MallApplyForAfterSalesActivity : BaseActivity<MallApplyForAfterSalesModel,
                             listItems,
                             -1,
                             object : MallDialogUtils.MyItemDialogListener() {
-                                override fun onItemClick(item: CharSequence, position: Int) {
+                                override fun onItemClick(item: CharSequence?, position: Int) {
                                     findViewById<SuperTextView>(R.id.stv_reason).setRightString(item)
                                     // position indexes apply_reason_list directly, since listItems
                                     // was filled from it in the same order.

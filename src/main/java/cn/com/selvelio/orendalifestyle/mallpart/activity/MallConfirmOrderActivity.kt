@@ -230,8 +230,8 @@ class MallConfirmOrderActivity : BaseActivity<MallConfirmOrderModel, MallActivit
     }
 
     private fun setTakeWay(
-        addressStr: String, timeStr: String,
-        vgsId: Long?, takeTime: String
+        addressStr: String?, timeStr: String?,
+        vgsId: Long?, takeTime: String?
     ) {
         // Logs the shipping-method event on every call, including each time orderInfo is observed.
         MOA.send(ActionInfo(null, null, null, "shop:order:ShippingMethod" + ",sure", null, uuid))

@@ -132,8 +132,8 @@ class MallMyOrderActivity : BaseActivity<MallMyOrderModel, MallActivityOrderMyBi
             viewModel.refreshing.value = true
             viewModel.adapter.clear()
             (p0?.tag as? Int)
-                    ?.apply { viewModel.setState(this) }
-                    ?: kotlin.run { viewModel.setState(null) }
+                    ?.apply { viewModel.state = this }
+                    ?: kotlin.run { viewModel.state = null }
             viewModel.refresh(null)
         }
 

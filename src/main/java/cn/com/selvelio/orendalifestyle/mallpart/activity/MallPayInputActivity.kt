@@ -56,7 +56,7 @@ class MallPayInputActivity : BaseActivity<MallPayInputModel, MallActivityPayInpu
         }
     }
 
-    override fun buildAction(fromKey: String?, key: String): ActionInfo? {
+    override fun buildAction(fromKey: String?, key: String): ActionInfo {
         // The incoming fromKey is ignored; "Main,enterother" is always passed up instead.
         return super.buildAction("Main,enterother", key)
     }

@@ -40,7 +40,7 @@ class MallWareCategoryListActivity :
         viewModel.info?.let {
             // With null children the adapter is left unchanged.
             it.children?.let { list ->
-                viewModel.pageAdapter.setTabList(list)
+                viewModel.pageAdapter.setTabList(list.toMutableList())
                 // One fragment per child, in list order, so tab i and page i show the same
                 // category.
                 viewModel.pageAdapter.setPageList(

@@ -143,7 +143,7 @@ class MallWareDetailsActivity : BaseActivity<MallWareDetailsModel, MallActivityW
 
         viewModel.info.observe(this, Observer {
             it?.let {
-                viewModel.getComment(it.wareId)
+                viewModel.getComment(it.wareId ?: 0)
             }
             // One page per carousel image is kept attached. With no list, the limit is 1.
             binding.mallWareDetailsViewpager.offscreenPageLimit = it?.carouseList?.size ?: 1

@@ -55,7 +55,7 @@ class MallPageFragment : BaseFragment<MallPageModel, MallFragmentPageBinding>(),
         viewModel.isRefreshing.observe(this, Observer { b -> binding.mallPageRefresh.isRefreshing = b == true })
 
         viewModel.recommendAdapter.setOnWareClickListener(object : MallRecommendAdapter.OnWareClickListener {
-            override fun onItemClick(view: View?, info: WareInfo?, index: Int) {
+            override fun onItemClick(view: View, info: WareInfo, index: Int) {
                 if (info?.wareId != null) {
                     viewModel.application.fromKey = if (index == 0) {
                         "${viewModel.key}:partitionwarelist:bigpig,enterother"
@@ -115,7 +115,7 @@ class MallPageFragment : BaseFragment<MallPageModel, MallFragmentPageBinding>(),
 
                 // Sorts the shared list in place before binding, so tiles 0 to 3 follow the sorted
                 // order passed to the category screen.
-                info.children!!.sort()
+                (info.children as MutableList<PartitionInfo>).sort()
 
                 partitionBinding?.info = info
 

@@ -289,7 +289,7 @@ interface IMallRequest {
     ): Observable<BaseResult<Any>>
     //支付密码-设置
     fun payPswSet(header: HeaderParam,
-        oldTranPwd: String, newTranPwd: String
+        oldTranPwd: String?, newTranPwd: String
     ): Observable<BaseResult<Any>>
     //支付密码
     fun tranPsw(header: HeaderParam,
@@ -306,7 +306,7 @@ interface IMallRequest {
         apply_type: Int,
         apply_reason: Int,
         sku_id: Long?,
-        apply_note: String,
+        apply_note: String?,
         images: List<File>?
     ): Observable<BaseResult<Any>>
 
@@ -337,7 +337,7 @@ interface IMallRequest {
         environment_grade: Int,//配送环境评分
         is_anonymous: Int,
         overall_grade: Int,//综合评分
-        comment_content: String,
+        comment_content: String?,
         images: List<File>?
     ): Observable<BaseResult<Any>>
 
@@ -350,7 +350,7 @@ interface IMallRequest {
         logistics_grade: Int,//物流评分
         is_anonymous: Int,
         overall_grade: Int,//综合评分
-        comment_content: String,
+        comment_content: String?,
         images: List<File>?
     ): Observable<BaseResult<Any>>
 
@@ -363,7 +363,7 @@ interface IMallRequest {
         is_anonymous: Int,
         overall_grade: Int,//综合评分
         environment_grade: Int,//环境评分
-        comment_content: String,
+        comment_content: String?,
         images: List<File>?
     ): Observable<BaseResult<Any>>
 

@@ -479,16 +479,16 @@ class MallDataManager {
 
     fun commentOrderDelivery(token: String?,msiToken: String,order_id:Long,product_grade:Int,service_grade:Int,is_anonymous:Int,overall_grade:Int,environment_grade:Int,comment_content:String?,images:List<File>?, callback: RequestCallbackListener<Any>) {
         val headerParam = HeaderParam(token, msiToken, null)
-        // These arguments are identical in type and order to bookCommend; only the target endpoint
-        // differs.
+        // The parameters match bookCommend's, but the request takes environment_grade right
+        // after service_grade.
         request.commentOrderDelivery(
             headerParam,
             order_id,
             product_grade,
             service_grade,
+            environment_grade,
             is_anonymous,
             overall_grade,
-            environment_grade,
             comment_content,
             images
         )

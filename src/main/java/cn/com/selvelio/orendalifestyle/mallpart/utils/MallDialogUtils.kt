@@ -62,7 +62,7 @@ object MallDialogUtils {
     private fun getBottomSheetDialog(context: Activity, view: View): BottomSheetDialog {
         val dialog = BottomSheetDialog(context)
         dialog.setContentView(view)
-        val bottomSheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+        val bottomSheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
 
         val behavior = BottomSheetBehavior.from<FrameLayout?>(bottomSheet)
 
@@ -147,7 +147,7 @@ object MallDialogUtils {
                             if (sku.sku_id == selectSkuId) {
                                 skuId = sku.sku_id
                                 tvCode.setText("已选:" + sku.sku_name)
-                                tvPrice.setText(BindConvertUtils.money2Str(sku.sellPrice) + "元")
+                                tvPrice.setText(BindConvertUtils.money2Str(sku.sellPrice?.toDouble()) + "元")
                                 // Quantity is capped at the chosen SKU's stock and reset to 1 on
                                 // every change, so a count valid for the previous SKU cannot carry
                                 // over.
@@ -251,7 +251,7 @@ object MallDialogUtils {
                 storeDialog = buildCusSingleChoose(context, "选择门店", storeList, -1, object : MyItemDialogListener() {
                     override fun onItemClick(text: CharSequence?, position: Int) {
                         stvAddress.setRightString(text)
-                        ztSjt = orderInfo.get_store_list!![position].store_id
+                        ztSjt = orderInfo.get_store_list!![position].vgs_id
                     }
                 })
                 storeDialog!!.show()
@@ -483,7 +483,7 @@ object MallDialogUtils {
         val adapter = CardCodeAdapter(context, context)
         adapter.setData(codes)
         // Tapping a row copies that row's "code" value.
-        adapter.setOnItemClickListener { item: Map<String, String>, position: Int -> BindUtils.copyText(context, item["code"].toString(), "核销码复制成功") }
+        adapter.setOnItemClickListener { _, _, item -> BindUtils.copyText(context, (item as Map<*, *>)["code"].toString(), "核销码复制成功") }
         BindUtils.bindAdapter(view.findViewById<RecyclerView>(R.id.v_card_code_list), adapter)
         dialog.show()
     }
@@ -492,7 +492,7 @@ object MallDialogUtils {
         abstract fun onItemClick(text: CharSequence?, position: Int)
     }
     abstract class MyItemPayDialogListener {
-        abstract fun onItemClick(info: OrderInfo.PayInfo?)
+        abstract fun onItemClick(info: OrderInfo.PayInfo)
     }
     abstract class OnButtonClickListener {
         abstract fun onConfirmButtonClick(skuId: Int, num: Int, inviteCode: String?)

@@ -25,12 +25,12 @@ class StoreSelectClickListener(private val context: BaseActivity<*, *>,
         // The store dialog is built on the first click and kept in the shared holder, so later
         // clicks reopen the same dialog.
         if (addressDialog.element == null) {
-            addressDialog.element = MallDialogUtils.buildCusSingleChoose(context, "自提地点", storeNames, -1, object : MallDialogUtils.MyItemDialogListener {
+            addressDialog.element = MallDialogUtils.buildCusSingleChoose(context, "自提地点", storeNames, -1, object : MallDialogUtils.MyItemDialogListener() {
                 override fun onItemClick(text: CharSequence?, position: Int) {
                     // position indexes get_store_list, so storeNames must list stores in that same
                     // order. The id and the shown name change together.
                     vgsId.element = orderInfo.get_store_list!![position].vgs_id
-                    stvAddress.rightString = text
+                    stvAddress.setRightString(text)
                 }
             })
         }

@@ -21,9 +21,9 @@ class TimeSelectClickListener(private val context: BaseActivity<*, *>,
                 "shop:order:ShippingMethod:selfget:chiocetime,choice", null, context.uuid))
         // A picker is opened on every click. A pick sets both the visible text and takeTime, which
         // DispatchConfirmListener requires to be non-null.
-        MallDialogUtils.showDatePicker(context, dialog, timesTexts, object : MallDialogUtils.MyItemDialogListener {
+        MallDialogUtils.showDatePicker(context, dialog, timesTexts.map { it.toString() }, object : MallDialogUtils.MyItemDialogListener() {
             override fun onItemClick(text: CharSequence?, position: Int) {
-                stvTime.rightString = text
+                stvTime.setRightString(text)
                 takeTime.element = text.toString()
             }
         })

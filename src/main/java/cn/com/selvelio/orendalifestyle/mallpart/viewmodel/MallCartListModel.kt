@@ -232,7 +232,7 @@ class MallCartListModel : BaseViewModel() {
 
     fun deleteCart(cart_ids:String) {
         MallDataManager.getInstance().cartDelete(application.authToken,application.msiToken!!,cart_ids,object :RequestCallbackListener<Any>{
-            override fun onSuccess(data: Any) {
+            override fun onSuccess(data: Any?) {
                 RxBus.getInstance().post("update_cartnum_msg", 1);
                 val deleteData = mutableListOf<CartBean>()
                 // A single id with no comma splits to a one-element list, so this also handles the
@@ -263,7 +263,7 @@ class MallCartListModel : BaseViewModel() {
 
     fun cartNumEdit(cartBean: CartBean,num: Int) {
         MallDataManager.getInstance().cartNumEdit(application.authToken, application.msiToken!!, cartBean.cart_id,num,object : RequestCallbackListener<Any> {
-            override fun onSuccess(data: Any) {
+            override fun onSuccess(data: Any?) {
                 // item.num changes only after the server accepts the new count.
                 cartBean.num = num
                 getSelectToTalMoney()

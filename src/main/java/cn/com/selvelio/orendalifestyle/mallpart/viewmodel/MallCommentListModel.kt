@@ -205,14 +205,14 @@ class MallCommentListModel : BaseLoadMoreViewModel() {
 
     override fun loadMore(page: Int) {
         super.loadMore(page)
-        setLoad(true)
+        isLoad = true
         adapter.setLoading()
         // Throws if id is null.
         getCommentList(id!!, type, page, pageTag)
     }
 
     override fun loadFail(page: Int) {
-        setLoad(false)
+        isLoad = false
         // A first-page failure sets the page-level isFail; later pages show the retry footer
         // instead.
         if (page > 1) {
@@ -223,7 +223,7 @@ class MallCommentListModel : BaseLoadMoreViewModel() {
     }
 
     override fun loadComplete() {
-        setLoad(false)
+        isLoad = false
         // Only a full page advances the page number, so a failed page is requested again with the
         // same number.
         setPage(getPage() + 1)
@@ -231,12 +231,12 @@ class MallCommentListModel : BaseLoadMoreViewModel() {
     }
 
     override fun complete() {
-        setComplete(true)
+        isComplete = true
         adapter.setComplete()
     }
 
     override fun isEmpty(isEmpty: Boolean) {
-        adapter.empty = isEmpty
+        adapter.setEmpty(isEmpty)
     }
 
     override fun refresh(any: Any?) {

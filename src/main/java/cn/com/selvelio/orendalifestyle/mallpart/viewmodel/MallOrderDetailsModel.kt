@@ -164,8 +164,8 @@ class MallOrderDetailsModel : BaseViewModel() {
         if (id == null) return
         MallDataManager.getInstance().urgeParcel(getApplication().authToken, getApplication().msiToken!!,
                 id, object :
-                RequestCallbackListener<Map<String?, String?>?> {
-            override fun onSuccess(data: Map<String?, String?>?) {
+                RequestCallbackListener<Map<String, String>> {
+            override fun onSuccess(data: Map<String, String>?) {
                 Toast.makeText(getApplication(),"已通知商家",Toast.LENGTH_SHORT).show()
             }
 

@@ -103,7 +103,7 @@ class MallPayInputModel : BaseViewModel() {
     private fun showPayTypeSelectDialog(stvPayType: SuperTextView) {
         // The choice dialog is built once per payInfoList and reused on later taps.
         if (payTypeDialog == null) {
-            payTypeDialog = MallDialogUtils.buildPayTypeChoose(context as Activity, "请选择支付方式", payInfoList, object : MallDialogUtils.MyItemPayDialogListener{
+            payTypeDialog = MallDialogUtils.buildPayTypeChoose(context as Activity, "请选择支付方式", payInfoList, object : MallDialogUtils.MyItemPayDialogListener() {
                 override fun onItemClick(rightInfo: OrderInfo.PayInfo) {
                     stvPayType.rightString = rightInfo.unit_name
                     unitName = "${rightInfo.unit_name}"

@@ -22,8 +22,8 @@ class MallWareCategoryListModel : BaseViewModel(){
     val pageAdapter: BasePageAdapter<PartitionInfo> by lazy {
         // Lazy, so fragmentManager and tabList are read on first use; tabList must cover every
         // page position.
-        object : BasePageAdapter<PartitionInfo>(fragmentManager) {
-            override fun getPageTitle(position: Int)=tabList[position].name
+        object : BasePageAdapter<PartitionInfo>(getFragmentManager()) {
+            override fun getPageTitle(position: Int): CharSequence = tabList[position].name ?: ""
         }
     }
 

@@ -47,7 +47,7 @@ class MallWareDetailsModel: BaseViewModel() {
     val allCommentClick = View.OnClickListener {
         MOA.send(ActionInfo(null, id, null, "$key:comment,enterother", null, uuid))
         id?.let {
-            MallCommentListActivity.start(it, 1)
+            MallCommentListActivity.start(it.toLong(), 1)
         }
     }
 

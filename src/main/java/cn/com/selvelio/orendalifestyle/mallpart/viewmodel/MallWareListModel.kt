@@ -93,7 +93,7 @@ class MallWareListModel : BaseLoadMoreViewModel(){
         if (page > 1) {
             adapter.setFail()
         } else {//刷新
-            isFail().value = true
+            isFail.value = true
         }
     }
 

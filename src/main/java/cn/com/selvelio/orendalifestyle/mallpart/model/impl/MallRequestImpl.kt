@@ -67,7 +67,7 @@ class MallRequestImpl : IMallRequest{
      * All three values are required and are always sent.
      */
     override fun checkSmsCode(header: HeaderParam, phone:String,smsCode:String,codeToken:String): Observable<BaseResult<Any>>{
-        val codeParams: MutableMap<String, Any?> = mutableMapOf()
+        val codeParams: MutableMap<String, Any> = mutableMapOf()
         codeParams["phone"] = phone
         codeParams["sms_code"] = smsCode
         codeParams["code_token"] = codeToken
@@ -97,7 +97,7 @@ class MallRequestImpl : IMallRequest{
      * a key/value body rather than a request class.
      */
     override fun payOrderComplete(header: HeaderParam,order_id: String): Observable<BaseResult<Any>> {
-        val requestBody: MutableMap<String, Any?> = mutableMapOf()
+        val requestBody: MutableMap<String, Any> = mutableMapOf()
         requestBody["order_id"] = order_id
         return BaseRetrofitUtils.instance.retrofitService.payOrderComplete(header,requestBody)
     }
@@ -301,6 +301,7 @@ class MallRequestImpl : IMallRequest{
         val requestBody = MultipartBody.Builder().apply {
             setType(MultipartBody.FORM)
             addFormDataPart("order_ware_id", order_ware_id.toString())
+            addFormDataPart("apply_type", apply_type.toString())
             addFormDataPart("apply_reason", apply_reason.toString())
             // A null sku_id leaves the key out entirely rather than sending a null or 0.
             if (sku_id != null) {
@@ -353,7 +354,7 @@ class MallRequestImpl : IMallRequest{
     ): Observable<BaseResult<Any>> {
         // With no old password the key is left out of the map altogether, rather than stored with
         // a null value. A first-time set and a change therefore send different key sets.
-        val params: MutableMap<String, Any?> = mutableMapOf()
+        val params: MutableMap<String, Any> = mutableMapOf()
         if (oldTranPwd != null) {
             params["old_tran_pwd"] = oldTranPwd
         }
@@ -367,7 +368,7 @@ class MallRequestImpl : IMallRequest{
     ): Observable<BaseResult<Any>> {
         // The new password is sent under the same "new_tran_pwd" key as in payPswSet. Here it is
         // authorised by the SMS code and code_token instead of the old password.
-        val params: MutableMap<String, Any?> = mutableMapOf()
+        val params: MutableMap<String, Any> = mutableMapOf()
         params["sms_code"] = smsCode
         params["code_token"] = codeToken
         params["new_tran_pwd"] = psw
@@ -383,14 +384,14 @@ class MallRequestImpl : IMallRequest{
 
     override fun tranPsw(header: HeaderParam, password: String): Observable<BaseResult<Any>> {
         // The password is passed through as given, under the key "password".
-        val params: MutableMap<String, Any?> = mutableMapOf()
+        val params: MutableMap<String, Any> = mutableMapOf()
         params["password"] = password
         return BaseRetrofitUtils.instance.retrofitService.tranPsw(header, params)
     }
 
     override fun sendSmsCode(header: HeaderParam, phone:String): Observable<BaseResult<Map<String,Any>>> {
         // The phone number is passed as given. The response map is returned untyped to the caller.
-        val params: MutableMap<String, Any?> = mutableMapOf()
+        val params: MutableMap<String, Any> = mutableMapOf()
         params["phone"]=phone
 
         return BaseRetrofitUtils.instance.retrofitService.sendSmsCode(header, params)

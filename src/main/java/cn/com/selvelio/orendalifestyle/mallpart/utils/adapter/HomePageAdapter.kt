@@ -7,7 +7,7 @@ import cn.com.selvelio.basiclib.base.BasePageAdapter
 class HomePageAdapter(fragmentManager: FragmentManager) : BasePageAdapter<String>(fragmentManager) {
 
     override fun getPageTitle(position: Int): CharSequence {
-        return getTabList()[position]
+        return tabList[position]
     }
 
     /**
@@ -15,8 +15,8 @@ class HomePageAdapter(fragmentManager: FragmentManager) : BasePageAdapter<String
      * indexes titles by page position.
      */
     fun setDate(fragments: List<BaseFragment<*, *>>, titles: List<String>) {
-        getPageList().addAll(fragments)
-        getTabList().addAll(titles)
+        pageList.addAll(fragments)
+        tabList.addAll(titles)
         notifyDataSetChanged()
     }
 

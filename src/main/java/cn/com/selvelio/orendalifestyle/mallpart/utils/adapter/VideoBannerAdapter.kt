@@ -55,7 +55,7 @@ class VideoBannerAdapter(var context: Activity?, var videoInfo: VideoInfo?, var 
         if (hasVideo() && position == 0) {
             // Each time page 0 is instantiated, a new player replaces playerView. The pause, stop,
             // resume and destroy calls reach only the latest one.
-            playerView = AliyunVodPlayerView(context)
+            playerView = AliyunVodPlayerView(context!!)
             initAliyunPlayerView(playerView!!, videoInfo!!)
             container.addView(playerView)
             return playerView!!
