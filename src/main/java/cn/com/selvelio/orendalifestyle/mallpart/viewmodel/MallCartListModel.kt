@@ -280,8 +280,8 @@ class MallCartListModel : BaseViewModel() {
         // Loading state is set before the request; success sets 0 or 2, failure sets 1.
         viewState.setValue(3)
         MallDataManager.getInstance().getCartList(application.authToken, application.msiToken!!,activityId, object : RequestCallbackListener<List<CartBean>> {
-            override fun onSuccess(data: List<CartBean>) {
-                if (data.isNotEmpty()) {
+            override fun onSuccess(data: List<CartBean>?) {
+                if (!data.isNullOrEmpty()) {
                     viewState.setValue(0)
                     adapter.setNewData(data)
                     getSelectToTalMoney()
