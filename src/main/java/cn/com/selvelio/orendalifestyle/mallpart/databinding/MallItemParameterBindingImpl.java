@@ -85,6 +85,13 @@ public class MallItemParameterBindingImpl extends MallItemParameterBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under the lock keeps a setter that runs during this pass from being

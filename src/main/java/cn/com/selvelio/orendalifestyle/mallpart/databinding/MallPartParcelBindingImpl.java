@@ -165,6 +165,13 @@ public class MallPartParcelBindingImpl extends MallPartParcelBinding  {
      * conditional was taken, so later blocks compute only the side that is used.
      */
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
