@@ -57,7 +57,7 @@ class MallConfirmOrderActivity : BaseActivity<MallConfirmOrderModel, MallActivit
 
         fun start(context: Context, skuId: Int, num: Int, wareType: Int) {
             context.startActivity(Intent(context, MallConfirmOrderActivity::class.java)
-                    .putExtra("json", "[{\"sku_id\":$skuId, \"num\":$num, }]")
+                    .putExtra("json", "[{\"sku_id\":$skuId, \"num\":$num}]")
                     .putExtra("wareType", wareType))
         }
     }
@@ -296,10 +296,12 @@ class MallConfirmOrderActivity : BaseActivity<MallConfirmOrderModel, MallActivit
             return
         }
 
-        // Without an orderId the flow starts with hasPwd(). Once an order exists, payment goes
-        // straight to the payment-method dialog for that order.
+        // Without an orderId the order is created first (its success opens the payment-method
+        // dialog). Once an order exists, payment goes straight to that dialog.
         if (viewModel.orderId == null) {
-            viewModel.hasPwd()
+            viewModel.createOrder(viewModel.jsonStr, viewModel.takeWay.value, viewModel.orderInfo.value?.delivery_address?.rm_da_id,
+                viewModel.vgsId, viewModel.takeTime, viewModel.invoiceType, viewModel.invoiceTitle, viewModel.invoiceNumber,
+                viewModel.isDefaultInvoice, viewModel.buyerNote.value)
         } else {
             var payDialog =
                 ARouter.getInstance().build("/payment/fragment/payMethod")
