@@ -46,6 +46,16 @@ object MallTestSupport {
         return model
     }
 
+    /**
+     * ARouter keeps the Application of its first init for the whole sandbox, while Robolectric
+     * makes one per test: point it at this test's application.
+     */
+    fun routerOnThisApp() {
+        val field = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+        field.isAccessible = true
+        field.set(null, app())
+    }
+
     /** Runs the main looper until [done] holds (network answers arrive on the main thread). */
     fun waitFor(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
