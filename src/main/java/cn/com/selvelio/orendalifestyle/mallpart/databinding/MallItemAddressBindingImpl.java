@@ -83,6 +83,11 @@ public class MallItemAddressBindingImpl extends MallItemAddressBinding  {
 
     public void setUserAddressBean(@Nullable cn.com.selvelio.apilib.entity.bean.UserAddressBean UserAddressBean) {
         this.mUserAddressBean = UserAddressBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.userAddressBean);
+        super.requestRebind();
     }
 
     public void setModel(@Nullable cn.com.selvelio.orendalifestyle.mallpart.viewmodel.MallAddressListModel Model) {
@@ -102,6 +107,25 @@ public class MallItemAddressBindingImpl extends MallItemAddressBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        cn.com.selvelio.apilib.entity.bean.UserAddressBean userAddressBean = mUserAddressBean;
+        java.lang.String userAddressBeanLinkmanName = null;
+        java.lang.String userAddressBeanLinkmanMobile = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (userAddressBean != null) {
+                    // read userAddressBean.linkman_name
+                    userAddressBeanLinkmanName = userAddressBean.getLinkman_name();
+                    // read userAddressBean.linkman_mobile
+                    userAddressBeanLinkmanMobile = userAddressBean.getLinkman_mobile();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mallUserAddressUsername, userAddressBeanLinkmanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mallUserAddressPhone, userAddressBeanLinkmanMobile);
         }
     }
     // Listener Stub Implementations

@@ -72,6 +72,11 @@ public class MallItemCardCodeBindingImpl extends MallItemCardCodeBinding  {
 
     public void setCode(@Nullable java.lang.String Code) {
         this.mCode = Code;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.code);
+        super.requestRebind();
     }
 
     @Override
@@ -87,6 +92,13 @@ public class MallItemCardCodeBindingImpl extends MallItemCardCodeBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String code = mCode;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mallItemCardCodeTvCode, code);
         }
     }
     // Listener Stub Implementations
