@@ -9,7 +9,7 @@ import cn.com.selvelio.apilib.utils.RequestCallbackListener
 import cn.com.selvelio.basiclib.base.BaseViewModel
 import cn.com.selvelio.orendalifestyle.mallpart.R
 import cn.com.selvelio.orendalifestyle.mallpart.model.MallDataManager
-import cn.com.selvelio.userpart.adapter.GridImageAdapter
+import cn.com.selvelio.homepart.utils.adapter.GridImageAdapter
 
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
