@@ -189,6 +189,7 @@ import retrofit2.http.HeaderMap
 import retrofit2.http.POST
 import retrofit2.http.Url
 
+@JvmSuppressWildcards
 interface RetrofitService {
     /**
      * 短信验证码
