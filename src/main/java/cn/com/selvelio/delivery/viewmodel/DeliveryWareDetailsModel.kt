@@ -40,7 +40,7 @@ class DeliveryWareDetailsModel : BaseViewModel() {
                     data?.let {
                         info.value = it
 
-                        adapter.setData(it.publishBlockGroup ?: emptyList(), it.publishBlock ?: emptyList())
+                        adapter.setData(it.publishBlockGroup ?: arrayListOf(), it.publishBlock ?: emptyList())
                         // A guest has no cart to fetch, so the shared cart info is seeded with
                         // this ware's start and free delivery amounts.
                         if (getApplication<MainApplication>().authToken.isNullOrEmpty()) {
@@ -76,7 +76,7 @@ class DeliveryWareDetailsModel : BaseViewModel() {
                     // Only entries whose isValid() is 1 reach the float cart; a null response or
                     // list gives an empty cart.
                     cartListAdapter.setData(data?.cartList?.filter {
-                        it.isValid() == 1
+                        it.isValid == 1
                     } ?: emptyList())
                     // Replaces the shared cart info with the response, even when it is null.
                     DeliveryHomeActivity.cartInfo.value = data

@@ -74,7 +74,7 @@ class PaymentCodeModel : BaseViewModel() {
 
     fun showKeyboardDialog(orderId: Long) {
         keyboardDialog = KeyboardDialog(context!!)
-        keyboardDialog!!.setOnPswEditListener(object : KeyboardDialog.OnPswEditListener {
+        keyboardDialog!!.setOnPswEditListener(object : KeyboardDialog.OnPswEditListener() {
             override fun onPswEdit(psw: String) {
                 pay(orderId, psw)
             }

@@ -55,7 +55,7 @@ class MallOrderDetailsModel : BaseViewModel() {
         // that Activity.
         keyboardDialog = KeyboardDialog(context!!)
         keyboardDialog!!.show()
-        keyboardDialog!!.setOnPswEditListener(object : KeyboardDialog.OnPswEditListener {
+        keyboardDialog!!.setOnPswEditListener(object : KeyboardDialog.OnPswEditListener() {
             override fun onPswEdit(psw: String) {
                 // Each completed password entry sends a payment request at once.
                 payOrder(psw)

@@ -55,13 +55,15 @@ class MallPayFailModel : BaseViewModel() {
         keyboardDialog!!.show()
         // Every completed password entry sends one request. On the QR path memberSvId must be set,
         // or this throws.
-        keyboardDialog!!.setOnPswEditListener { psw ->
-            if (orderId == null) {
-                qrFinish(merchantId, memberSvId!!, money, psw)
-            } else {
-                payOrder(psw)
+        keyboardDialog!!.setOnPswEditListener(object : KeyboardDialog.OnPswEditListener() {
+            override fun onPswEdit(psw: String) {
+                if (orderId == null) {
+                    qrFinish(merchantId, memberSvId!!, money, psw)
+                } else {
+                    payOrder(psw)
+                }
             }
-        }
+        })
         // Cancelling the keyboard abandons the retry and closes the screen.
         keyboardDialog!!.setOnCancelListener(object : DialogInterface.OnCancelListener {
             override fun onCancel(dialog: DialogInterface?) {

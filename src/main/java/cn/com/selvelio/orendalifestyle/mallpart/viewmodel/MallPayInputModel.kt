@@ -135,7 +135,7 @@ class MallPayInputModel : BaseViewModel() {
         }
         payDialog?.cancel()
         keyboardDialog = KeyboardDialog(context!!)
-        keyboardDialog!!.setOnPswEditListener(object : KeyboardDialog.OnPswEditListener {
+        keyboardDialog!!.setOnPswEditListener(object : KeyboardDialog.OnPswEditListener() {
             override fun onPswEdit(psw: String) {
                 // Reads memberSvId when the password is entered, so a card picked after the dialog
                 // opened is still used.
