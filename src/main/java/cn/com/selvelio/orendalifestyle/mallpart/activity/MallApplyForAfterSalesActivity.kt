@@ -74,7 +74,7 @@ class MallApplyForAfterSalesActivity : BaseActivity<MallApplyForAfterSalesModel,
                             listItems,
                             -1,
                             object : MallDialogUtils.MyItemDialogListener() {
-                                override fun onItemClick(item: CharSequence, position: Int) {
+                                override fun onItemClick(item: CharSequence?, position: Int) {
                                     findViewById<SuperTextView>(R.id.stv_reason).setRightString(item)
                                     // position indexes apply_reason_list directly, since listItems
                                     // was filled from it in the same order.
@@ -157,7 +157,7 @@ class MallApplyForAfterSalesActivity : BaseActivity<MallApplyForAfterSalesModel,
                 viewModel.selectList.removeAll(needRemoveList)
                 //e-更新选择的结果
                 viewModel.selectList.addAll(selectList)
-                viewModel.adapter.list = viewModel.selectList
+                viewModel.adapter.setList(viewModel.selectList)
             }
         }
     }

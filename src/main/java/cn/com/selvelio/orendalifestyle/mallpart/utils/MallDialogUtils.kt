@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import cn.com.selvelio.apilib.entity.bean.AttributeInfo
 import cn.com.selvelio.apilib.entity.bean.OrderInfo
+import cn.com.selvelio.apilib.entity.bean.SkuInfo
 import cn.com.selvelio.apilib.entity.bean.WareDetailsInfo
 import cn.com.selvelio.basiclib.base.BaseActivity
 import cn.com.selvelio.basiclib.utils.bind.BindConvertUtils
@@ -51,6 +52,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 
 import org.json.JSONException
+import kotlin.jvm.internal.Ref
 
 object MallDialogUtils {
     /**
@@ -60,7 +62,7 @@ object MallDialogUtils {
     private fun getBottomSheetDialog(context: Activity, view: View): BottomSheetDialog {
         val dialog = BottomSheetDialog(context)
         dialog.setContentView(view)
-        val bottomSheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
+        val bottomSheet = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
 
         val behavior = BottomSheetBehavior.from<FrameLayout?>(bottomSheet)
 
@@ -126,20 +128,32 @@ object MallDialogUtils {
             }
         } else {
             selectView.setOnSelectedListener(object : OnSelectedListener {
-                override fun selected(selectSkuId: Int, selectPosList: List<Int>) {
+                // The view reports one pick per attribute; the picks' value ids joined in
+                // ascending attribute order must equal a SKU's skuValue.
+                val picks = SparseArray<Int?>()
+                override fun onSelected(arrtId: Int?, arrtName: String?, any: Any?) {
+                    if (arrtId == null || any !is SkuInfo) return
+                    picks.put(arrtId, any.attrId)
+                    val value = (0 until picks.size()).joinToString(",") { picks.valueAt(it).toString() }
+                    val sku = info.skuList?.firstOrNull { it.skuValue == value }
+                    selected(sku?.sku_id ?: -1, emptyList())
+                    if (sku != null) success(sku.sku_id!!, mutableListOf())
+                }
+
+                fun selected(selectSkuId: Int, selectPosList: List<Int>) {
 
                     info.skuList?.let {
                         for (sku in it) {
                             if (sku.sku_id == selectSkuId) {
                                 skuId = sku.sku_id
                                 tvCode.setText("已选:" + sku.sku_name)
-                                tvPrice.setText(BindConvertUtils.money2Str(sku.sellPrice) + "元")
+                                tvPrice.setText(BindConvertUtils.money2Str(sku.sellPrice?.toDouble()) + "元")
                                 // Quantity is capped at the chosen SKU's stock and reset to 1 on
                                 // every change, so a count valid for the previous SKU cannot carry
                                 // over.
                                 numberAddSubView.setMinMax(1, sku.stockNum!!)
                                 numberAddSubView.setTipMsg("超出库存数量" + sku.stockNum)
-                                numberAddSubView.num = 1
+                                numberAddSubView.setValue(1)
                                 map.put(sku.sku_id!!, sku)
                                 break
                             }
@@ -149,7 +163,7 @@ object MallDialogUtils {
                     btnPositive.isEnabled = false
                 }
 
-                override fun success(selectSkuId: Int, selectPosList: MutableList<Int>) {
+                fun success(selectSkuId: Int, selectPosList: MutableList<Int>) {
                     btnPositive.isEnabled = true
                 }
             })
@@ -157,7 +171,7 @@ object MallDialogUtils {
         }
 
         btnPositive.setOnClickListener { v: View? ->
-            onButtonClickListener.onConfirmButtonClick(skuId!!, numberAddSubView.num, etInviteCode.getText().toString().trim { it <= ' ' })
+            onButtonClickListener.onConfirmButtonClick(skuId!!, numberAddSubView.getValue(), etInviteCode.getText().toString().trim { it <= ' ' })
             dialog.dismiss()
         }
         // The flag for this ware type is false while the sheet is up and true again once it
@@ -237,7 +251,7 @@ object MallDialogUtils {
                 storeDialog = buildCusSingleChoose(context, "选择门店", storeList, -1, object : MyItemDialogListener() {
                     override fun onItemClick(text: CharSequence?, position: Int) {
                         stvAddress.setRightString(text)
-                        ztSjt = orderInfo.get_store_list!![position].store_id
+                        ztSjt = orderInfo.get_store_list!![position].vgs_id
                     }
                 })
                 storeDialog!!.show()
@@ -401,7 +415,7 @@ object MallDialogUtils {
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         recyclerView.setLayoutManager(layoutManager)
         recyclerView.addItemDecoration(SingleChooseItemDecoration(context))
-        val adapter = SingleChooseAdapter(selectedPosition, listener, dialog, R.layout.mall_item_single_choose)
+        val adapter = SingleChooseAdapter(Ref.IntRef().apply { element = selectedPosition }, listener, dialog, R.layout.mall_item_single_choose)
         recyclerView.adapter = adapter
         adapter.setNewData(datas)
         view.findViewById<View>(R.id.btn_close).setOnClickListener { view1: View? -> dialog.dismiss() }
@@ -454,7 +468,7 @@ object MallDialogUtils {
         view.findViewById<Button>(R.id.btn_positive).setOnClickListener(View.OnClickListener { v: View? ->
             dialog.dismiss()
         })
-        val adapter = PayTypeAdapter(-1, context, listener, dialog, R.layout.mall_item_pay_type)
+        val adapter = PayTypeChooseAdapter(Ref.IntRef().apply { element = -1 }, context, listener, dialog, R.layout.mall_item_pay_type)
         recyclerView.adapter = adapter
         adapter.setNewData(datas)
         view.findViewById<View>(R.id.btn_close).setOnClickListener { view1: View? -> dialog.dismiss() }
@@ -469,7 +483,7 @@ object MallDialogUtils {
         val adapter = CardCodeAdapter(context, context)
         adapter.setData(codes)
         // Tapping a row copies that row's "code" value.
-        adapter.setOnItemClickListener { item: Map<String, String>, position: Int -> BindUtils.copyText(context, item["code"].toString(), "核销码复制成功") }
+        adapter.setOnItemClickListener { _, _, item -> BindUtils.copyText(context, (item as Map<*, *>)["code"].toString(), "核销码复制成功") }
         BindUtils.bindAdapter(view.findViewById<RecyclerView>(R.id.v_card_code_list), adapter)
         dialog.show()
     }
@@ -478,7 +492,7 @@ object MallDialogUtils {
         abstract fun onItemClick(text: CharSequence?, position: Int)
     }
     abstract class MyItemPayDialogListener {
-        abstract fun onItemClick(info: OrderInfo.PayInfo?)
+        abstract fun onItemClick(info: OrderInfo.PayInfo)
     }
     abstract class OnButtonClickListener {
         abstract fun onConfirmButtonClick(skuId: Int, num: Int, inviteCode: String?)

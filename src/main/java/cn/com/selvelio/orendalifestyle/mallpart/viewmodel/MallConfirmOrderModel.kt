@@ -195,7 +195,7 @@ class MallConfirmOrderModel : BaseFragmentViewModel() {
         keyboardDialog = KeyboardDialog(context!!)
         keyboardDialog?.run {
             show()
-            setOnPswEditListener(object : KeyboardDialog.OnPswEditListener {
+            setOnPswEditListener(object : KeyboardDialog.OnPswEditListener() {
                 override fun onPswEdit(psw: String) {
                     payOrder(psw)
                 }
