@@ -31,7 +31,7 @@ class NumberAddSubView @JvmOverloads constructor(
 )
     : LinearLayout(context, attrs, defStyleAttr), View.OnClickListener, TextWatcher {
 
-    interface OnNumberChangeListener {
+    fun interface OnNumberChangeListener {
         /**
          * 数量改变的时候的回调
          * @param value

@@ -17,3 +17,4 @@ val Activity.tv_phone_edit: android.widget.TextView get() = findViewById(R.id.tv
 val Activity.tv_phone_hide: android.widget.TextView get() = findViewById(R.id.tv_phone_hide)
 val Activity.tv_title: android.widget.TextView get() = findViewById(R.id.tv_title)
 val Activity.nasv_person_count: cn.com.selvelio.dialoglib.NumberAddSubView get() = findViewById(R.id.nasv_person_count)
+val Activity.numberAddSubView: cn.com.selvelio.dialoglib.NumberAddSubView get() = findViewById(R.id.numberAddSubView)

@@ -13,3 +13,4 @@ val Activity.tv_male_number: android.widget.TextView get() = findViewById(R.id.t
 val Activity.tv_phone_edit: android.widget.TextView get() = findViewById(R.id.tv_phone_edit)
 val Activity.tv_phone_hide: android.widget.TextView get() = findViewById(R.id.tv_phone_hide)
 val Activity.tv_title: android.widget.TextView get() = findViewById(R.id.tv_title)
+val Activity.numberAddSubView: cn.com.selvelio.dialoglib.NumberAddSubView get() = findViewById(R.id.numberAddSubView)

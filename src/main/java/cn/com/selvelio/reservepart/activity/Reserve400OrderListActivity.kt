@@ -96,9 +96,9 @@ class Reserve400OrderListActivity :
             val status = p0?.tag
             // A missing or non-Int tag passes null as the status.
             if (status is Int)
-                viewModel.setOrderStatus(status)
+                viewModel.orderStatus = status
             else
-                viewModel.setOrderStatus(null)
+                viewModel.orderStatus = null
             viewModel.refresh(null)
         }
 

@@ -24,7 +24,7 @@ import cn.com.selvelio.reservepart.viewmodel.ReserveAccommodationListModel
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 //住宿列表页面
-@AKey("Book:hotel:product:list")
+@AKey(key = "Book:hotel:product:list")
 class ReserveAccommodationListActivity :
     BaseActivity<ReserveAccommodationListModel, ReserveActivityAccommodationListBinding>(),
     OnFilterDoneListener {

@@ -46,7 +46,7 @@ class ReserveAccommodationReserveActivity : BaseActivity<ReserveAccommodationRes
      * copied into the view model before the keyboard dialog opens, so they are already set when
      * that dialog reads them.
      */
-    override fun doPositiveClick(date: Any) {
+    override fun doPositiveClick(date: Any?) {
         viewModel.rightsDetail = (date as PayMethodInfo).rightsDetail
         viewModel.prdId = date.prdId
         viewModel.payWay = date.payWay

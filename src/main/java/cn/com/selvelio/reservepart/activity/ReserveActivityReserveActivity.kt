@@ -46,7 +46,7 @@ class ReserveActivityReserveActivity : BaseActivity<ReserveActivityReserveModel,
         }
     }
 
-    override fun buildAction(fromKey: String?, key: String): ActionInfo? {
+    override fun buildAction(fromKey: String?, key: String): ActionInfo {
         // productContentId is a Long, so it is concatenated into the JSON unquoted.
         return ActionInfo(null,
             null,
@@ -336,7 +336,7 @@ class ReserveActivityReserveActivity : BaseActivity<ReserveActivityReserveModel,
         productOptions?.show()
     }
 
-    override fun doPositiveClick(date: Any) {
+    override fun doPositiveClick(date: Any?) {
         // The dialog must hand back a PayMethodInfo with a non-null orderId, or the cast or the !!
         // throws.
         date as PayMethodInfo

@@ -20,7 +20,7 @@ import com.kongzue.dialog.v2.MessageDialog
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.selroria.lib_bizconf.utils.BizConfUtils
 
-@AKey("My:videoconsult:orderlist")
+@AKey(key = "My:videoconsult:orderlist")
 class ReserveConsultListActivity :
     BaseActivity<ReserveConsultListModel, ReserveActivityConsultListBinding>() {
 

@@ -331,7 +331,7 @@ class ReserveConsultReserveActivity : BaseActivity<ReserveConsultReserveModel, R
         }
     }
 
-    override fun doPositiveClick(date: Any) {
+    override fun doPositiveClick(date: Any?) {
         // Any argument that is not a PayMethodInfo throws here. A null orderId throws on the next
         // call.
         date as PayMethodInfo

@@ -33,12 +33,12 @@ class ReserveConsultResultActivity : BaseActivity<ReserveConsultResultModel, Res
         binding.consultResultToolbar.baseToolbarTvRight.text = "下载"
 
         binding.consultResultToolbar.baseToolbarTvRight.setOnClickListener {
-            if (viewModel.getInfo().value?.list == null) {
+            if (viewModel.info.value?.list == null) {
                 return@setOnClickListener
             }
             MOA.send(ActionInfo(viewModel.getKey() + ":download,point", uuid))
             WaitDialog.show(this, "正在下载...")
-            DownloadUtils.get().glideDownImages(this, viewModel.getInfo().value!!.list!!.filter {
+            DownloadUtils.get().glideDownImages(this, viewModel.info.value!!.list!!.filter {
                 !it.imgUrl.isNullOrEmpty()
             }.map {
                 it.imgUrl!!
@@ -60,7 +60,7 @@ class ReserveConsultResultActivity : BaseActivity<ReserveConsultResultModel, Res
 
     override fun initData() {
         // Falls back to 0L when the extra is missing.
-        viewModel.setId(intent.getLongExtra("id", 0L))
+        viewModel.id = intent.getLongExtra("id", 0L)
     }
 
     fun downResult(success: Boolean) {

@@ -77,7 +77,7 @@ class ReserveConsultStatusActivity : BaseActivity<ReserveConsultStatusModel, Res
 
     override fun onDestroy() {
         // Clears the view model's run flag as the activity is destroyed.
-        viewModel.setRun(false)
+        viewModel.isRun = false
         super.onDestroy()
     }
 

@@ -32,7 +32,7 @@ class ReserveContactsAddOrUpdateActivity : BaseActivity<ReserveContactsAddOrUpda
             binding.toobar.baseToolbarTvTool.text = "编辑联系人"
             // Safe to read without a null check because hasExtra("linkman") was just checked.
             val linkman: Linkman = intent.getParcelableExtra("linkman")
-            viewModel.setLinkmanId(linkman.linkman_id)
+            viewModel.linkmanId = linkman.linkman_id
             (viewModel as ReserveContactsAddOrUpdateModel).name.value = linkman.name
             (viewModel as ReserveContactsAddOrUpdateModel).phone.value = linkman.mobile
             (viewModel as ReserveContactsAddOrUpdateModel).num.value = linkman.num

@@ -52,7 +52,7 @@ class ReserveHolidayReserveActivity : BaseActivity<ReserveHolidayReserveModel, R
      * The dialog hands back a PayMethodInfo. Its payment fields are copied into the model before
      * the keyboard dialog opens, and orderId must be non-null.
      */
-    override fun doPositiveClick(date: Any) {
+    override fun doPositiveClick(date: Any?) {
         val entity = date as PayMethodInfo
         viewModel.rightsDetail = entity.rightsDetail
         viewModel.prdId = entity.prdId
@@ -210,7 +210,7 @@ class ReserveHolidayReserveActivity : BaseActivity<ReserveHolidayReserveModel, R
         }
 
 
-        findViewById<SuperTextView>(R.id.stv_money).setOnSuperTextViewClickListener(object : SuperTextView.OnSuperTextViewClickListener() {
+        findViewById<SuperTextView>(R.id.stv_money).setOnSuperTextViewClickListener(object : SuperTextView.OnSuperTextViewClickListener {
             override fun onClickListener(superTextView: SuperTextView) {
                 // Each tap toggles the price detail and swaps the arrow to match.
                 if (findViewById<LinearLayout>(R.id.ll_money_detail).getVisibility() == View.VISIBLE) {

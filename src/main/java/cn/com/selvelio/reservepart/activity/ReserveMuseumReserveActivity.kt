@@ -42,7 +42,7 @@ import org.json.JSONException
 
 @AKey(key = "Book:order:ordering")
 class ReserveMuseumReserveActivity :
-    BaseActivity<ReserveMuseumReserveModel?, ReserveActivityMuseumReserveBinding?>() {
+    BaseActivity<ReserveMuseumReserveModel, ReserveActivityMuseumReserveBinding>() {
     override fun bindLayout(): Int {
         return R.layout.reserve_activity_museum_reserve
     }

@@ -422,7 +422,7 @@ class ReserveOrderConfirmActivity :
     /**
      * date must be a PayMethodInfo with a non-null orderId. Otherwise the cast or the !! throws.
      */
-    override fun doPositiveClick(date: Any) {
+    override fun doPositiveClick(date: Any?) {
         val it = date as PayMethodInfo
         viewModel.rightsDetail = it.rightsDetail
         viewModel.prdId = it.prdId

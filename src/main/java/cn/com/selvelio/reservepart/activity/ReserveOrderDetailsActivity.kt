@@ -466,7 +466,7 @@ class ReserveOrderDetailsActivity : BaseActivity<ReserveOrderDetailsModel, Reser
      * The payment choice is copied into the view model before showKeyboardDialog is called, so
      * those fields are already set when it runs.
      */
-    override fun doPositiveClick(date: Any) {
+    override fun doPositiveClick(date: Any?) {
         with(viewModel) {
             val info = date as PayMethodInfo
             rightsDetail = info.rightsDetail

@@ -58,7 +58,7 @@ class ReserveOthersReserveActivity :
                 finish()
             }
         })
-        viewModel.info.observe(this, object : Observer<BookDetail> {
+        viewModel.info.observe(this, object : Observer<BookDetail?> {
             override fun onChanged(t: BookDetail?) {
                 t?.linkman?.mobile?.apply {
                     viewModel.phone.value = this
@@ -178,7 +178,7 @@ class ReserveOthersReserveActivity :
         findViewById<NumberAddSubView>(R.id.numberAddSubView).setOnNumberChangeListener(object :
             NumberAddSubView.OnNumberChangeListener {
             override fun changeNumner(value: Int) {
-                viewModel.setMaleNumber(value)
+                viewModel.maleNumber = value
             }
         })
 

@@ -52,7 +52,7 @@ import org.json.JSONException
  * 餐厅预订
  */
 @AKey(key = "Book:order:ordering")
-class ReserveRestaurantReserveActivity : BaseActivity<ReserveRestaurantReserveModel, ReserveActivityRestaurantReserveBinding>(), DialogFragmentClickImpl<Any> {
+class ReserveRestaurantReserveActivity : BaseActivity<ReserveRestaurantReserveModel, ReserveActivityRestaurantReserveBinding>(), DialogFragmentClickImpl {
 
     /**
      * 时间选择器
@@ -73,7 +73,7 @@ class ReserveRestaurantReserveActivity : BaseActivity<ReserveRestaurantReserveMo
     private val options1Items = mutableListOf<PickerViewData>()
     private val options2Items = mutableListOf<MutableList<PickerViewData>>()
 
-    override fun doPositiveClick(date: Any) {
+    override fun doPositiveClick(date: Any?) {
         // The dialog must hand over a PayMethodInfo, or this cast throws. The payment fields are
         // copied before the keyboard dialog opens, and orderId must be non-null.
         val payMethodInfo = date as PayMethodInfo
@@ -163,11 +163,11 @@ class ReserveRestaurantReserveActivity : BaseActivity<ReserveRestaurantReserveMo
             }
 
             //刷新预订单价
-            var priceList = mutableListOf<MutableMap<String, String?>>()
+            var priceList = mutableListOf<MutableMap<String, String>>()
             // BigDecimal.divide with only a rounding mode keeps the scale of payAmount, which
             // BigDecimal.valueOf derives from the double's string form. For example, payAmount
             // 100.0 has scale 1, so with maleNumber 3 this shows "33.3 x 3", not 33.33.
-            priceList.add(mutableMapOf<String, String?>(
+            priceList.add(mutableMapOf<String, String>(
                     Pair("leftStr", viewModel.title!!),
                     Pair("rightStr", getString(R.string.base_mark_rmb) + BigDecimal.valueOf(viewModel.payInfo.value!!.payAmount!!).divide(BigDecimal.valueOf(viewModel.maleNumber.toDouble()), RoundingMode.HALF_EVEN) + " x " + viewModel.maleNumber)
             ))

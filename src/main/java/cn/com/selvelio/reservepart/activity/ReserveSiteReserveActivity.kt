@@ -111,7 +111,7 @@ class ReserveSiteReserveActivity : BaseActivity<ReserveSiteReserveModel, Reserve
      * The argument must be a PayMethodInfo with a non-null orderId. The payment choice is copied
      * into the view model before the password keyboard opens.
      */
-    override fun doPositiveClick(date: Any) {
+    override fun doPositiveClick(date: Any?) {
         (date as PayMethodInfo).run payMethod@{
             viewModel.run {
                 rightsDetail = this@payMethod.rightsDetail
@@ -229,7 +229,7 @@ class ReserveSiteReserveActivity : BaseActivity<ReserveSiteReserveModel, Reserve
                         if (beginDate.isNullOrEmpty()) beginDate = it.bookDate
                         var count = 0
                         if (label.isNotEmpty()) label += "\n"
-                        label += it.date
+                        label += it.getDate()
                         it.timeList?.run {
                             forEach { point ->
                                 if (point.checked) {

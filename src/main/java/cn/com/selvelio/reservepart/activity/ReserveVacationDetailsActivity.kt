@@ -307,7 +307,7 @@ class ReserveVacationDetailsActivity : BaseActivity<ReserveVacationDetailsModel,
      */
     private val yObserver = YObserver(this)
 
-    private class YObserver(private val activity: ReserveVacationDetailsActivity) : Observer<Int> {
+    private class YObserver(private val activity: ReserveVacationDetailsActivity) : Observer<Int?> {
         override fun onChanged(y: Int?) {
             // A begin event is sent only once per slip, and a first value of 0 does not start one.
             if (!activity.inScroll) {

@@ -43,8 +43,8 @@ class SiteTimeSelFragmentDialog : DialogFragment() {
     var onTimeSelectListener: TimeSelView.OnTimeSelectListener? = null;
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val timeSelectDialog = Dialog(activity, R.style.keyboard_dialog)
-        val view = TimeSelView(context)
+        val timeSelectDialog = Dialog(requireActivity(), R.style.keyboard_dialog)
+        val view = TimeSelView(requireContext())
         val arguments = arguments
         if (arguments != null) {
             @Suppress("UNCHECKED_CAST")

@@ -541,7 +541,7 @@ class ReserveDataManager {
         contentId: Long,
         callback: RequestCallbackListener<in VacationInfo>
     ) {
-        val map = mutableMapOf<String, Any?>(
+        val map = mutableMapOf<String, Long>(
             "product_content_id" to contentId
         )
         // trip_time_id is added only when id is non-null and greater than zero. For example, id =
@@ -662,6 +662,7 @@ class ReserveDataManager {
          * every caller shares one manager and one request implementation.
          */
         private var dataManager: ReserveDataManager? = null
+        val instance: ReserveDataManager @JvmName("instanceOf") get() = getInstance()
         fun getInstance(): ReserveDataManager {
             if (dataManager == null) {
                 synchronized(ReserveDataManager::class.java) {
@@ -812,7 +813,7 @@ class ReserveDataManager {
     ) {
         // The body is a plain map rather than a request class, so the key names below are the only
         // place the wire field names are set.
-        val map = mutableMapOf<String, Any>(
+        val map = mutableMapOf<String, String>(
             "business_type" to businessType
         ).apply {
             // town_id is omitted when townId is null and sent as a string otherwise. For example,

@@ -6,7 +6,7 @@ import com.contrarywind.interfaces.IPickerViewData
  * The picker shows only content. value travels with the item unseen and stays null until
  * setTimeValue is called.
  */
-class PickerViewData(var content:String):IPickerViewData {
+class PickerViewData(var content:String?):IPickerViewData {
         var value:String? = null
 
     /**
@@ -17,7 +17,7 @@ class PickerViewData(var content:String):IPickerViewData {
         return this
     }
 
-    override fun getPickerViewText(): String {
+    override fun getPickerViewText(): String? {
         return content
     }
 }

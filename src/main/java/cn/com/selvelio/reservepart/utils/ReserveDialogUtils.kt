@@ -23,11 +23,11 @@ object ReserveDialogUtils {
         val bottomSheet =
             dialog.findViewById(R.id.design_bottom_sheet) as FrameLayout?
 
-        val behavior = BottomSheetBehavior.from(bottomSheet)
+        val behavior = BottomSheetBehavior.from(bottomSheet!!)
 
         // Dragging the sheet down to the collapsed state closes the dialog instead of leaving a
         // partly visible sheet.
-        BottomSheetBehavior.from(bottomSheet).bottomSheetCallback =
+        BottomSheetBehavior.from(bottomSheet).setBottomSheetCallback(
             object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
@@ -39,7 +39,7 @@ object ReserveDialogUtils {
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
 
                 }
-            }
+            })
 
         //设置弹窗的高度是扩展展示时的高度
         bottomSheet!!.viewTreeObserver

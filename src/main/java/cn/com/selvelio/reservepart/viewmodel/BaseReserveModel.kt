@@ -43,8 +43,8 @@ abstract class BaseReserveModel : BaseViewModel() {
      * executeOrderResult and payOrderFinish).
      */
     var charge: Int = 1
-    var beginDate: String = ""
-    var endDate: String = ""
+    var beginDate: String? = ""
+    var endDate: String? = ""
     var checkInHotelNum = 1//入住总间数
     var maleNumber: Int = 1
     var femaleNumber = 0
@@ -63,6 +63,9 @@ abstract class BaseReserveModel : BaseViewModel() {
     var payInfo: MutableLiveData<BookResp.PayInfoResp> = MutableLiveData()
 
     var phone: MutableLiveData<String> = MutableLiveData()
+    @JvmName("phoneOf") fun getPhone() = phone
+    @JvmName("productTypeTo") fun setProductType(productType: Int) { this.productType = productType }
+    @JvmName("scheduleValueTo") fun setScheduleValue(scheduleValue: String?) { this.scheduleValue = scheduleValue }
 
     var createOrderResp: BookResp.CreateOrderResp? = null//订单返回结果
     var memberSvId: Long? = null
@@ -131,7 +134,7 @@ abstract class BaseReserveModel : BaseViewModel() {
         // Each call builds a new dialog and replaces the stored one. A non-null context is
         // required.
         keyboardDialog = KeyboardDialog(context!!)
-        keyboardDialog!!.setOnPswEditListener(object : KeyboardDialog.OnPswEditListener {
+        keyboardDialog!!.setOnPswEditListener(object : KeyboardDialog.OnPswEditListener() {
             override fun onPswEdit(psw: String) {
                 payOrderFinish(orderId, psw)
             }
@@ -207,7 +210,7 @@ abstract class BaseReserveModel : BaseViewModel() {
      * 创建订单
      */
     private fun createOrder(productType: Int?, productContentId: Long, linkManId: Long, linkMobile: String,
-                            scheduleValue: String?, beginDate: String, endDate: String, maleNumber: Int,
+                            scheduleValue: String?, beginDate: String?, endDate: String?, maleNumber: Int,
                             femaleNumber: Int, childNumber: Int?, babyNumber: Int?, note: String?, idType: Int?,
                             medicalHistory: String?, checkInHotelNum: Int?, activityProductId: Long, times: String?, carNumber: String?) {
 

@@ -13,6 +13,7 @@ import com.kongzue.dialog.v2.WaitDialog
 class ReserveAccommodationReserveModel : BaseReserveModel() {
 
     var title: String? = null
+    var productDsc: String? = null
 
     var remainingNumber = MutableLiveData<Int>()
 

@@ -23,7 +23,7 @@ class ReserveConsultStatusModel : BaseViewModel() {
         Thread(Runnable {
             while (isRun) {
                 try {
-                    getInfo()
+                    loadInfo()
                     Thread.sleep(10000)
                 } catch (e: Exception) {
                     isRun = false
@@ -33,7 +33,9 @@ class ReserveConsultStatusModel : BaseViewModel() {
 
     }
 
-    fun getInfo() {
+    @JvmName("infoOf") fun getInfo() = info
+
+    fun loadInfo() {
         // Without a token this round is skipped, but the loop keeps polling.
         if (application.authToken.isNullOrEmpty()) {
             return

@@ -69,8 +69,8 @@ class ReserveContactsListModel : BaseViewModel() {
         ReserveDataManager.instance.linkmanList(
             application.authToken,
             application.msiToken!!,
-            object : RequestCallbackListener<MutableList<Linkman>> {
-                override fun onSuccess(data: MutableList<Linkman>?) {
+            object : RequestCallbackListener<List<Linkman>> {
+                override fun onSuccess(data: List<Linkman>?) {
                     if (data!!.isEmpty()) {
                         viewState.value = 2
                     } else {

@@ -43,8 +43,8 @@ class ReserveDietReserveModel : BaseReserveModel() {
     fun linkmanSaveOrEdit(name: String?, idNum: String?, gender: Int?) {
         ReserveDataManager.instance.linkmanSaveOrEdit(
             application!!.authToken, application!!.msiToken!!,
-            name, "", gender, 1, idNum, 1, null, object : RequestCallbackListener<MutableMap<String, String>> {
-                override fun onSuccess(data: MutableMap<String, String>?) {
+            name, "", gender, 1, idNum, 1, null, object : RequestCallbackListener<Map<String, String>> {
+                override fun onSuccess(data: Map<String, String>?) {
                     // linkman_id must be present and numeric. title, date, phone and scheduleValue
                     // must already be set, or the !! calls throw.
                     ReserveOrderConfirmActivity.start(

@@ -21,7 +21,7 @@ class ReserveFailedModel : BaseViewModel() {
     fun showKeyboardDialog(orderId: Long) {
         keyboardDialog = KeyboardDialog(context!!)
         keyboardDialog!!.show()
-        keyboardDialog!!.setOnPswEditListener(object : KeyboardDialog.OnPswEditListener {
+        keyboardDialog!!.setOnPswEditListener(object : KeyboardDialog.OnPswEditListener() {
             override fun onPswEdit(psw: String) {
                 payOrderFinish(orderId, psw)
             }

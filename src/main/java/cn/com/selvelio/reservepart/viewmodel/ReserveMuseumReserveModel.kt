@@ -50,7 +50,7 @@ class ReserveMuseumReserveModel : BaseReserveModel() {
     fun reMainingNum(productContentId: Long, scheduleValue: String) {
         ReserveDataManager.getInstance()
             .reMainingNum(application.authToken, application.msiToken!!, productContentId, 1, scheduleValue, object :
-                RequestCallbackListener<BookResp.RemainingNumberResp?>() {
+                RequestCallbackListener<BookResp.RemainingNumberResp?> {
                 override fun onSuccess(data: BookResp.RemainingNumberResp?) {
                     remainingNumber.value = data!!.canBookNum
                 }
@@ -67,8 +67,8 @@ class ReserveMuseumReserveModel : BaseReserveModel() {
      */
     fun linkmanSaveOrEdit(name: String?, gender: Int?) {
         ReserveDataManager.getInstance()
-            .linkmanSaveOrEdit(application.authToken, application.msiToken!!, name, "", gender, 1, null, 1, null, object : RequestCallbackListener<MutableMap<String?, String?>?>() {
-                override fun onSuccess(data: MutableMap<String?, String?>?) {
+            .linkmanSaveOrEdit(application.authToken, application.msiToken!!, name, "", gender, 1, null, 1, null, object : RequestCallbackListener<Map<String, String>?> {
+                override fun onSuccess(data: Map<String, String>?) {
                     // Here `name` is this method's parameter, which shadows the LiveData property,
                     // so the String passed in reaches the confirmation screen.
                     ReserveOrderConfirmActivity.start(

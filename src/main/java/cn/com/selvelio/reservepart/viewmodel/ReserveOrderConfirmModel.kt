@@ -94,7 +94,7 @@ class ReserveOrderConfirmModel : BaseViewModel() {
     fun showKeyboardDialog(orderNo: Long) {
         // A new keypad replaces any earlier one on each call. context must be set beforehand.
         keyboardDialog = KeyboardDialog(context!!)
-        keyboardDialog!!.setOnPswEditListener(object : KeyboardDialog.OnPswEditListener {
+        keyboardDialog!!.setOnPswEditListener(object : KeyboardDialog.OnPswEditListener() {
             override fun onPswEdit(psw: String) {
                 payOrderFinish(orderNo, psw)
             }

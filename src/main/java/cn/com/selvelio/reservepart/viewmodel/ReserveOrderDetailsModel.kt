@@ -41,7 +41,7 @@ class ReserveOrderDetailsModel : BaseReserveModel() {
 
     fun getInfo(orderId: Long, businessType: String?) {
         ReserveDataManager.getInstance()
-            .reserveOrderDetails(application.authToken, application.msiToken!!, orderId,businessType, object: RequestCallbackListener<ReserveOrderInfo?>() {
+            .reserveOrderDetails(application.authToken, application.msiToken!!, orderId,businessType, object: RequestCallbackListener<ReserveOrderInfo?> {
                 // A null body is treated the same as a failure.
                 override fun onSuccess(data: ReserveOrderInfo?) {
                     if (data != null) {
@@ -62,7 +62,7 @@ class ReserveOrderDetailsModel : BaseReserveModel() {
         // The wait dialog is dismissed in both callbacks, so it never outlives the request.
         WaitDialog.show(context, "取消中")
         ReserveDataManager.getInstance().cancelOrder(application.authToken, application.msiToken!!, orderId, 3, object :
-            RequestCallbackListener<Any?>() {
+            RequestCallbackListener<Any?> {
             // context must be an Activity, since it is cast for setResult and finish.
             override fun onSuccess(data: Any?) {
                 WaitDialog.dismiss()
@@ -92,7 +92,7 @@ class ReserveOrderDetailsModel : BaseReserveModel() {
      */
     fun siteCancelAllOrder(orderId: Long) {
         ReserveDataManager.getInstance().cancel400Order(application.authToken, application.msiToken!!, orderId, object :
-            RequestCallbackListener<Any?>() {
+            RequestCallbackListener<Any?> {
             override fun onSuccess(data: Any?) {
                 WaitDialog.dismiss()
                 Toast.makeText(application, "退款成功", Toast.LENGTH_SHORT).show()
@@ -115,7 +115,7 @@ class ReserveOrderDetailsModel : BaseReserveModel() {
     fun deleteOrder(orderId: Long) {
         WaitDialog.show(context, "删除中...")
         ReserveDataManager.getInstance().deleteOrder(application.authToken, application.msiToken!!, orderId, 3, object :
-            RequestCallbackListener<Any?>() {
+            RequestCallbackListener<Any?> {
             override fun onSuccess(data: Any?) {
                 WaitDialog.dismiss()
                 Toast.makeText(application, "删除成功", Toast.LENGTH_SHORT).show()

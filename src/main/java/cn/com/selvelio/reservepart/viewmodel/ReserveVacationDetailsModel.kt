@@ -122,14 +122,14 @@ class ReserveVacationDetailsModel : BaseViewModel() {
      */
     fun getComment(productContentId: Long) {
         ReserveDataManager.getInstance().reserveCommentList(
-            getApplication<AppRoot>().msiToken,
+            getApplication<AppRoot>().authToken,
             getApplication<AppRoot>().msiToken!!,
             productContentId,
             3,
-            block = null,
-            orderBy = 1,
-            status = 1,
-            empty = null,
+            type = null,
+            page = 1,
+            rows = 1,
+            pageTag = null,
             object : RequestCallbackListener<PageResp<WareCommentInfo>> {
                 override fun onSuccess(data: PageResp<WareCommentInfo>?) {
                     val list = data?.list

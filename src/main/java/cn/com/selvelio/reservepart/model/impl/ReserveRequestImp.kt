@@ -44,7 +44,7 @@ class ReserveRequestImp : IReserveRequest {
      * Renaming either side must keep this pairing.
      */
     override fun remainingHotelNumber(header: HeaderParam, request:BookReq.RemainingHotelNumberReq): Observable<BaseResult<List<BookResp.RemainingCanBookNumberResp>>> {
-        return BaseRetrofitUtils.getInstance().retrofitService.remainingNumber(header,request)
+        return BaseRetrofitUtils.getInstance().retrofitService.remainingNumber(header,request) as Observable<BaseResult<List<BookResp.RemainingCanBookNumberResp>>>
     }
 
     override fun listSumHotelCanBookNum(header: HeaderParam, request: BaseRequest): Observable<BaseResult<List<BookResp.RemainingCanBookNumberResp>>> {
