@@ -171,7 +171,7 @@ public class ReserveItemVacationBindingImpl extends ReserveItemVacationBinding {
         if ((dirtyFlags & 0x10L) != 0) {
 
                 // read ViewDataBinding.safeUnbox(info.isStopEnter())
-                infoIsStopEnter = androidx.databinding.ViewDataBinding.safeUnbox(info != null ? info.isStopEnter() : null);
+                infoIsStopEnter = androidx.databinding.ViewDataBinding.safeUnbox(info != null ? info.isStopEnter() : null) == 1;
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
