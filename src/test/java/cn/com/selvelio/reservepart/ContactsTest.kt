@@ -1,0 +1,46 @@
+package cn.com.selvelio.reservepart
+
+import cn.com.selvelio.basiclib.base.BaseApplication
+import cn.com.selvelio.reservepart.activity.ReserveContactsAddOrUpdateActivity
+import cn.com.selvelio.reservepart.activity.ReserveContactsListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** Job 84: booking companions are added through the form and listed afterwards. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class ContactsTest {
+
+    @Test
+    fun addedContactIsListed() {
+        ReserveTestSupport.login("13800000084")
+        val form = Robolectric.buildActivity(ReserveContactsAddOrUpdateActivity::class.java).setup().get()
+        form.viewModel.name.value = "李四"
+        form.viewModel.phone.value = "13900000084"
+        form.viewModel.confirm()
+        ReserveTestSupport.waitFor("contact saved") { form.isFinishing }
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast())
+
+        val list = Robolectric.buildActivity(ReserveContactsListActivity::class.java).setup().get()
+        ReserveTestSupport.waitFor("contact list") { list.viewModel.adapter.data.isNotEmpty() }
+        assertTrue(list.viewModel.adapter.data.any { it.name == "李四" })
+    }
+
+    @Test
+    fun badIdNumberIsRefusedBeforeAnyRequest() {
+        ReserveTestSupport.login("13800000085")
+        val form = Robolectric.buildActivity(ReserveContactsAddOrUpdateActivity::class.java).setup().get()
+        form.viewModel.name.value = "王五"
+        form.viewModel.num.value = "12345"
+        form.viewModel.confirm()
+        assertEquals("身份证号格式错误,请重新输入", ShadowToast.getTextOfLatestToast())
+        assertFalse(form.isFinishing)
+    }
+}
