@@ -49,7 +49,7 @@ class SiteTimeSelFragmentDialog : DialogFragment() {
         if (arguments != null) {
             @Suppress("UNCHECKED_CAST")
             dateList = (arguments.getSerializable("data") as Array<SiteDateInfo>).toMutableList()
-            view.setData(dateList ?: emptyList())
+            view.setData(dateList ?: mutableListOf())
         }
 
         // When no listener is set, selections go nowhere.

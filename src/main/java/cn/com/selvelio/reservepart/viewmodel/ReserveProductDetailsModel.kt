@@ -79,7 +79,7 @@ class ReserveProductDetailsModel : BaseViewModel() {
                     // Missing block groups or blocks become empty lists, so the adapter is always
                     // given lists.
                     adapter.setData(
-                        t?.publishBlockGroup ?: emptyList(), t?.publishBlock ?: emptyList()
+                        t?.publishBlockGroup ?: mutableListOf(), t?.publishBlock ?: emptyList()
                     )
                     this@ReserveProductDetailsModel.viewState.value = 0
                 }
@@ -98,7 +98,7 @@ class ReserveProductDetailsModel : BaseViewModel() {
                 override fun onSuccess(t: ProductDetailsInfo?) {
                     info.value = t
                     adapter.setData(
-                        t?.publishBlockGroup ?: emptyList(), t?.publishBlock ?: emptyList()
+                        t?.publishBlockGroup ?: mutableListOf(), t?.publishBlock ?: emptyList()
                     )
                     this@ReserveProductDetailsModel.viewState.value = 0
                 }

@@ -104,7 +104,7 @@ class TimeSelView @JvmOverloads constructor(
         dateAdapter.setData(dateList)
         // An empty list leaves the time grid showing whatever it held before.
         if (!dateList.isEmpty()) {
-            timePointAdapter.setData(dateList[0].timeList ?: emptyList())
+            timePointAdapter.setData(dateList[0].timeList ?: mutableListOf())
         }
     }
 
@@ -117,7 +117,7 @@ class TimeSelView @JvmOverloads constructor(
         override fun onFocusChange(view: View, hasFocus: Boolean, position: Int, siteDateInfo: SiteDateInfo) {
             // Only gaining focus reloads the grid. The previous date losing focus is ignored.
             if (hasFocus) {
-                timePointAdapter.setData(siteDateInfo.timeList ?: emptyList())
+                timePointAdapter.setData(siteDateInfo.timeList ?: mutableListOf())
                 dateIndex = position
             }
         }
