@@ -1,6 +1,10 @@
 package cn.com.selvelio.reservepart
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import cn.com.selvelio.apilib.entity.resp.LoginResp
 import cn.com.selvelio.basiclib.base.BaseApplication
 import org.robolectric.RuntimeEnvironment
@@ -36,6 +40,17 @@ object ReserveTestSupport {
         app.setAuthToken(token)
         app.setUserInfo(LoginResp().apply { this.token = token; mobile = phone })
         return app
+    }
+
+    /** Clicks the first shown view whose text is [text] (e.g. a picker's "确定"). */
+    fun clickText(activity: Activity, text: String) {
+        fun find(v: View): View? {
+            if (v is TextView && v.text?.toString() == text && v.isShown) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        val view = find(activity.window.decorView) ?: throw AssertionError("no view showing \"$text\"")
+        view.performClick()
     }
 
     /** Runs the main looper until [done] holds (answers arrive on the main thread). */
