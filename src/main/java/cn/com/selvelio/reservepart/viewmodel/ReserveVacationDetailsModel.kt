@@ -54,7 +54,7 @@ class ReserveVacationDetailsModel : BaseViewModel() {
                     // Missing block lists become empty lists, so the adapter always gets non-null
                     // data.
                     adapter.setData(
-                        data?.publishBlockGroup ?: listOf(),
+                        data?.publishBlockGroup ?: mutableListOf(),
                         data?.publishBlock ?: listOf()
                     )
                     // State 0 is set only after info and the adapter are filled.
