@@ -5,7 +5,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import cn.com.selvelio.apilib.entity.resp.BookResp
 import cn.com.selvelio.apilib.entity.resp.LoginResp
+import cn.com.selvelio.apilib.utils.RequestCallbackListener
+import cn.com.selvelio.reservepart.model.ReserveDataManager
 import cn.com.selvelio.basiclib.base.BaseApplication
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,6 +43,26 @@ object ReserveTestSupport {
         app.setAuthToken(token)
         app.setUserInfo(LoginResp().apply { this.token = token; mobile = phone })
         return app
+    }
+
+    /** A contact and an unpaid two-person booking of product [productId], made through the app's data manager. */
+    fun bookingOrder(app: BaseApplication, productId: Long, phone: String): BookResp.CreateOrderResp {
+        var linkmanId: Long? = null
+        ReserveDataManager.getInstance().linkmanSaveOrEdit(app.authToken, app.msiToken, "孙八", phone,
+            1, 1, null, 1, null, object : RequestCallbackListener<Map<String, String>> {
+                override fun onSuccess(data: Map<String, String>?) { linkmanId = data!!["linkman_id"]!!.toLong() }
+                override fun onFailure(code: Int, msg: String) = throw AssertionError(msg)
+            })
+        waitFor("contact") { linkmanId != null }
+        var created: BookResp.CreateOrderResp? = null
+        ReserveDataManager.getInstance().createOrder(app.authToken, app.msiToken, 4, productId, linkmanId!!, phone,
+            null, null, null, 2, 0, 0, 0, null, null, null, 1, 0,
+            callback = object : RequestCallbackListener<BookResp.CreateOrderResp> {
+                override fun onSuccess(data: BookResp.CreateOrderResp?) { created = data }
+                override fun onFailure(code: Int, msg: String) = throw AssertionError(msg)
+            })
+        waitFor("order") { created != null }
+        return created!!
     }
 
     /** Clicks the first shown view whose text is [text] (e.g. a picker's "确定"). */

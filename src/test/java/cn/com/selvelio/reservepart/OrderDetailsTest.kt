@@ -1,0 +1,35 @@
+package cn.com.selvelio.reservepart
+
+import android.content.Intent
+import android.widget.TextView
+import cn.com.selvelio.basiclib.base.BaseApplication
+import cn.com.selvelio.reservepart.activity.ReserveOrderDetailsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 82: a booking's detail page shows the header with labels for its business type and the order part. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class OrderDetailsTest {
+
+    @Test
+    fun dietBookingShowsMealLabels() {
+        val app = ReserveTestSupport.login("13800000082")
+        val order = ReserveTestSupport.bookingOrder(app, 302, "13900000082")
+
+        val intent = Intent(app, ReserveOrderDetailsActivity::class.java)
+            .putExtra("id", order.orderNo!!).putExtra("index", 0).putExtra("businessType", "diet")
+        val activity = Robolectric.buildActivity(ReserveOrderDetailsActivity::class.java, intent).setup().get()
+        ReserveTestSupport.waitFor("order detail") { activity.viewModel.reserveOrderInfo.value != null }
+
+        assertEquals(order.orderNo, activity.viewModel.reserveOrderInfo.value!!.orderId)
+        assertEquals("用餐日期", activity.findViewById<TextView>(R.id.part_order_header_label_time).text.toString())
+        assertEquals("餐厅地址", activity.findViewById<TextView>(R.id.part_order_header_label_address).text.toString())
+        assertNotNull(activity.findViewById<TextView>(R.id.reserve_part_order_tv_copy))
+    }
+}
