@@ -255,7 +255,7 @@ class ReserveRestaurantListModel : BaseLoadMoreViewModel() {
                     // window. A null response removes nothing, so the whole window is published.
                     val siteDate = data?.filter {
                         val isCan = it["is_can"]
-                        isCan == 0
+                        (isCan as? Number)?.toInt() == 0
                     }?.map { TimeFormater.format("yyyy-MM-dd HH:mm:ss","yyyy-MM-dd", it["book_date"].toString()) } ?: listOf()
 
                     date.removeAll(siteDate)
