@@ -20,7 +20,7 @@ class ProductDetailsTest {
 
     private fun open(id: Long, businessType: String): ReserveProductDetailsActivity {
         val intent = Intent(ReserveTestSupport.app(), ReserveProductDetailsActivity::class.java)
-            .putExtra("id", id).putExtra("businessType", businessType)
+            .putExtra("id", id).putExtra("type", businessType)
         val activity = Robolectric.buildActivity(ReserveProductDetailsActivity::class.java, intent).setup().get()
         ReserveTestSupport.waitFor("product detail") { activity.viewModel.viewState.value != null }
         return activity

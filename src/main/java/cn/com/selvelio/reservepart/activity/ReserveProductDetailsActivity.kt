@@ -22,14 +22,15 @@ class ReserveProductDetailsActivity :
 
     companion object {
         /**
-         * hotel, diet, site and go_play details come from the CMS endpoint, the rest from health.
+         * The extras are those RouterPath's contentTo sends ("id", "type", "fromUUID"). hotel, diet,
+         * site and go_play details come from the CMS endpoint, the rest from health.
          */
         fun start(id: Long, businessType: String?, fromUuid: String?) {
             ARouter.getInstance()
                 .build("/reserve/activity/details")
                 .withLong("id", id)
-                .withString("businessType", businessType)
-                .withString("fromUuid", fromUuid)
+                .withString("type", businessType)
+                .withString("fromUUID", fromUuid)
                 .navigation()
         }
     }
@@ -54,7 +55,7 @@ class ReserveProductDetailsActivity :
     override fun initData() {
         // A missing id stays null, so init() shows the failure state without a request.
         if (intent.hasExtra("id")) viewModel.id = intent.getLongExtra("id", 0)
-        viewModel.businessType = intent.getStringExtra("businessType")
+        viewModel.businessType = intent.getStringExtra("type")
         viewModel.info.observe(this, Observer<ProductDetailsInfo?> {
             it?.let { info -> viewModel.getComment(info.productContentId) }
         })
