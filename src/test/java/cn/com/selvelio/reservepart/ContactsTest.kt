@@ -1,5 +1,6 @@
 package cn.com.selvelio.reservepart
 
+import android.content.Intent
 import cn.com.selvelio.basiclib.base.BaseApplication
 import cn.com.selvelio.reservepart.activity.ReserveContactsAddOrUpdateActivity
 import cn.com.selvelio.reservepart.activity.ReserveContactsListActivity
@@ -13,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Job 84: booking companions are added through the form and listed afterwards. */
+/** Job 84: booking companions are added through the form and listed; the picker needs an ID number. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class ContactsTest {
@@ -31,6 +32,24 @@ class ContactsTest {
         val list = Robolectric.buildActivity(ReserveContactsListActivity::class.java).setup().get()
         ReserveTestSupport.waitFor("contact list") { list.viewModel.adapter.data.isNotEmpty() }
         assertTrue(list.viewModel.adapter.data.any { it.name == "李四" })
+    }
+
+    @Test
+    fun pickerRefusesAContactWithoutIdNumber() {
+        ReserveTestSupport.login("13800000086")
+        val form = Robolectric.buildActivity(ReserveContactsAddOrUpdateActivity::class.java).setup().get()
+        form.viewModel.name.value = "周九"
+        form.viewModel.phone.value = "13900000086"
+        form.viewModel.confirm()
+        ReserveTestSupport.waitFor("contact saved") { form.isFinishing }
+
+        val intent = Intent(ReserveTestSupport.app(), ReserveContactsListActivity::class.java).putExtra("containsIdNum", true)
+        val picker = Robolectric.buildActivity(ReserveContactsListActivity::class.java, intent).setup().get()
+        ReserveTestSupport.waitFor("contact list") { picker.viewModel.adapter.data.isNotEmpty() }
+        picker.viewModel.adapter.data[0].checked = true
+        picker.binding.toobar.baseToolbarTvRight.performClick()
+        assertEquals("联系人身份证号不可为空", ShadowToast.getTextOfLatestToast())
+        assertFalse(picker.isFinishing)
     }
 
     @Test
