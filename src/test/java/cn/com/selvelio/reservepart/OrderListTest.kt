@@ -3,7 +3,6 @@ package cn.com.selvelio.reservepart
 import android.app.AlertDialog
 import android.content.DialogInterface
 import cn.com.selvelio.basiclib.base.BaseApplication
-import cn.com.selvelio.commonlib.utils.AppManager
 import cn.com.selvelio.reservepart.activity.Reserve400OrderListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,7 +24,6 @@ class OrderListTest {
         val created = ReserveTestSupport.bookingOrder(app, 302, "13900000083")
 
         val activity = Robolectric.buildActivity(Reserve400OrderListActivity::class.java).setup().get()
-        AppManager.appManager.addActivity(activity)
         ReserveTestSupport.waitFor("unexercised orders") { activity.viewModel.adapter.getData().isNotEmpty() }
         val order = activity.viewModel.adapter.getData()[0]
         assertEquals(created.orderNo, order.order_id)

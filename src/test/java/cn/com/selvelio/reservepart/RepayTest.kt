@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import cn.com.selvelio.basiclib.base.BaseApplication
-import cn.com.selvelio.commonlib.utils.AppManager
 import cn.com.selvelio.dialoglib.dialog.KeyboardDialog
 import cn.com.selvelio.reservepart.activity.ReserveFailedActivity
 import org.junit.Assert.assertEquals
@@ -32,7 +31,6 @@ class RepayTest {
         val intent = Intent(app, ReserveFailedActivity::class.java)
             .putExtra("orderId", order.orderNo!!).putExtra("payWay", 3).putExtra("msg", "余额不足")
         val activity = Robolectric.buildActivity(ReserveFailedActivity::class.java, intent).setup().get()
-        AppManager.appManager.addActivity(activity)
         assertEquals("余额不足", activity.viewModel.msg.value)
 
         activity.repayClick(View(activity))

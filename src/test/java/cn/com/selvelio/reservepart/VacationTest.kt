@@ -2,7 +2,6 @@ package cn.com.selvelio.reservepart
 
 import android.content.Intent
 import cn.com.selvelio.basiclib.base.BaseApplication
-import cn.com.selvelio.commonlib.utils.AppManager
 import cn.com.selvelio.reservepart.activity.ReserveVacationDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -35,8 +34,6 @@ class VacationTest {
         assertEquals(20, info.canBookNum)
         assertEquals("立即预订", activity.viewModel.reserveStr(info))
 
-        // the login prompt opens over the current activity, which the app shell registers
-        AppManager.appManager.addActivity(activity)
         activity.viewModel.reserve()
         assertNull(shadowOf(activity).peekNextStartedActivity())
     }
