@@ -43,13 +43,13 @@ class SiteTimeSelFragmentDialog : DialogFragment() {
     var onTimeSelectListener: TimeSelView.OnTimeSelectListener? = null;
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val timeSelectDialog = Dialog(activity, R.style.keyboard_dialog)
-        val view = TimeSelView(context)
+        val timeSelectDialog = Dialog(requireActivity(), R.style.keyboard_dialog)
+        val view = TimeSelView(requireContext())
         val arguments = arguments
         if (arguments != null) {
             @Suppress("UNCHECKED_CAST")
             dateList = (arguments.getSerializable("data") as Array<SiteDateInfo>).toMutableList()
-            view.setData(dateList ?: emptyList())
+            view.setData(dateList ?: mutableListOf())
         }
 
         // When no listener is set, selections go nowhere.
