@@ -34,6 +34,6 @@ class PickerViewData(var content:String?):IPickerViewData {
     }
 
     override fun getPickerViewText(): String {
-        return content
+        return content.orEmpty()
     }
 }
