@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import cn.com.selvelio.homepart.activity.MainActivity
 import cn.com.selvelio.userpart.R
 import cn.com.selvelio.userpart.activity.LaunchActivity
+import com.tencent.bugly.crashreport.CrashReport
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +37,10 @@ class StartApp {
     companion object {
         @BeforeClass @JvmStatic
         fun server() {
-            System.setProperty("api.base.url", AppServer.start())
+            val base = AppServer.start()
+            System.setProperty("api.base.url", base)
+            // Bugly's crash reports go to this machine too, not to Bugly's own servers
+            CrashReport.setServerUrl(base + "bugly")
         }
     }
 
@@ -62,9 +66,15 @@ class StartApp {
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         println("main: ${main.javaClass.name}")
         waitFor("the home data", 15_000) { AppServer.hits("home/content/list") > 0 }
-        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 
         val root = main.window.decorView
+        root.measure(
+            View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY)
+        )
+        root.layout(0, 0, root.width, root.height)
+        shadowOf(Looper.getMainLooper()).idle()
         val texts = ArrayList<String>()
         collect(root, texts)
         println("visible texts on the main screen:")
@@ -78,7 +88,8 @@ class StartApp {
     }
 
     private fun collect(view: View, into: MutableList<String>) {
-        if (!view.isShown) return
+        val onScreen = android.graphics.Rect()
+        if (!view.isShown || !view.getGlobalVisibleRect(onScreen)) return
         if (view is TextView && !view.text.isNullOrBlank()) into.add(view.text.toString())
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), into)
     }
