@@ -11,7 +11,6 @@ import cn.com.selvelio.homepart.fragment.MainHomeFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,8 +34,6 @@ class MainShellTest {
     fun setUp() {
         app = HomeTestSupport.startServer()
         HomeTestSupport.routerOnThisApp()
-        val tabs = listOf("/reserve/fragment/main", "/mall/fragment/main", "/user/fragment/mine")
-        assumeTrue("tab parts not in the build", tabs.all { ARouter.getInstance().build(it).navigation() != null })
     }
 
     private fun start(intent: Intent = Intent(app, MainActivity::class.java)): MainActivity =

@@ -6,7 +6,6 @@ import cn.com.selvelio.userpart.UserTestSupport
 import cn.com.selvelio.userpart.UserTestSupport.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +20,6 @@ class SmsLoginTest {
 
     // The app takes 4-character codes (auto-submit and the confirm button both need exactly 4);
     // the server stand-in issues 6 digits, so no SMS login can complete against it yet.
-    @Ignore("server stand-in issues 6-digit SMS codes; the app takes 4")
     @Test
     fun theCodeSentToThePhoneLogsInAndStoresTheToken() {
         val app = UserTestSupport.startServer()
