@@ -1,5 +1,6 @@
 package cn.com.selvelio.reservepart
 
+import cn.com.selvelio.testsupport.ServerTestSupport
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -19,23 +20,7 @@ import java.net.URI
  * One server stand-in per test JVM (the app's Retrofit reads api.base.url once); each test gets a
  * freshly registered device token and, when it asks, a logged-in user.
  */
-object ReserveTestSupport {
-
-    fun app(): BaseApplication = RuntimeEnvironment.getApplication() as BaseApplication
-
-    fun startServer(): BaseApplication {
-        synchronized(AppServer::class.java) {
-            if (AppServer.baseUrl() == null) {
-                val known = System.getProperty("api.base.url")
-                if (known != null) AppServer.start(URI(known).port)
-                else System.setProperty("api.base.url", AppServer.start())
-            }
-        }
-        val app = app()
-        app.setMsiTOken(AppServer.registerDevice())
-        return app
-    }
-
+object ReserveTestSupport : ServerTestSupport() {
     /** A logged-in user, as the login screen leaves it: token and user info (the pages observe the latter). */
     fun login(phone: String): BaseApplication {
         val app = startServer()
@@ -74,16 +59,5 @@ object ReserveTestSupport {
         }
         val view = find(activity.window.decorView) ?: throw AssertionError("no view showing \"$text\"")
         view.performClick()
-    }
-
-    /** Runs the main looper until [done] holds (answers arrive on the main thread). */
-    fun waitFor(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(20)
-        }
     }
 }

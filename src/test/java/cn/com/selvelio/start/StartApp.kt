@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import cn.com.selvelio.homepart.activity.MainActivity
+import cn.com.selvelio.testsupport.ServerTestSupport
 import cn.com.selvelio.userpart.R
 import cn.com.selvelio.userpart.activity.LaunchActivity
 import com.tencent.bugly.crashreport.CrashReport
@@ -34,6 +35,8 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
 
+    private val host = ServerTestSupport()
+
     companion object {
         @BeforeClass @JvmStatic
         fun server() {
@@ -56,16 +59,16 @@ class StartApp {
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val launch = Robolectric.buildActivity(LaunchActivity::class.java, launcher).setup().get()
         println("launcher: ${launch.javaClass.name}")
-        waitFor("the agreement") { launch.supportFragmentManager.fragments.isNotEmpty() }
+        host.waitFor("the agreement") { launch.supportFragmentManager.fragments.isNotEmpty() }
         (launch.supportFragmentManager.fragments[0] as DialogFragment).requireDialog()
             .findViewById<View>(R.id.dialog_agreement_btn_agree).performClick()
         println("agreement: agreed")
 
         var next: Intent? = null
-        waitFor("the main screen") { next = shadowOf(app).nextStartedActivity; next != null }
+        host.waitFor("the main screen") { next = shadowOf(app).nextStartedActivity; next != null }
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         println("main: ${main.javaClass.name}")
-        waitFor("the home data", 15_000) { AppServer.hits("home/content/list") > 0 }
+        host.waitFor("the home data", 15_000) { AppServer.hits("home/content/list") > 0 }
         repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 
         val root = main.window.decorView
@@ -92,15 +95,5 @@ class StartApp {
         if (!view.isShown || !view.getGlobalVisibleRect(onScreen)) return
         if (view is TextView && !view.text.isNullOrBlank()) into.add(view.text.toString())
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), into)
-    }
-
-    private fun waitFor(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(20)
-        }
     }
 }

@@ -1,5 +1,6 @@
 package cn.com.selvelio.orendalifestyle.mallpart
 
+import cn.com.selvelio.testsupport.ServerTestSupport
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import cn.com.selvelio.apilib.entity.resp.LoginResp
@@ -15,20 +16,9 @@ import java.net.URI
  * One server stand-in per test JVM (Retrofit reads api.base.url once); each test logs a fresh
  * phone in, with a registered device token, as the app holds them after login.
  */
-object MallTestSupport {
-
-    fun app(): BaseApplication = RuntimeEnvironment.getApplication() as BaseApplication
-
+object MallTestSupport : ServerTestSupport() {
     fun login(phone: String): BaseApplication {
-        synchronized(AppServer::class.java) {
-            if (AppServer.baseUrl() == null) {
-                val known = System.getProperty("api.base.url")
-                if (known != null) AppServer.start(URI(known).port)
-                else System.setProperty("api.base.url", AppServer.start())
-            }
-        }
-        val app = app()
-        app.setMsiTOken(AppServer.registerDevice())
+        val app = startServer()
         app.setAuthToken(AppServer.loginAs(phone))
         app.userInfo = LoginResp().apply { mobile = phone }
         return app
@@ -44,26 +34,5 @@ object MallTestSupport {
         model.bindApplication(app())
         model.bindContext(host)
         return model
-    }
-
-    /**
-     * ARouter keeps the Application of its first init for the whole sandbox, while Robolectric
-     * makes one per test: point it at this test's application.
-     */
-    fun routerOnThisApp() {
-        val field = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-        field.isAccessible = true
-        field.set(null, app())
-    }
-
-    /** Runs the main looper until [done] holds (network answers arrive on the main thread). */
-    fun waitFor(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(20)
-        }
     }
 }
