@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.AppServer
 
@@ -70,5 +71,27 @@ class LaunchTest {
         } finally {
             AppServer.clearUpdate()
         }
+    }
+
+    @Test
+    fun aFailedRegistrationOffersARetryThatRegisters() {
+        val app = UserTestSupport.startServer()
+        UserTestSupport.routerOnThisApp()
+        SPUtils.put(app, "selvelioLifeStyle", "agreementIsAgree", true)
+        shadowOf(app).grantPermissions(
+            Manifest.permission.READ_PHONE_STATE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE
+        )
+        AppServer.stop()
+        Robolectric.buildActivity(LaunchActivity::class.java).setup()
+        // three network retries two seconds apart, then the dialog
+        waitFor("the retry dialog", 15_000) { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog
+        assertTrue(app.msiToken.isNullOrEmpty())
+
+        UserTestSupport.startServer()
+        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("the device token") { !app.msiToken.isNullOrEmpty() }
     }
 }
