@@ -49,7 +49,7 @@ final class Mall {
                 "image_url", J.s(w, "cover_image_url"), "cover_image_url", J.s(w, "cover_image_url"),
                 "cover_image_info", w.get("cover_image_info"),
                 "min_sell_price", minPrice(w, "sell_price"), "min_original_price", minPrice(w, "original_price"),
-                "min_member_price", minPrice(w, "member_price"), "is_book_sale", J.l(w, "book_sale_type", 0) == 1,
+                "min_member_price", minPrice(w, "member_price"), "is_book_sale", J.l(w, "book_sale_type", 0) == 1 ? 1 : 0,
                 "ware_type", J.l(w, "ware_type", 1), "stock_num", stock(w), "sale_num", J.l(w, "sale_num", 0));
     }
 
@@ -60,10 +60,41 @@ final class Mall {
         o.addProperty("min_original_price", minPrice(w, "original_price"));
         o.addProperty("min_member_price", minPrice(w, "member_price"));
         o.addProperty("stock_num", stock(w));
+        o.add("sku_list", skuList(w));
         if (!o.has("sku_image_url")) o.addProperty("sku_image_url", J.s(w, "cover_image_url"));
         if (!o.has("ware_name")) o.addProperty("ware_name", J.s(w, "title"));
         o.addProperty("comment_num", J.filter(s.col("ware_comments"), x -> J.eq(x, "ware_id", J.s(w, "ware_id"))).size());
         return o;
+    }
+
+    /**
+     * The ware's skus as the spec pickers read them: sku_value is the sku's attribute value ids
+     * (attr_value_ids, or its single attr_value_id) joined by commas in ascending attribute id order,
+     * the string the app builds from the picked values.
+     */
+    static JsonArray skuList(JsonObject w) {
+        JsonArray r = new JsonArray();
+        if (w == null) return r;
+        java.util.Map<Long, Long> attrOfValue = new java.util.HashMap<>();
+        for (JsonObject opt : J.list(w.getAsJsonArray("sku_option_list"))) {
+            for (JsonObject v : J.list(opt.getAsJsonArray("attr_value_list"))) {
+                attrOfValue.put(J.l(v, "attr_value_id", 0), J.l(opt, "attr_id", 0));
+            }
+        }
+        for (JsonObject k : J.list(w.getAsJsonArray("sku_list"))) {
+            JsonObject o = J.drop(k, "attr_value_ids");
+            List<Long> ids = new ArrayList<>();
+            JsonArray a = k.getAsJsonArray("attr_value_ids");
+            if (a != null) for (JsonElement e : a) ids.add(e.getAsLong());
+            else if (J.l(k, "attr_value_id", 0) > 0) ids.add(J.l(k, "attr_value_id", 0));
+            ids.sort(java.util.Comparator.comparingLong(id -> attrOfValue.getOrDefault(id, Long.MAX_VALUE)));
+            StringBuilder b = new StringBuilder();
+            for (Long id : ids) b.append(b.length() > 0 ? "," : "").append(id);
+            if (b.length() > 0) o.addProperty("sku_value", b.toString());
+            else o.remove("sku_value");
+            r.add(o);
+        }
+        return r;
     }
 
     /** One line of an order or a price calculation: sku + num → Ware. */

@@ -413,7 +413,7 @@ final class MallRoutes {
             o.addProperty("ware_name", J.s(ol[1], "title"));
             o.addProperty("pay_amount", J.d(ol[1], "total_sell_price", 0));
             o.addProperty("sku_type", J.l(w, "sku_type", 1));
-            o.add("sku_list", w == null ? new JsonArray() : w.getAsJsonArray("sku_list"));
+            o.add("sku_list", Mall.skuList(w));
             o.add("sku_option_list", w == null ? null : w.get("sku_option_list"));
             o.add("apply_reason_list", s.arr("after_sale_reasons"));
             return o;
@@ -496,7 +496,7 @@ final class MallRoutes {
             boolean def = c.integer("is_default", 0) == 1 || u.addresses.size() == 1;
             if (def) for (JsonObject x : u.addresses) x.addProperty("is_default", 0);
             addr.addProperty("is_default", def ? 1 : J.l(addr, "is_default", 0));
-            return J.obj("rm_da_id", J.l(addr, "rm_da_id", 0));
+            return J.obj("rm_da_id", J.l(addr, "rm_da_id", 0), "is_in_town", inArea(s, addr) ? 1 : 0);
         });
         a.route("app/delivery/address/delete", c -> {
             Store.User u = c.user();

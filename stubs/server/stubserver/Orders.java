@@ -9,6 +9,8 @@ import java.util.List;
 
 final class Orders {
     static final int CLOSED = 0, UNPAID = 1, PAID = 2, SHIPPED = 3, DONE = 4;
+    /** How long an unpaid order may be paid (the deadline the order screens show). */
+    static final int PAY_MINUTES = 30;
 
     private Orders() {
     }
@@ -18,7 +20,8 @@ final class Orders {
         JsonObject o = J.obj("order_id", id, "order_no", String.valueOf(20260000000L + id), "rm_id", u.rmId, "kind", kind,
                 "order_type", orderType, "order_status", UNPAID, "item_status", UNPAID, "pay_amount", J.round2(amount),
                 "order_total_price", J.round2(amount), "create_time", Store.now(), "added_time", Store.now(), "order_time", Store.now());
-        o.add("pay_order_info", J.obj("order_no", 20260000000L + id, "pay_type", 1, "invalid_time", null, "is_invalid", 0));
+        o.add("pay_order_info", J.obj("order_no", 20260000000L + id, "pay_type", 1, "invalid_time",
+                new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(System.currentTimeMillis() + PAY_MINUTES * 60_000L)), "is_invalid", 0));
         s.orders.add(o);
         return o;
     }

@@ -39,7 +39,7 @@ final class ReserveRoutes {
             if (!"book".equals(J.s(o, "kind")) || !J.eq(o, "product_content_id", productId)) continue;
             if (J.l(o, "order_status", 0) == Orders.CLOSED) continue;
             if (date != null && !date.equals(J.s(o, "w_date"))) continue;
-            if (slot != null && !slot.equals(J.s(o, "w_time"))) continue;
+            if (slot != null && !slot.equals(J.s(o, "w_time")) && !hasPoint(o, date, slot)) continue;
             n += (int) J.l(o, "quantity", 1);
         }
         return n;
@@ -50,9 +50,37 @@ final class ReserveRoutes {
         return Math.max(0, quota - booked(s, J.s(p, "product_content_id"), date, slot));
     }
 
-    /** The yyyy-MM-dd part of a date or date-time. */
+    /** True when a site booking holds the time point "HH:mm" on the date (yyyy-MM-dd; null = any day). */
+    static boolean hasPoint(JsonObject o, String date, String point) {
+        for (JsonElement e : o.has("book_points") ? o.getAsJsonArray("book_points") : new JsonArray()) {
+            String v = e.getAsString();
+            if (v.endsWith(" " + point) && (date == null || v.startsWith(date + " "))) return true;
+        }
+        return false;
+    }
+
+    /** The hourly "HH:mm" points of a product's slots ("上午 09:00-12:00" gives 09:00, 10:00, 11:00). */
+    static List<String> points(JsonObject p) {
+        List<String> r = new ArrayList<>();
+        java.util.regex.Pattern range = java.util.regex.Pattern.compile("(\\d{1,2}):(\\d{2})\\s*-\\s*(\\d{1,2}):(\\d{2})");
+        for (JsonObject slot : J.list(p.getAsJsonArray("slots"))) {
+            java.util.regex.Matcher m = range.matcher(String.valueOf(J.s(slot, "w_time_name")));
+            if (!m.find()) continue;
+            int from = Integer.parseInt(m.group(1)), to = Integer.parseInt(m.group(3));
+            for (int h = from; h < to; h++) r.add(String.format("%02d:%s", h, m.group(2)));
+        }
+        return r;
+    }
+
+    /** yyyy-MM-dd → yyyyMMdd, the form the app's booking screens parse schedule and order dates in. */
+    static String compact(String isoDate) {
+        return isoDate == null ? null : isoDate.replace("-", "");
+    }
+
+    /** The yyyy-MM-dd part of a date or date-time (yyyyMMdd accepted too). */
     static String day(String v) {
         if (v == null) return null;
+        if (v.matches("\\d{8}.*")) return v.substring(0, 4) + "-" + v.substring(4, 6) + "-" + v.substring(6, 8);
         if (v.length() < 10) throw new ApiError(Codes.ERR_PARAMS, "日期格式错误");
         return v.substring(0, 10);
     }
@@ -62,7 +90,7 @@ final class ReserveRoutes {
         String slot = null;
         if (value != null) {
             String[] parts = value.split("\\|");
-            if (parts[0].length() >= 10) date = parts[0].substring(0, 10);
+            if (parts[0].length() >= 8) date = day(parts[0]);
             if (parts.length > 1) slot = parts[1];
         }
         return new String[]{date, slot};
@@ -92,9 +120,10 @@ final class ReserveRoutes {
                 String w = J.s(slot, "w_time");
                 int left = remaining(s, p, date, w);
                 items.add(J.obj("w_time", w, "w_time_name", J.s(slot, "w_time_name"), "value", date + "|" + w, "can_book_num", left));
-                times.add(J.obj("book_time", J.s(slot, "w_time_name"), "is_avi", left > 0 ? 1 : 0));
             }
-            sched.add(J.obj("date", date, "items", items));
+            // site bookings pick hour points; the time view reads the hour before ':' as a number
+            for (String point : points(p)) times.add(J.obj("book_time", point, "is_avi", remaining(s, p, date, point) > 0 ? 1 : 0));
+            sched.add(J.obj("date", compact(date), "items", items));
             dates.add(J.obj("book_date", date, "time_list", times));
         }
         o.add("schedule", sched);
@@ -130,8 +159,10 @@ final class ReserveRoutes {
     }
 
     static JsonObject reserveView(Store s, JsonObject o) {
-        JsonObject v = J.drop(o, "rm_id", "kind", "deleted", "paid_by");
+        JsonObject v = J.drop(o, "rm_id", "kind", "deleted", "paid_by", "book_points");
         JsonObject p = s.find("products", "product_content_id", J.s(o, "product_content_id"));
+        v.addProperty("w_date", compact(J.s(o, "w_date")));
+        v.addProperty("item_status", J.l(o, "order_status", 0));
         v.add("pay_info", o.get("pay_order_info"));
         if (p != null) {
             for (String k : new String[]{"title", "sub_title", "position_name", "cover_image_url", "product_dsc", "business_type"}) {
@@ -266,11 +297,19 @@ final class ReserveRoutes {
         a.route("cms/book/site/home/date/can", c -> {
             String bt = c.str("business_type");
             JsonArray out = new JsonArray();
+            String town = c.str("town_id");
+            List<JsonObject> ps = new ArrayList<>();
             for (JsonObject p : s.col("products")) {
                 if (bt != null && !bt.equals(J.s(p, "business_type"))) continue;
-                JsonObject bd = bookDetail(s, null, p);
-                out.add(J.obj("product_content_id", J.l(p, "product_content_id", 0), "title", J.s(p, "title"),
-                        "book_date_list", bd.get("book_date_list")));
+                if (town != null && p.has("town_id") && !J.eq(p, "town_id", town)) continue;
+                ps.add(p);
+            }
+            // one entry a day over the three months the calendar shows; is_can 0 closes the day
+            LocalDate d = LocalDate.now();
+            for (LocalDate x = d; !x.isAfter(d.plusMonths(3)); x = x.plusDays(1)) {
+                boolean can = false;
+                for (JsonObject p : ps) if (J.l(p, "status", 1) == 1 && remaining(s, p, x.toString(), null) > 0) can = true;
+                out.add(J.obj("book_date", x + " 00:00:00", "is_can", can ? 1 : 0));
             }
             return out;
         });
@@ -280,7 +319,8 @@ final class ReserveRoutes {
             for (JsonObject p : s.col("products")) {
                 if (J.eq(p, "activity_detail_id", aid) || J.eq(p, "product_content_id", pid)) {
                     int left = remaining(s, p, LocalDate.now().toString(), null);
-                    return J.obj("can_book_num", left);
+                    long max = J.l(p, "max_people_num", 0);
+                    return J.obj("can_book_num", left, "one_time_max_book_num", max > 0 ? max : left);
                 }
             }
             throw new ApiError(Codes.ERR_NOT_FOUND, "活动不存在");
@@ -296,11 +336,13 @@ final class ReserveRoutes {
         a.route("app/user/linkman/save", c -> {
             Store.User u = c.user();
             JsonObject lm;
-            if (c.has("linkman_id")) {
+            if (c.lng("linkman_id", 0) > 0) {
                 lm = Store.find(u.linkmen, "linkman_id", c.str("linkman_id"));
                 if (lm == null) throw new ApiError(Codes.ERR_NOT_FOUND, "联系人不存在");
             } else {
-                if (c.str("name") == null || c.str("mobile") == null) throw new ApiError(Codes.ERR_PARAMS, "请填写姓名和手机号");
+                // the booking flows save a visitor by name and ID number, mobile ""
+                if (c.str("name") == null) throw new ApiError(Codes.ERR_PARAMS, "请填写姓名");
+                if (c.str("mobile") == null && c.str("num") == null) throw new ApiError(Codes.ERR_PARAMS, "请填写手机号或证件号");
                 lm = J.obj("linkman_id", s.nextId());
                 u.linkmen.add(lm);
             }
@@ -337,11 +379,16 @@ final class ReserveRoutes {
             Store.User u = c.user();
             JsonObject p = product(s, c.need("product_content_id"));
             String[] d = schedule(c.str("schedule_value"), c.has("begin_date") ? day(c.str("begin_date")) : LocalDate.now().toString());
+            // a site booking sends its picked points: "yyyy-MM-dd HH:mm,yyyy-MM-dd HH:mm,"
+            List<String> pts = new ArrayList<>();
+            if (c.has("begin_times")) for (String t : c.str("begin_times").split(",")) if (t.trim().matches("\\d{4}-\\d{2}-\\d{2} \\d{1,2}:\\d{2}")) pts.add(t.trim());
+            if (!pts.isEmpty()) d = new String[]{pts.get(0).substring(0, 10), null};
             int[] ppl = people(c);
             int qty = "hotel".equals(J.s(p, "business_type")) ? Math.max(1, c.integer("check_in_hotel_num", 1)) : ppl[0] + ppl[1] + ppl[2];
             long max = J.l(p, "max_people_num", 0);
             if (max > 0 && qty > max) throw new ApiError(Codes.ERR_PARAMS, "超过最大预约人数");
             if (remaining(s, p, d[0], d[1]) < qty) throw new ApiError(Codes.FAILURE, "预约名额不足");
+            for (String t : pts) if (remaining(s, p, t.substring(0, 10), t.substring(11)) < qty) throw new ApiError(Codes.FAILURE, t + " 预约名额不足");
             JsonObject lm = c.has("linkman_id") ? Store.find(u.linkmen, "linkman_id", c.str("linkman_id")) : null;
             if (lm == null && !c.has("linkman_mobile")) throw new ApiError(Codes.ERR_PARAMS, "请选择联系人");
             double amount = price(p, c, ppl);
@@ -360,7 +407,8 @@ final class ReserveRoutes {
             String slotName = null;
             for (JsonObject sl : J.list(p.getAsJsonArray("slots"))) if (J.eq(sl, "w_time", d[1])) slotName = J.s(sl, "w_time_name");
             o.addProperty("w_time_name", slotName);
-            String begin = c.has("begin_times") ? d[0] + " " + c.str("begin_times") : d[0] + " " + J.s(p, "begin_time");
+            if (!pts.isEmpty()) o.add("book_points", J.el(pts));
+            String begin = !pts.isEmpty() ? pts.get(0) + ":00" : d[0] + " " + J.s(p, "begin_time");
             o.addProperty("consume_begin_time", begin.endsWith(" null") ? d[0] + " 09:00:00" : begin);
             o.addProperty("consume_end_time", c.has("end_date") ? c.str("end_date") : d[0] + " 23:59:59");
             o.addProperty("begin_date", c.has("begin_date") ? c.str("begin_date") : d[0]);
@@ -449,7 +497,7 @@ final class ReserveRoutes {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject v : s.col("vacations")) {
                 if (trip != 0 && J.l(v, "trip_type", 0) != trip) continue;
-                if (begin != null && J.s(v, "start_date") != null && J.s(v, "start_date").compareTo(begin) < 0) continue;
+                if (begin != null && J.s(v, "start_date") != null && J.s(v, "start_date").compareTo(day(begin)) < 0) continue;
                 l.add(vacation(s, c.user, v));
             }
             return c.page(l);
@@ -459,7 +507,7 @@ final class ReserveRoutes {
             JsonObject v = s.find("vacations", "trip_time_id", id);
             if (v == null) v = s.find("vacations", "product_content_id", id);
             if (v == null) throw new ApiError(Codes.ERR_NOT_FOUND, "行程不存在");
-            return vacation(s, c.user, v);
+            return Home.asDetail(s, c.user, vacation(s, c.user, v));
         });
 
         // ---------------------------------------------------------------- video consult
@@ -487,12 +535,22 @@ final class ReserveRoutes {
     static JsonObject vacation(Store s, Store.User u, JsonObject v) {
         JsonObject o = J.drop(v, "quota");
         JsonObject p = s.find("products", "product_content_id", J.s(v, "product_content_id"));
-        int left = p == null ? (int) J.l(v, "quota", 0) : remaining(s, p, J.s(v, "start_date"), null);
+        String startDay = J.s(v, "start_date") == null ? null : day(J.s(v, "start_date"));
+        // VacationInfo is a ContentDetailInfo: the trip shows its product's title, cover and text
+        if (p != null) for (String k : new String[]{"title", "sub_title", "cover_image_url", "product_dsc", "business_type"}) {
+            if (p.has(k) && !o.has(k)) o.add(k, p.get(k).deepCopy());
+        }
+        // start_date is read as yyyy-MM-dd HH:mm:ss (fStartDate)
+        if (startDay != null && J.s(v, "start_date").length() == 10) {
+            String t = p == null ? null : J.s(p, "begin_time");
+            o.addProperty("start_date", startDay + " " + (t == null ? "00:00:00" : t));
+        }
+        int left = p == null ? (int) J.l(v, "quota", 0) : remaining(s, p, startDay, null);
         o.addProperty("can_book_num", left);
         o.addProperty("is_stop_enter", left <= 0 ? 1 : 0);
         boolean mine = false;
         if (u != null) for (JsonObject x : s.ordersOf(u, "book")) {
-            if (J.eq(x, "product_content_id", J.s(v, "product_content_id")) && J.eq(x, "w_date", J.s(v, "start_date"))
+            if (J.eq(x, "product_content_id", J.s(v, "product_content_id")) && J.eq(x, "w_date", startDay)
                     && J.l(x, "order_status", 0) != Orders.CLOSED) mine = true;
         }
         o.addProperty("is_book", mine ? 1 : 0);
