@@ -534,7 +534,7 @@ final class MallRoutes {
         a.route("pay/currency/ratio/info", c -> s.cfg("currency_ratio").deepCopy());
         a.route("app/user/pay/aobi/balance", c -> J.obj("aobi_balance", c.user().aobi, "balance", c.user().aobi, "aobi_will_expired", 0));
         a.route("app/user/pay/integral/balance", c -> J.obj("integral_balance", c.user().integral, "balance", c.user().integral,
-                "integral_will_expired", 0));
+                "integral_will_expired", c.user().integralWillExpire()));
         a.route("app/user/pay/integral/list", c -> {
             int way = c.integer("tran_way", 0);
             return c.page(J.filter(c.user().scoreLog, x -> way == 0 || J.l(x, "tran_way", 0) == way));

@@ -23,8 +23,8 @@ final class MoreRoutes {
     static JsonObject rightView(JsonObject card, JsonObject r) {
         JsonObject o = J.pick(r, "total_quantity", "end_date", "unit_name", "list_name", "member_rights_id", "list_type",
                 "begin_date", "avialble_quantity", "card_right_exchange_sv_id");
-        o.addProperty("cardTypeName", J.s(card, "card_name"));
-        o.addProperty("cardNo", J.s(card, "card_no"));
+        o.addProperty("card_type_name", J.s(card, "card_name"));
+        o.addProperty("card_no", J.s(card, "card_no"));
         o.addProperty("member_sv_id", J.l(card, "member_sv_id", 0));
         return o;
     }

@@ -113,12 +113,27 @@ final class Store {
             o.addProperty("aobi_balance", J.round2(aobi));
             o.addProperty("integral_balance", integral);
             o.addProperty("reward_points", integral);
+            o.addProperty("integral_will_expired", integralWillExpire());
+            o.addProperty("aobi_will_expired", 0);
             o.addProperty("gold_balance", J.round2(aobi));
             o.addProperty("bind_card_number", cards.size());
             o.addProperty("observer_users", follows.size());
             o.addProperty("fans_users", fansOf(String.valueOf(ppId)).size());
             o.addProperty("publish_counts", postsOf(this).size());
             return o;
+        }
+
+        /** Points earned that expire within 30 days (earnings with an expire_time), at most the balance. */
+        int integralWillExpire() {
+            String limit = java.time.LocalDate.now().plusDays(30).toString() + " 23:59:59";
+            String now = now();
+            int n = 0;
+            for (JsonObject x : scoreLog) {
+                String end = J.s(x, "expire_time");
+                if (end == null || J.l(x, "tran_amount", 0) <= 0) continue;
+                if (end.compareTo(now) >= 0 && end.compareTo(limit) <= 0) n += (int) J.l(x, "tran_amount", 0);
+            }
+            return Math.min(n, integral);
         }
 
         /** The LoginResp view: user info plus the token. */

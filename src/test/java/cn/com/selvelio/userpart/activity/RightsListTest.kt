@@ -42,14 +42,17 @@ class RightsListTest {
         waitFor("the rights") { screen.viewModel.adapter.itemCount == 2 }
         assertEquals(0, screen.viewModel.viewState.value)
 
-        // the first row as the list binds it
-        val holder = screen.viewModel.adapter.onCreateViewHolder(FrameLayout(screen), 0)
-        screen.viewModel.adapter.onBindViewHolder(holder, 0)
-        val row = holder.itemView
-        assertEquals("体检次数", row.findViewById<TextView>(R.id.item_rights_info_tv_name).text.toString())
-        val action = row.findViewById<TextView>(R.id.item_rights_info_tv_exchange)
+        // the rows as the list binds them: both are rights; only the one with an exchange account offers 置换
+        val first = screen.viewModel.adapter.onCreateViewHolder(FrameLayout(screen), 0)
+        screen.viewModel.adapter.onBindViewHolder(first, 0)
+        assertEquals("体检次数", first.itemView.findViewById<TextView>(R.id.item_rights_info_tv_name).text.toString())
+        assertEquals(View.GONE, first.itemView.findViewById<TextView>(R.id.item_rights_info_tv_exchange).visibility)
+        val second = screen.viewModel.adapter.onCreateViewHolder(FrameLayout(screen), 0)
+        screen.viewModel.adapter.onBindViewHolder(second, 1)
+        val action = second.itemView.findViewById<TextView>(R.id.item_rights_info_tv_exchange)
+        assertEquals("置换", action.text.toString())
         assertEquals(View.VISIBLE, action.visibility)
         action.performClick()
-        assertEquals(UserSVDetailedActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(RightsExchangeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 }
