@@ -175,13 +175,21 @@ final class Home {
             if (text != null) blocks.add(J.obj("pbb_id", 1, "pbbg_id", 1, "block_type", 1, "content", text, "display_order", 1));
             if (J.s(o, "cover_image_url") != null) blocks.add(J.obj("pbb_id", 2, "pbbg_id", 1, "block_type", 2, "image_url", J.s(o, "cover_image_url"), "display_order", 2));
             o.add("publish_block", blocks);
-            // the app files blocks under their group (ContentGroupAdapter needs each block's pbbg_id)
-            if (!o.has("publish_block_group")) {
-                JsonArray groups = new JsonArray();
-                groups.add(J.obj("pbbg_id", 1, "group_key", "detail", "group_name", "详情"));
-                o.add("publish_block_group", groups);
-            }
         }
+        // the app files blocks under their group (ContentGroupAdapter needs each block's pbbg_id and
+        // a publish_block_group entry for it): blocks without a group go to group 1 "详情"
+        JsonArray blocks = o.getAsJsonArray("publish_block");
+        JsonArray groups = o.has("publish_block_group") && o.get("publish_block_group").isJsonArray()
+                ? o.getAsJsonArray("publish_block_group") : new JsonArray();
+        java.util.Set<Long> known = new java.util.HashSet<>();
+        for (JsonObject g : J.list(groups)) known.add(J.l(g, "pbbg_id", 0));
+        for (JsonObject b : J.list(blocks)) {
+            if (!b.has("pbbg_id") || b.get("pbbg_id").isJsonNull()) b.addProperty("pbbg_id", 1);
+            long g = J.l(b, "pbbg_id", 1);
+            if (known.add(g)) groups.add(J.obj("pbbg_id", g, "group_key", g == 1 ? "detail" : "group" + g, "group_name", g == 1 ? "详情" : "详情" + g));
+        }
+        if (groups.size() == 0) groups.add(J.obj("pbbg_id", 1, "group_key", "detail", "group_name", "详情"));
+        o.add("publish_block_group", groups);
         if (!o.has("publish_subject")) o.addProperty("publish_subject", 1);
         if (!o.has("content_construction")) o.addProperty("content_construction", 1);
         String pbo = J.s(o, "pbo_id");
