@@ -31,13 +31,14 @@ class SiteReserveTest {
         activity.nextClick(View(activity))
         assertEquals("请选择预定时间.", ShadowToast.getTextOfLatestToast())
 
-        // what the time picker hands back: both slots of the second day checked
+        // what the time picker hands back: every hour point (HH:mm) of the second day checked
         val days = activity.viewModel.info.value!!.book_date_list!!
         days[1].timeList!!.forEach { it.checked = true }
         activity.viewModel.maleNumber = 3
         activity.proTime(days)
         val day = days[1].bookDate
-        assertEquals("$day ${days[1].timeList!![0].bookTime},$day ${days[1].timeList!![1].bookTime},", activity.viewModel.times)
+        assertEquals("$day 09:00,$day 10:00,", "$day ${days[1].timeList!![0].bookTime},$day ${days[1].timeList!![1].bookTime},")
+        assertEquals(days[1].timeList!!.joinToString("") { "$day ${it.bookTime}," }, activity.viewModel.times)
         assertEquals(day, activity.viewModel.beginDate)
         assertEquals(1, activity.viewModel.maleNumber)
         ReserveTestSupport.waitFor("price") { activity.viewModel.payInfo.value != null }
