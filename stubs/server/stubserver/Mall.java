@@ -60,6 +60,8 @@ final class Mall {
         o.addProperty("min_original_price", minPrice(w, "original_price"));
         o.addProperty("min_member_price", minPrice(w, "member_price"));
         o.addProperty("stock_num", stock(w));
+        // 1 on sale, 2 off the shelf (status 0 in data), 3 sold out: the buy/cart checks read it
+        o.addProperty("sale_status", J.l(w, "status", 1) == 0 ? 2 : stock(w) <= 0 ? 3 : 1);
         o.add("sku_list", skuList(w));
         if (!o.has("sku_image_url")) o.addProperty("sku_image_url", J.s(w, "cover_image_url"));
         if (!o.has("ware_name")) o.addProperty("ware_name", J.s(w, "title"));
