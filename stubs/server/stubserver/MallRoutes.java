@@ -413,7 +413,7 @@ final class MallRoutes {
             o.addProperty("ware_name", J.s(ol[1], "title"));
             o.addProperty("pay_amount", J.d(ol[1], "total_sell_price", 0));
             o.addProperty("sku_type", J.l(w, "sku_type", 1));
-            o.add("sku_list", w == null ? new JsonArray() : w.getAsJsonArray("sku_list"));
+            o.add("sku_list", Mall.skuList(w));
             o.add("sku_option_list", w == null ? null : w.get("sku_option_list"));
             o.add("apply_reason_list", s.arr("after_sale_reasons"));
             return o;
@@ -496,7 +496,7 @@ final class MallRoutes {
             boolean def = c.integer("is_default", 0) == 1 || u.addresses.size() == 1;
             if (def) for (JsonObject x : u.addresses) x.addProperty("is_default", 0);
             addr.addProperty("is_default", def ? 1 : J.l(addr, "is_default", 0));
-            return J.obj("rm_da_id", J.l(addr, "rm_da_id", 0));
+            return J.obj("rm_da_id", J.l(addr, "rm_da_id", 0), "is_in_town", inArea(s, addr) ? 1 : 0);
         });
         a.route("app/delivery/address/delete", c -> {
             Store.User u = c.user();
@@ -534,7 +534,7 @@ final class MallRoutes {
         a.route("pay/currency/ratio/info", c -> s.cfg("currency_ratio").deepCopy());
         a.route("app/user/pay/aobi/balance", c -> J.obj("aobi_balance", c.user().aobi, "balance", c.user().aobi, "aobi_will_expired", 0));
         a.route("app/user/pay/integral/balance", c -> J.obj("integral_balance", c.user().integral, "balance", c.user().integral,
-                "integral_will_expired", 0));
+                "integral_will_expired", c.user().integralWillExpire()));
         a.route("app/user/pay/integral/list", c -> {
             int way = c.integer("tran_way", 0);
             return c.page(J.filter(c.user().scoreLog, x -> way == 0 || J.l(x, "tran_way", 0) == way));
