@@ -64,7 +64,7 @@ class AuthInputModel : BaseViewModel() {
      */
     fun uploadImg(file: File, index: Int) {
         WaitDialog.show(context, "加载中...").setCanCancel(true)
-        CommonDataManager.getInstance().uploadImg("https://api.example/oss/upload/file", file, object : RequestCallbackListener<JsonObject> {
+        CommonDataManager.getInstance().uploadImg(cn.com.selvelio.apilib.URL.UPLOAD_FILE, file, object : RequestCallbackListener<JsonObject> {
             override fun onSuccess(data: JsonObject?) {
                 // Type "1" waits until both sides are uploaded before recognition. Any other type
                 // recognises the single image at once, so authType must be numeric there. The wait
