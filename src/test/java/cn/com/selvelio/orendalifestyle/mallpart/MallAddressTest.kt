@@ -12,7 +12,7 @@ import stubserver.AppServer
 
 /**
  * Job 61: the address form checks only the mobile; a malformed one is refused before any request.
- * (Saving needs is_in_town in the save answer, which the stand-in does not send yet.)
+ * (Saving in the delivery area: MallAddressAddTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
