@@ -7,6 +7,7 @@ import cn.com.selvelio.orendalifestyle.mallpart.viewmodel.MallAfterSalesDetailMo
 import cn.com.selvelio.orendalifestyle.mallpart.viewmodel.MallApplyForAfterSalesModel
 import cn.com.selvelio.orendalifestyle.mallpart.viewmodel.MallAppraiseCommitModel
 import cn.com.selvelio.orendalifestyle.mallpart.viewmodel.MallConfirmOrderModel
+import cn.com.selvelio.orendalifestyle.mallpart.viewmodel.MallLogisticsModel
 import cn.com.selvelio.orendalifestyle.mallpart.viewmodel.MallOrderDetailsModel
 import cn.com.selvelio.orendalifestyle.mallpart.viewmodel.MallWareDetailsModel
 import cn.com.selvelio.apilib.entity.bean.OrderDetailsInfo
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.AppServer
 
-/** Jobs 57, 59, 60: a paid order the shop has shipped is received, taken to after-sales, or evaluated. */
+/** Jobs 57, 58, 59, 60: a paid order the shop has shipped is tracked, received, taken to after-sales, or evaluated. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class MallShippedOrderTest {
@@ -93,5 +94,15 @@ class MallShippedOrderTest {
         ware.getComment(line.ware_id!!)
         MallTestSupport.waitFor("first comment") { ware.commentInfo.value != null }
         assertEquals("茶香浓郁,回购", ware.commentInfo.value!!.commentContent)
+    }
+
+    @Test
+    fun logisticsOfTheShippedParcelShowItsSteps() {
+        val order = shippedOrder("13900000581")
+        val track = MallTestSupport.bind(MallLogisticsModel())
+        track.orderDistribution(order.deliverOrderId!!)
+        MallTestSupport.waitFor("logistics") { track.viewState.value == 0 }
+        assertEquals("SF" + order.orderNo, track.distributionInfo.value!!.deliver_no)
+        assertEquals(listOf("已下单", "已支付", "运输中"), track.adapter.getData().map { it.status })
     }
 }
