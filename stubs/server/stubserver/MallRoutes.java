@@ -116,7 +116,7 @@ final class MallRoutes {
             return out;
         });
         a.route("shop/activity/ware/list", c -> {
-            String act = c.str("activity_id", "id");
+            String act = c.str("shop_activity_id", "activity_id", "id");
             JsonArray out = new JsonArray();
             for (JsonObject w : s.col("wares")) if (act == null || J.eq(w, "activity_id", act)) out.add(Mall.wareInfo(s, w));
             return out;

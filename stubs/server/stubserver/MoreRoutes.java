@@ -356,8 +356,8 @@ final class MoreRoutes {
                 for (JsonObject r : J.list(card.getAsJsonArray("rights"))) {
                     if (J.eq(r, "card_right_exchange_sv_id", id)) {
                         return J.obj("card_right_exchange_sv_id", J.l(r, "card_right_exchange_sv_id", 0), "list_name", J.s(r, "list_name"),
-                                "exchange_rate", J.d(r, "exchange_rate", 1), "avialble_quantity", J.d(r, "avialble_quantity", 0),
-                                "sv_name", J.s(card, "sv_name"), "unit_name", J.s(card, "unit_name"), "member_id", J.l(card, "member_id", 0));
+                                "exchange_rate", J.d(r, "exchange_rate", 1), "exchange_price", J.d(r, "exchange_rate", 1),
+                                "avialble_quantity", J.d(r, "avialble_quantity", 0), "sv_name", J.s(card, "sv_name"), "unit_name", J.s(card, "unit_name"), "member_id", J.l(card, "member_id", 0));
                     }
                 }
             }
