@@ -211,6 +211,7 @@ final class MoreRoutes {
                     if (!J.eq(life, "person_life_id", id)) continue;
                     JsonObject v = life.deepCopy();
                     v.addProperty("thumbs_up_number", Home.likes(s, life));
+                    if (!v.has("pp_id")) v.addProperty("pp_id", J.s(p, "pp_id"));
                     v.add("user_info", J.obj("is_thumbs_up_content", c.user != null && c.user.likes.contains(J.s(life, "pbo_id")) ? 1 : 0,
                             "is_observer_publish_platform", c.user != null && c.user.follows.contains(J.s(p, "pp_id")) ? 1 : 0));
                     return Home.asDetail(s, c.user, v);
