@@ -1,6 +1,5 @@
 package cn.com.selvelio.delivery
 
-import android.os.Looper
 import cn.com.selvelio.apilib.entity.HeaderParam
 import cn.com.selvelio.apilib.entity.req.SaveAddressReq
 import cn.com.selvelio.apilib.entity.resp.CreateOrderResp
@@ -10,38 +9,24 @@ import cn.com.selvelio.apilib.utils.RequestCallbackListener
 import cn.com.selvelio.basiclib.base.BaseApplication
 import cn.com.selvelio.basiclib.base.BaseBindingAdapter
 import cn.com.selvelio.delivery.model.DeliveryDataManager
-import org.junit.Assert.assertTrue
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import cn.com.selvelio.testsupport.ServerTestSupport
 import stubserver.AppServer
 
 /** The rows an adapter holds. */
 internal fun <E> BaseBindingAdapter<*, E>.items(): List<E> = (0 until itemCount).map { getItem(it) }
 
 /** The server stand-in for the delivery tests, and a registered (optionally logged-in) app. */
-internal object DeliveryServer {
-
-    /** One server per sandbox: BaseRetrofitUtils reads api.base.url once. */
-    fun base(): String = AppServer.baseUrl() ?: AppServer.start().also { System.setProperty("api.base.url", it) }
+internal object DeliveryServer : ServerTestSupport() {
 
     fun app(phone: String? = null): BaseApplication {
-        base()
+        val app = startServer()
         HeaderParam.VALUE_TOWN_ID = null
-        val app = RuntimeEnvironment.getApplication() as BaseApplication
-        app.setMsiTOken(AppServer.registerDevice())
         app.authToken = phone?.let { AppServer.loginAs(it) }
         return app
     }
 
     /** Runs the main looper until the condition holds (answers arrive on the main thread). */
-    fun until(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!cond() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("timed out waiting for $what", cond())
-    }
+    fun until(what: String, cond: () -> Boolean) = waitFor(what, done = cond)
 
     /** Puts num of a ware into the logged-in user's cart through the app's own data manager. */
     fun addToCart(app: BaseApplication, wareId: Long, num: Int): DeliveryCartUpResp {
