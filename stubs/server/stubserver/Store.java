@@ -153,6 +153,7 @@ final class Store {
         for (Map.Entry<String, JsonElement> e : this.data.entrySet()) {
             if (e.getValue().isJsonArray()) cols.put(e.getKey(), J.list(e.getValue().getAsJsonArray().deepCopy()));
         }
+        posts.addAll(col("posts"));   // published posts the data set starts with
     }
 
     private static final java.util.regex.Pattern DAY = java.util.regex.Pattern.compile("\\$\\{today([+-]\\d+)?\\}");

@@ -65,6 +65,7 @@ class AliyunVodPlayerView @JvmOverloads constructor(
     private val titleBar = TextView(context)
     private val controlBar = LinearLayout(context)
     private val playButton = TextView(context)
+    private val screenModeButton = TextView(context)
     private val tipsView = TextView(context)
 
     private var mediaPlayer: MediaPlayer? = null
@@ -138,6 +139,13 @@ class AliyunVodPlayerView @JvmOverloads constructor(
         playButton.textSize = 18f
         playButton.setOnClickListener { if (isPlaying) pause() else start() }
         controlBar.addView(playButton)
+        // The full-screen switch: the page turns (or, locked in portrait, its lock listener hears it).
+        screenModeButton.textSize = 18f
+        screenModeButton.text = "⛶"
+        screenModeButton.contentDescription = "全屏"
+        screenModeButton.gravity = Gravity.END
+        screenModeButton.setOnClickListener { changeScreenMode(if (screenMode == ScreenMode.Small) ScreenMode.Full else ScreenMode.Small) }
+        controlBar.addView(screenModeButton, LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         addView(controlBar, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
 
         tipsView.setTextColor(Color.WHITE)
@@ -152,6 +160,7 @@ class AliyunVodPlayerView @JvmOverloads constructor(
     fun setTheme(theme: Theme) {
         currentTheme = theme
         playButton.setTextColor(theme.color)
+        screenModeButton.setTextColor(theme.color)
     }
 
     fun setTitleBarCanShow(show: Boolean) {
