@@ -1,10 +1,13 @@
 package cn.com.selvelio.homepart
 
 import android.content.Intent
+import android.os.Looper
 import cn.com.selvelio.apilib.entity.bean.ActionInfo
 import cn.com.selvelio.basiclib.base.BaseApplication
 import cn.com.selvelio.commonlib.rx.RxBus
+import cn.com.selvelio.homepart.activity.BrowseVideoActivity
 import cn.com.selvelio.homepart.activity.OfficialContentActivity
+import cn.com.selvelio.homepart.activity.UserContentActivity
 import cn.com.selvelio.playerpart.PlayerTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** The content screens with a video (jobs 40, 41): each plays it through AliyunVodPlayerView. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +48,40 @@ class ContentVideoTest {
         sub.dispose()
 
         assertEquals("https://media.example/content1006.mp4", player.currentSource!!.source)
-        println("KEYS " + seen.map { it.moduleActionKey })
         assertTrue(seen.any { it.moduleActionKey == "publish_by_selvelio:detail:play,point" })
+    }
+
+    private fun openPost(): UserContentActivity {
+        PlayerTestSupport.playable(POST_VIDEO, 15_000)
+        UserContentActivity.start(9001)
+        val screen = Robolectric.buildActivity(UserContentActivity::class.java, nextStarted()).setup().get()
+        HomeTestSupport.waitFor("the post's video playing") { screen.binding.contentUserDetailsPlayer.isPlaying }
+        return screen
+    }
+
+    @Test
+    fun usersPostPlaysItsVideoOnALoop() {
+        val player = openPost().binding.contentUserDetailsPlayer
+        assertEquals(POST_VIDEO, player.currentSource!!.source)
+
+        // Past its 15 s end the video starts again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
+        assertTrue(player.isPlaying)
+    }
+
+    @Test
+    fun postsFullScreenPagePlaysTheSameVideo() {
+        openPost().binding.contentUserToFull.performClick()
+        val opened = nextStarted()
+        assertEquals(BrowseVideoActivity::class.java.name, opened.component!!.className)
+
+        val page = Robolectric.buildActivity(BrowseVideoActivity::class.java, opened).setup().get()
+        val player = page.binding.browseVideoActivityPlayer
+        HomeTestSupport.waitFor("the full-screen video playing") { player.isPlaying }
+        assertEquals(POST_VIDEO, player.currentSource!!.source)
+    }
+
+    private companion object {
+        const val POST_VIDEO = "https://media.example/post9001.mp4"
     }
 }

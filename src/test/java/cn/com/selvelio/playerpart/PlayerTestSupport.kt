@@ -1,18 +1,49 @@
 package cn.com.selvelio.playerpart
 
+import android.content.Intent
 import android.view.View
+import cn.com.selvelio.activitypart.activity.ActivityBrowseVideoActivity
+import cn.com.selvelio.apilib.entity.bean.MediaInfo
+import cn.com.selvelio.homepart.HomeTestSupport
+import cn.com.selvelio.homepart.activity.OfficialContentActivity
 import cn.com.selvelio.playerpart.widget.AliyunVodPlayerView
 import cn.com.selvelio.playerpart.widget.tipsview.ErrorInfo
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
-/** Shared by the video tests: what the device's media stack knows, and the player's own controls. */
+/** Shared by the video tests: what the device's media stack knows, the player's own controls, the screens. */
 object PlayerTestSupport {
 
-    /** The media stack can open [url]: a video of [durationMs], prepared at once. */
-    fun playable(url: String, durationMs: Int) {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(durationMs, 0))
+    const val ARTICLE_VIDEO = "https://media.example/content1006.mp4"
+    const val MOMENT_VIDEO = "https://media.example/v7012.mp4"
+
+    /** The official article with a video (content 1006) as its route opens it, playing. */
+    fun openArticle(): ActivityController<OfficialContentActivity> {
+        playable(ARTICLE_VIDEO, 90_000)
+        HomeTestSupport.startServer()
+        HomeTestSupport.routerOnThisApp()
+        OfficialContentActivity.start(1006)
+        val opened = shadowOf(HomeTestSupport.app()).nextStartedActivity
+        val controller = Robolectric.buildActivity(OfficialContentActivity::class.java, opened).setup()
+        HomeTestSupport.waitFor("the article's video playing") { controller.get().binding.contentOfficialDetailsPlayer.isPlaying }
+        return controller
     }
+
+    /** A past activity's video in the moments browser, with the extras the review page passes. */
+    fun openMomentVideo(): ActivityController<ActivityBrowseVideoActivity> {
+        val app = HomeTestSupport.startServer()
+        val video = MediaInfo().apply { id = 7012; mediaType = "video"; title = "春茶节"; playUrl = MOMENT_VIDEO }
+        val intent = Intent(app, ActivityBrowseVideoActivity::class.java)
+            .putExtra("index", 0).putParcelableArrayListExtra("videoList", arrayListOf(video))
+        return Robolectric.buildActivity(ActivityBrowseVideoActivity::class.java, intent).setup()
+    }
+
+    /** The media stack can open [url]: a video of [durationMs], prepared at once. */
+    fun playable(url: String, durationMs: Int): ShadowMediaPlayer.MediaInfo =
+        ShadowMediaPlayer.MediaInfo(durationMs, 0).also { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), it) }
 
     /** The player's full-screen switch, as the user finds it. */
     fun screenModeButton(player: AliyunVodPlayerView): View {
