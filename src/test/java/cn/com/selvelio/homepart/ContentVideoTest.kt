@@ -2,6 +2,7 @@ package cn.com.selvelio.homepart
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import cn.com.selvelio.apilib.entity.bean.ActionInfo
 import cn.com.selvelio.basiclib.base.BaseApplication
 import cn.com.selvelio.commonlib.rx.RxBus
@@ -37,6 +38,12 @@ class ContentVideoTest {
 
     @Test
     fun officialArticlePlaysItsVideo() {
+        // An article without a video shows no player.
+        OfficialContentActivity.start(1001)
+        val plain = Robolectric.buildActivity(OfficialContentActivity::class.java, nextStarted()).setup().get()
+        HomeTestSupport.waitFor("the plain article") { plain.viewModel.contentInfo.value != null }
+        assertEquals(View.GONE, plain.binding.contentOfficialDetailsLayoutV.visibility)
+
         PlayerTestSupport.playable("https://media.example/content1006.mp4", 90_000)
         val seen = mutableListOf<ActionInfo>()
         val sub = RxBus.getInstance().register(ActionInfo::class.java.simpleName, ActionInfo::class.java).subscribe { seen.add(it) }
@@ -48,6 +55,7 @@ class ContentVideoTest {
         sub.dispose()
 
         assertEquals("https://media.example/content1006.mp4", player.currentSource!!.source)
+        assertEquals(View.VISIBLE, screen.binding.contentOfficialDetailsLayoutV.visibility)
         assertTrue(seen.any { it.moduleActionKey == "publish_by_selvelio:detail:play,point" })
     }
 
