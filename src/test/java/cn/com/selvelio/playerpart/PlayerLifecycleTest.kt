@@ -1,11 +1,8 @@
 package cn.com.selvelio.playerpart
 
-import android.content.Intent
 import cn.com.selvelio.apilib.entity.bean.ActionInfo
 import cn.com.selvelio.basiclib.base.BaseApplication
 import cn.com.selvelio.commonlib.rx.RxBus
-import cn.com.selvelio.orendalifestyle.mallpart.MallTestSupport
-import cn.com.selvelio.orendalifestyle.mallpart.activity.MallWareDetailsActivity
 import cn.com.selvelio.orendalifestyle.mallpart.utils.adapter.VideoBannerAdapter
 import cn.com.selvelio.playerpart.widget.AliyunVodPlayerView.PlayerState
 import org.junit.Assert.assertEquals
@@ -13,7 +10,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -46,12 +42,8 @@ class PlayerLifecycleTest {
 
     @Test
     fun theWaresBannerVideoPausesWithThePageAndIsReleasedWhenClosed() {
-        val app = MallTestSupport.startServer()
-        PlayerTestSupport.playable("https://media.example/ware104.mp4", 30_000)
-        val controller = Robolectric.buildActivity(MallWareDetailsActivity::class.java,
-            Intent(app, MallWareDetailsActivity::class.java).putExtra("id", 104)).setup()
+        val controller = PlayerTestSupport.openWare()
         val pager = controller.get().binding.mallWareDetailsViewpager
-        MallTestSupport.waitFor("the banner's video playing") { (pager.adapter as VideoBannerAdapter?)?.playerView?.isPlaying == true }
         val player = (pager.adapter as VideoBannerAdapter).playerView!!
 
         controller.pause()

@@ -1,8 +1,6 @@
 package cn.com.selvelio.orendalifestyle.mallpart
 
-import android.content.Intent
 import cn.com.selvelio.basiclib.base.BaseApplication
-import cn.com.selvelio.orendalifestyle.mallpart.activity.MallWareDetailsActivity
 import cn.com.selvelio.orendalifestyle.mallpart.utils.adapter.VideoBannerAdapter
 import cn.com.selvelio.playerpart.PlayerTestSupport
 import org.junit.Assert.assertEquals
@@ -10,7 +8,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -21,16 +18,10 @@ class WareVideoBannerTest {
 
     @Test
     fun theBannersVideoPlaysOnItsOwnPage() {
-        val app = MallTestSupport.startServer()
-        MallTestSupport.routerOnThisApp()
-        PlayerTestSupport.playable("https://media.example/ware104.mp4", 30_000)
-        val ware = Robolectric.buildActivity(MallWareDetailsActivity::class.java,
-            Intent(app, MallWareDetailsActivity::class.java).putExtra("id", 104)).setup().get()
+        val ware = PlayerTestSupport.openWare().get()
         val pager = ware.binding.mallWareDetailsViewpager
-        MallTestSupport.waitFor("the banner") { pager.adapter != null }
         val banner = pager.adapter as VideoBannerAdapter
-        MallTestSupport.waitFor("the video playing") { banner.playerView?.isPlaying == true }
-        assertEquals("https://media.example/ware104.mp4", banner.playerView!!.currentSource!!.source)
+        assertEquals(PlayerTestSupport.WARE_VIDEO, banner.playerView!!.currentSource!!.source)
         assertEquals("1 / 2", ware.binding.mallWareDetailsBannerNum.text.toString())
 
         pager.currentItem = 1
