@@ -162,7 +162,7 @@ final class MoreRoutes {
             String id = J.s(t, "tribe_id");
             t.addProperty("has_tribe_member", J.filter(s.col("persons"), p -> J.eq(p, "tribe_id", id)).isEmpty() ? 0 : 1);
             t.addProperty("has_tribe_execute", J.filter(s.col("activity_executes"), x -> J.eq(x, "tribe_id", id)).isEmpty() ? 0 : 1);
-            return Home.asDetail(s, c.user, t);
+            return publisher(s, c.user, Home.asDetail(s, c.user, t), J.s(t, "pp_id"));
         });
         a.route("tribe/member/list", c -> {
             String tribe = c.str("tribe_id");
@@ -191,7 +191,7 @@ final class MoreRoutes {
             v.addProperty("observer_number", Home.fans(s, J.s(p, "pp_id")));
             v.add("user_info", J.obj("is_observer_publish_platform", c.user != null && c.user.follows.contains(J.s(p, "pp_id")) ? 1 : 0,
                     "is_thumbs_up_content", 0));
-            return Home.asDetail(s, c.user, v);
+            return publisher(s, c.user, Home.asDetail(s, c.user, v), J.s(p, "pp_id"));
         });
         a.route("person/life/list", c -> {
             JsonObject p = s.need("persons", "app_person_id", c.need("app_person_id"));
@@ -214,7 +214,7 @@ final class MoreRoutes {
                     if (!v.has("pp_id")) v.addProperty("pp_id", J.s(p, "pp_id"));
                     v.add("user_info", J.obj("is_thumbs_up_content", c.user != null && c.user.likes.contains(J.s(life, "pbo_id")) ? 1 : 0,
                             "is_observer_publish_platform", c.user != null && c.user.follows.contains(J.s(p, "pp_id")) ? 1 : 0));
-                    return Home.asDetail(s, c.user, v);
+                    return publisher(s, c.user, Home.asDetail(s, c.user, v), J.s(p, "pp_id"));
                 }
             }
             throw new ApiError(Codes.ERR_NOT_FOUND, "内容不存在");
@@ -227,7 +227,10 @@ final class MoreRoutes {
             for (JsonObject x : s.col("small_shops")) if (g == null || J.eq(x, "ssg_id", g)) l.add(J.drop(x, "founder_name", "stories"));
             return c.page(l);
         });
-        a.route("small/shop/detail", c -> Home.asDetail(s, c.user, J.drop(s.need("small_shops", "small_shop_id", c.need("small_shop_id")), "stories")));
+        a.route("small/shop/detail", c -> {
+            JsonObject shop = s.need("small_shops", "small_shop_id", c.need("small_shop_id"));
+            return publisher(s, c.user, Home.asDetail(s, c.user, J.drop(shop, "stories")), J.s(shop, "pp_id"));
+        });
         a.route("small/shop/group/list", c -> {
             String town = c.str("town_id");
             JsonArray out = new JsonArray();
@@ -241,7 +244,10 @@ final class MoreRoutes {
             }
             return out;
         });
-        a.route("small/shop/group/detail", c -> Home.asDetail(s, c.user, s.need("shop_groups", "ssg_id", c.need("ssg_id")).deepCopy()));
+        a.route("small/shop/group/detail", c -> {
+            JsonObject g = s.need("shop_groups", "ssg_id", c.need("ssg_id"));
+            return publisher(s, c.user, Home.asDetail(s, c.user, g.deepCopy()), J.s(g, "pp_id"));
+        });
         a.route("small/shop/story/list", c -> {
             JsonObject shop = s.need("small_shops", "small_shop_id", c.need("small_shop_id"));
             List<JsonObject> l = new ArrayList<>();
@@ -260,7 +266,7 @@ final class MoreRoutes {
                     if (!J.eq(st, "ss_story_id", id)) continue;
                     JsonObject v = st.deepCopy();
                     v.addProperty("logo_url", J.s(shop, "logo_url"));
-                    return Home.asDetail(s, c.user, v);
+                    return publisher(s, c.user, Home.asDetail(s, c.user, v), J.s(shop, "pp_id"));
                 }
             }
             throw new ApiError(Codes.ERR_NOT_FOUND, "故事不存在");
@@ -615,6 +621,19 @@ final class MoreRoutes {
             o.addProperty("is_comment", 1);
             return null;
         });
+    }
+
+    /** A tribe's, person's, shop's or story's page names its publisher: the app follows publish_platform.pp_id. */
+    static JsonObject publisher(Store s, Store.User u, JsonObject o, String pp) {
+        JsonObject p = pp == null ? null : Home.platform(s, pp);
+        if (p == null) return o;
+        o.addProperty("pp_id", J.l(p, "pp_id", 0));
+        o.add("publish_platform", J.obj("pp_id", J.l(p, "pp_id", 0), "display_name", J.s(p, "display_name"),
+                "logo_url", J.s(p, "logo_url"), "observer_number", Home.fans(s, pp), "logo_id", J.l(p, "logo_id", 0)));
+        JsonObject ui = o.has("user_info") ? o.getAsJsonObject("user_info") : new JsonObject();
+        ui.addProperty("is_observer_publish_platform", u != null && u.follows.contains(pp) ? 1 : 0);
+        o.add("user_info", ui);
+        return o;
     }
 
     static JsonObject activityView(Store s, JsonObject x) {

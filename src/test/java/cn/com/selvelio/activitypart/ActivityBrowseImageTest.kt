@@ -13,8 +13,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import stubserver.AppServer
 
-/** Job 87: browsing a past activity's images; liking needs login, an image without URL cannot be downloaded. */
+/** Job 87: browsing a past activity's images; liking needs login and is kept by the server, an image without URL cannot be downloaded. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class ActivityBrowseImageTest {
@@ -40,5 +41,24 @@ class ActivityBrowseImageTest {
 
         activity.viewModel.praiseClickListener.onClick(activity.binding.root)
         assertEquals("请登陆", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aLoggedInLikeIsKept() {
+        PartTestSupport.app().authToken = AppServer.loginAs("13700000873")
+        fun open(): ActivityBrowseImageActivity {
+            val intent = Intent(RuntimeEnvironment.getApplication(), ActivityBrowseImageActivity::class.java)
+                .putExtra("index", 0).putParcelableArrayListExtra("imageList", arrayListOf(media(7011, "https://img.example/m7011-src.jpg")))
+            val activity = Robolectric.buildActivity(ActivityBrowseImageActivity::class.java, intent).setup().get()
+            PartTestSupport.waitFor("image likes") { activity.viewModel.praiseInfo.value != null }
+            return activity
+        }
+        val activity = open()
+        assertEquals(0, activity.viewModel.praiseInfo.value!!.isThumbsUpImage)
+        val before = AppServer.hits("app/activity/execute/image/thumbs/up")
+        activity.viewModel.praiseClickListener.onClick(activity.binding.root)
+        assertEquals(1, activity.viewModel.praiseInfo.value!!.isThumbsUpImage)
+        PartTestSupport.waitFor("like request") { AppServer.hits("app/activity/execute/image/thumbs/up") > before }
+        assertEquals(1, open().viewModel.praiseInfo.value!!.isThumbsUpImage)
     }
 }
