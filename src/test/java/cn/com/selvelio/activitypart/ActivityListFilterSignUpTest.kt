@@ -1,5 +1,6 @@
 package cn.com.selvelio.activitypart
 
+import android.app.AlertDialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,6 +11,7 @@ import cn.com.selvelio.dialoglib.dropdownmenu.DropDownMenu
 import cn.com.selvelio.dialoglib.dropdownmenu.typeview.SingleListView
 import cn.com.selvelio.reservepart.activity.ReserveActivityReserveActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,9 +20,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubserver.AppServer
 
-/** Job 85: the type filter narrows the list; signing up opens the reserve sign-up, charged for a priced activity and free otherwise. */
+/** Job 85: the type filter narrows the list; signing up needs login, then opens the reserve sign-up, charged for a priced activity and free otherwise. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class ActivityListFilterSignUpTest {
@@ -81,5 +84,15 @@ class ActivityListFilterSignUpTest {
         val free = shadowOf(app).nextStartedActivity
         assertEquals(402L, free.getLongExtra("productContentId", 0))
         assertEquals(0, free.getIntExtra("charge", -1))
+    }
+
+    @Test
+    fun aGuestsSignUpAsksForLogin() {
+        val activity = open()
+        val list = activity.findViewById<RecyclerView>(R.id.activity_list_activity_rcyl_content)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.activity_item_activity_list_btn_enroll).performClick()
+        assertEquals("未登录", shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).title.toString())
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 }
