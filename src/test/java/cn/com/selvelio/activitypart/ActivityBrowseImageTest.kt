@@ -41,6 +41,10 @@ class ActivityBrowseImageTest {
 
         activity.viewModel.praiseClickListener.onClick(activity.binding.root)
         assertEquals("请登陆", ShadowToast.getTextOfLatestToast())
+
+        // Sharing only says so.
+        activity.viewModel.shareClickListener.onClick(activity.binding.root)
+        assertEquals("分享", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

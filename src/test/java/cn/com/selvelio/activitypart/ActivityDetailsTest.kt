@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 86: the details screen shows the activity, its price and the sign-up button state. */
+/** Job 86: the details screen shows the activity, its price, the sign-up button state and its reviews. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class ActivityDetailsTest {
@@ -36,5 +36,9 @@ class ActivityDetailsTest {
         assertTrue(activity.binding.activityDetailsTvSingUp.isEnabled)
         // Unrestricted, not member-free, priced 80: the header shows the price.
         assertTrue(activity.binding.activityDetailsIncludeHeader.activityDetailsTvPrice.text.toString().contains("80"))
+        // The activity's reviews follow the details.
+        PartTestSupport.waitFor("reviews") { activity.viewModel.commentInfo.value != null }
+        assertEquals("采茶炒茶都很有意思。", activity.viewModel.commentInfo.value!!.commentContent)
+        assertTrue(activity.binding.activityDetailsIncludeContent.reserveDetailsListComment.adapter === activity.viewModel.commentAdapter)
     }
 }
