@@ -54,6 +54,7 @@ final class Home {
         JsonObject c = s.find("contents", "pbo_id", pboId);
         if (c == null) c = Store.find(s.posts, "pbo_id", pboId);
         if (c == null) c = s.find("activities", "pbo_id", pboId);
+        if (c == null) c = s.find("activity_executes", "pbo_id", pboId);
         for (JsonObject p : s.col("persons")) if (c == null) c = Store.find(J.list(p.getAsJsonArray("lives")), "pbo_id", pboId);
         for (JsonObject p : s.col("small_shops")) if (c == null) c = Store.find(J.list(p.getAsJsonArray("stories")), "pbo_id", pboId);
         if (c == null || J.eq(c, "deleted", "1")) throw new ApiError(Codes.ERR_NOT_FOUND, "内容不存在");

@@ -111,7 +111,7 @@ final class MoreRoutes {
         a.route("activity/cms/detail", c -> Home.asDetail(s, c.user, activityView(s, s.need("activities", "activity_detail_id", c.need("activity_detail_id")))));
         a.route("activity/execute/detail", c -> {
             JsonObject x = s.need("activity_executes", "activity_execute_id", c.need("activity_execute_id"));
-            return J.drop(x, "media");
+            return executeView(s, c.user, x);
         });
         a.route("activity/execute/media/list", c -> {
             JsonObject x = s.need("activity_executes", "activity_execute_id", c.need("activity_execute_id"));
@@ -182,7 +182,11 @@ final class MoreRoutes {
         a.route("tribe/activity/execute/list", c -> {
             String tribe = c.need("tribe_id");
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject x : J.filter(s.col("activity_executes"), x -> J.eq(x, "tribe_id", tribe))) l.add(J.drop(x, "media"));
+            for (JsonObject x : J.filter(s.col("activity_executes"), x -> J.eq(x, "tribe_id", tribe))) {
+                JsonObject v = executeView(s, c.user, x);
+                v.addProperty("has_thumbs_up", J.l(v.getAsJsonObject("user_info"), "is_thumbs_up_content", 0));
+                l.add(v);
+            }
             return c.page(l);
         });
         a.route("person/detail", c -> {
@@ -634,6 +638,14 @@ final class MoreRoutes {
         ui.addProperty("is_observer_publish_platform", u != null && u.follows.contains(pp) ? 1 : 0);
         o.add("user_info", ui);
         return o;
+    }
+
+    /** A past activity with its likes, as its review page and its tribe's past tab show it. */
+    static JsonObject executeView(Store s, Store.User u, JsonObject x) {
+        JsonObject v = J.drop(x, "media");
+        v.addProperty("thumbs_up_number", Home.likes(s, x));
+        v.add("user_info", J.obj("is_thumbs_up_content", u != null && u.likes.contains(J.s(x, "pbo_id")) ? 1 : 0));
+        return v;
     }
 
     static JsonObject activityView(Store s, JsonObject x) {

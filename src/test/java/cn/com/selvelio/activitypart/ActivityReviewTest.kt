@@ -11,8 +11,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import stubserver.AppServer
 
-/** Job 87: a past activity's review page shows the activity and its wonderful moments, split into images and videos. */
+/** Job 87: a past activity's review page shows the activity and its wonderful moments, split into images and videos; a logged-in like is kept. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class ActivityReviewTest {
@@ -34,5 +35,25 @@ class ActivityReviewTest {
         assertEquals(listOf(7011, 7012), activity.viewModel.wonderfulMomentAdapter.getData().map { it.id })
         assertEquals(listOf(7011), activity.viewModel.imageList.map { it.id })
         assertEquals(listOf(7012), activity.viewModel.videoList.map { it.id })
+    }
+
+    @Test
+    fun likeAReview() {
+        PartTestSupport.app().authToken = AppServer.loginAs("13700000874")
+        fun open(): ActivityReviewActivity {
+            val intent = Intent(RuntimeEnvironment.getApplication(), ActivityReviewActivity::class.java)
+                .putExtra("id", 701).putExtra("type", 0)
+            val activity = Robolectric.buildActivity(ActivityReviewActivity::class.java, intent).setup().get()
+            PartTestSupport.waitFor("review") { activity.viewModel.activityDetails.value != null }
+            return activity
+        }
+        val activity = open()
+        assertEquals(0, activity.viewModel.activityDetails.value!!.userInfo!!.praise)
+        val before = AppServer.hits("app/publish/content/thumbs/up")
+        activity.viewModel.praiseClickListener.onClick(activity.binding.root)
+        PartTestSupport.waitFor("like request") { AppServer.hits("app/publish/content/thumbs/up") > before }
+        PartTestSupport.waitFor("looper") { true }
+        assertEquals(1, activity.viewModel.activityDetails.value!!.userInfo!!.praise)
+        assertEquals(1, open().viewModel.activityDetails.value!!.userInfo!!.praise)
     }
 }
