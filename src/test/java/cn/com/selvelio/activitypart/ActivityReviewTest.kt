@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubserver.AppServer
 
-/** Job 87: a past activity's review page shows the activity and its wonderful moments, split into images and videos; a logged-in like is kept. */
+/** Job 87: a past activity's review page shows the activity and its wonderful moments, split into images and videos, or for a tribe its members; a logged-in like is kept. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class ActivityReviewTest {
@@ -55,5 +55,23 @@ class ActivityReviewTest {
         PartTestSupport.waitFor("looper") { true }
         assertEquals(1, activity.viewModel.activityDetails.value!!.userInfo!!.praise)
         assertEquals(1, open().viewModel.activityDetails.value!!.userInfo!!.praise)
+    }
+
+    @Test
+    fun aTribesReviewListsItsMembers() {
+        PartTestSupport.routerOnThisApp()
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, ActivityReviewActivity::class.java).putExtra("id", 701).putExtra("type", 1).putExtra("tribeId", 1)
+        val activity = Robolectric.buildActivity(ActivityReviewActivity::class.java, intent).setup().visible().get()
+        PartTestSupport.waitFor("members") { activity.viewModel.artistAdapter.getData().isNotEmpty() }
+        assertEquals(listOf("李茶师"), activity.viewModel.artistAdapter.getData().map { it.memberName })
+        assertEquals(null, activity.viewModel.mediaList.value)
+
+        val list = activity.binding.activityWonderfulMomentRcyvContent
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val next = org.robolectric.Shadows.shadowOf(app).nextStartedActivity
+        assertEquals(cn.com.selvelio.tribepart.activity.TribeArtistDetailsActivity::class.java.name, next.component!!.className)
+        assertEquals(801, next.getIntExtra("id", 0))
     }
 }
