@@ -326,6 +326,8 @@ final class HomeRoutes {
         for (String k : new String[]{"addr_dsc", "longitude", "latitude", "video_id", "visible_type", "remind_tribe_id"}) {
             if (c.has(k)) post.addProperty(k, c.str(k));
         }
+        JsonObject video = c.has("video_id") ? s.uploads.get(c.str("video_id")) : null;
+        if (video != null) post.add("video_info", J.obj("play_url", J.s(video, "file_url"), "file_size", J.l(video, "size", 0), "duration", 0));
         post.addProperty("is_complete", c.integer("is_complete", 1));
         post.addProperty("pp_name", J.s(u.info, "nick_name"));
         post.addProperty("platform_logo_url", J.s(u.info, "dp_url"));

@@ -53,6 +53,7 @@ final class Store {
     final Map<String, JsonObject> prepay = new HashMap<>();       // prepay id -> order
     final Map<String, JsonObject> uploads = new HashMap<>();      // file id -> {file_url, content_type}
     final Map<String, byte[]> uploadBytes = new HashMap<>();
+    final Map<String, String> vodAuth = new HashMap<>();          // video id -> upload auth it was issued with
     final Map<String, String> cardOwner = new HashMap<>();        // card_no -> mobile
     JsonObject update;                                            // set by tests
 

@@ -146,7 +146,7 @@ final class UserRoutes {
         a.route("app/user/check/old/pwd", c -> {
             Store.User u = c.user();
             boolean ok = u.password != null && u.password.equals(c.str("old_password"));
-            return J.obj("result", ok ? 1 : 0, "is_right", ok ? 1 : 0);
+            return J.obj("result", ok ? 1 : 0, "is_right", ok ? 1 : 0, "is_error", ok ? 0 : 1);
         });
         a.route("app/change/mobile", c -> {
             Store.User u = c.user();
@@ -178,7 +178,10 @@ final class UserRoutes {
         });
         a.route("app/user/register/invite/qr/code", c -> {
             Store.User u = c.user();
-            return J.obj("qr_code_url", AppServer.baseUrl() + "invite/" + u.rmId, "invite_code", String.valueOf(u.rmId));
+            int invited = 0;
+            for (Store.User x : s.byMobile.values()) if (J.eq(x.info, "invited_from_rm_id", String.valueOf(u.rmId))) invited++;
+            String url = AppServer.baseUrl() + "invite/" + u.rmId;
+            return J.obj("qr_code_url", url, "invite_code", String.valueOf(u.rmId), "url", url, "invite_num", String.valueOf(invited));
         });
         a.route("app/user/my/fans/count", c -> {
             Store.User u = c.user();
@@ -245,7 +248,9 @@ final class UserRoutes {
         });
         a.route("app/aliyun/vod/upload/sdk/token", c -> {
             String id = "vod-" + s.nextId();
-            return J.obj("upload_address", AppServer.baseUrl() + "vod/" + id, "upload_auth", s.newToken(), "video_id", id);
+            String auth = s.newToken();
+            s.vodAuth.put(id, auth);
+            return J.obj("upload_address", AppServer.baseUrl() + "vod/" + id, "upload_auth", auth, "video_id", id);
         });
     }
 }

@@ -60,7 +60,7 @@ class BindMobileSmsActivity : BaseActivity<BindMobileSmsModel, ActivityBindMobil
         })
     }
 
-    private val timeObserver = Observer<Int> {
+    private val timeObserver = Observer<Int?> {
         // Only -2 is reported, as a failed request; other time values are ignored here.
         if (it != null && it == -2) {
             Toast.makeText(applicationContext, "请求失败", Toast.LENGTH_SHORT).show()
@@ -72,7 +72,7 @@ class BindMobileSmsActivity : BaseActivity<BindMobileSmsModel, ActivityBindMobil
     }
 
     // 验证码输满4位后自动提交
-    private val smsCodeObserver = Observer<String> {
+    private val smsCodeObserver = Observer<String?> {
         if (it != null && it.length == 4) {
             viewModel.register()
         }

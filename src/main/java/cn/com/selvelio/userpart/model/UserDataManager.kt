@@ -500,7 +500,7 @@ class UserDataManager {
      * 注册设置密码
      */
     fun setPassword(
-        token: String,
+        token: String?,
         msi_token: String,
         mobile: String,
         smsCode: String,

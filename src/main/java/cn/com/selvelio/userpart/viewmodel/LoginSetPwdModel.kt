@@ -42,7 +42,7 @@ class LoginSetPwdModel : BaseViewModel() {
         }
         isShowLoading.value = true
         UserDataManager.getInstance().setPassword(
-            getApplication().getAuthToken()!!,
+            getApplication().getAuthToken(),
             getApplication().getMsiToken()!!,
             phone!!, smsCode!!, password.value!!, object :
                 RequestCallbackListener<Any?> {

@@ -1,6 +1,8 @@
 package cn.com.selvelio.userpart.viewmodel
 
 import android.app.Activity
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.Toast
 
@@ -19,6 +21,10 @@ import cn.com.selvelio.userpart.activity.GatherPublishedActivity
 import cn.com.selvelio.homepart.utils.adapter.GridImageAdapter
 import cn.com.selvelio.userpart.model.UserDataManager
 
+import com.alibaba.sdk.android.vod.upload.VODUploadCallback
+import com.alibaba.sdk.android.vod.upload.VODUploadClientImpl
+import com.alibaba.sdk.android.vod.upload.model.UploadFileInfo
+import com.alibaba.sdk.android.vod.upload.model.VodInfo
 import com.google.gson.reflect.TypeToken
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -301,7 +307,31 @@ class ReleaseModel : BaseFragmentViewModel() {
         }
     }
 
+    /**
+     * Sends the video to the VOD upload address with its token; once it is there, the video id goes to
+     * videoIdLiveData, whose observer publishes the post.
+     */
     fun uploadVideo(fileName: String, uploadAuth: String, uploadAddress: String, videoId: String) {
+        isShowLoading.value = true
+        val uploader = VODUploadClientImpl(getApplication())
+        uploader.init(object : VODUploadCallback() {
+            override fun onUploadStarted(info: UploadFileInfo) {
+                uploader.setUploadAuthAndAddress(info, uploadAuth, uploadAddress)
+            }
+
+            override fun onUploadSucceed(info: UploadFileInfo) {
+                videoIdLiveData.postValue(videoId)
+            }
+
+            override fun onUploadFailed(info: UploadFileInfo, code: String, message: String) {
+                isShowLoading.postValue(false)
+                Handler(Looper.getMainLooper()).post {
+                    Toast.makeText(getApplication(), message, Toast.LENGTH_SHORT).show()
+                }
+            }
+        })
+        uploader.addFile(fileName, VodInfo().apply { title = File(fileName).name })
+        uploader.start()
     }
 
     fun getUserTribe() {

@@ -27,14 +27,15 @@ class PasswordLoginTest {
         AppServer.setPasswords(phone, "abcd1234", null)
 
         val screen = Robolectric.buildActivity(LoginPasswordActivity::class.java).setup().get()
-        screen.viewModel.phone.value = phone
-        screen.viewModel.pwd.value = "wrong999"
+        screen.binding.loginPwdEtInput.setText(phone)
+        screen.binding.loginPwdEtPassword.setText("wrong999")
+        assertEquals(phone, screen.viewModel.phone.value) // the fields reach the model
         screen.confirmClick(screen.binding.loginPwdBtnNext)
         waitFor("the refusal") { screen.viewModel.isShowLoading.value == false }
         assertTrue(app.authToken.isNullOrEmpty())
         assertFalse(screen.isFinishing)
 
-        screen.viewModel.pwd.value = "abcd1234"
+        screen.binding.loginPwdEtPassword.setText("abcd1234")
         screen.confirmClick(screen.binding.loginPwdBtnNext)
         waitFor("the login") { !app.authToken.isNullOrEmpty() }
         assertEquals(phone, app.userInfo!!.mobile)
