@@ -1,5 +1,7 @@
 package cn.com.selvelio.userpart.activity
 
+import android.content.Intent
+import android.view.View
 import cn.com.selvelio.apilib.entity.resp.LoginResp
 import cn.com.selvelio.basiclib.base.BaseApplication
 import cn.com.selvelio.userpart.UserTestSupport
@@ -97,5 +99,48 @@ class ForgotPasswordTest {
         waitFor("the change") { change.isFinishing }
 
         assertTrue(logsIn(phone, "new12345"))
+    }
+
+    @Test
+    fun withoutTheOldPasswordAnSmsCodeToTheBoundPhoneAllowsANewOne() {
+        val app = UserTestSupport.startServer()
+        app.setMsiTOken(AppServer.registerDevice())
+        val phone = "13711115555"
+        AppServer.setPasswords(phone, "old12345", null)
+        app.authToken = AppServer.loginAs(phone)
+        app.userInfo = LoginResp().apply { mobile = phone }
+
+        val sms = Robolectric.buildActivity(LoginPswChangeSendSmsActivity::class.java).setup().get()
+        sms.viewModel.sendSms()
+        waitFor("the code") { AppServer.lastSmsCode(phone) != null }
+        sms.viewModel.smsCode.value = AppServer.lastSmsCode(phone)
+        sms.viewModel.checkSmsCode()
+        waitFor("the change screen") { sms.isFinishing }
+        val change = Robolectric.buildActivity(LoginPswChangeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        change.viewModel.password.value = "new12345"
+        change.viewModel.password2.value = "new12345"
+        change.confirmClick(change.binding.root)
+        waitFor("the new password") { change.isFinishing }
+
+        assertTrue(logsIn(phone, "new12345"))
+    }
+
+    @Test
+    fun leavingTheNewPasswordFieldChecksSpacesThenLengthThenFormat() {
+        val app = UserTestSupport.startServer()
+        val screen = Robolectric.buildActivity(LoginPswChangeActivity::class.java,
+            Intent(app, LoginPswChangeActivity::class.java).putExtra("oldPsw", "old12345")).setup().get()
+        val field = screen.binding.loginSetpwdEtPassword
+        fun leave(text: String): String {
+            field.requestFocus()
+            field.setText(text)
+            field.clearFocus()
+            return screen.binding.loginSetpwdErr.text.toString()
+        }
+        assertEquals("密码不能包含空格", leave("ab 1"))
+        assertEquals("密码不能少于8位", leave("ab1"))
+        assertEquals("请设置8-16位的数字、字母组合", leave("abcdefghij"))
+        leave("abcd1234")
+        assertEquals(View.GONE, screen.binding.loginSetpwdErr.visibility)
     }
 }

@@ -1,14 +1,20 @@
 package cn.com.selvelio.userpart.activity
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import cn.com.selvelio.apilib.entity.bean.LocationInfo
 import cn.com.selvelio.apilib.entity.resp.LoginResp
 import cn.com.selvelio.basiclib.base.BaseApplication
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import cn.com.selvelio.userpart.R
+import cn.com.selvelio.userpart.databinding.GatherItemDraftBinding
 import cn.com.selvelio.userpart.UserTestSupport
 import cn.com.selvelio.userpart.UserTestSupport.waitFor
+import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -19,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubserver.AppServer
 import java.io.File
@@ -40,6 +47,12 @@ class ReleaseTest {
         ReleaseActivity::class.java,
         Intent(UserTestSupport.app(), ReleaseActivity::class.java).putExtra("selectList", ArrayList(picked))
     ).setup().get()
+
+    /** Lays a list out as the screen would, so its rows exist; returns the list. */
+    private fun laidOut(list: RecyclerView) = list.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 720, 1280)
+    }
 
     private fun loggedIn(phone: String): BaseApplication {
         val app = UserTestSupport.startServer()
@@ -104,14 +117,50 @@ class ReleaseTest {
         assertEquals(listOf(2, 1), drafts.getData().map { it.selectList!!.size })
 
         val list = mine.binding.rlv2
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 720, 1280)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        laidOut(list).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val toRelease = shadowOf(app).nextStartedActivity
         assertEquals(ReleaseActivity::class.java.name, toRelease.component!!.className)
         assertEquals(1, drafts.getData().size)
         mine.binding.rdg.check(R.id.radio_all)
         mine.binding.rdg.check(R.id.radio_draft) // read back from storage
         assertEquals(1, drafts.getData().single().selectList!!.size)
+
+        DataBindingUtil.getBinding<GatherItemDraftBinding>(laidOut(list).findViewHolderForAdapterPosition(0)!!.itemView)!!.imgDelete.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick() // deleting is confirmed
+        ShadowLooper.idleMainLooper()
+        assertEquals(2, mine.viewModel.viewState.value)
+        assertEquals(0, drafts.getData().size)
+    }
+
+    @Test
+    fun anEditKeepsThePicturesLeftAndAddsTheNewOne() {
+        val app = loggedIn("13622220004")
+        val first = release(listOf(image("a.jpg"), image("b.jpg")))
+        first.binding.btnSubmit.performClick()
+        waitFor("the post") { first.isFinishing }
+        val mine = Robolectric.buildActivity(GatherPublishedActivity::class.java).setup().get()
+        waitFor("my post") { mine.viewModel.adapter.getData().isNotEmpty() }
+        val id = mine.viewModel.adapter.getData().single().pboId // the stand-in gives a post one id for both
+        fun edit() = Robolectric.buildActivity(ReleaseActivity::class.java, Intent(app, ReleaseActivity::class.java).putExtra("pbuId", id)).setup().get()
+
+        val screen = edit()
+        waitFor("the post's pictures") { screen.viewModel.selectList.size == 2 }
+        assertEquals("编辑", screen.binding.tvTitle.text.toString())
+        val kept = screen.viewModel.selectList[1].path
+        val grid = screen.binding.recyclerViewOrdermenu
+        fun cell(i: Int): View = laidOut(grid).findViewHolderForAdapterPosition(i)!!.itemView
+        (cell(0) as ViewGroup).getChildAt(2).performClick() // the cross on the first picture
+        cell(1).performClick() // the add cell opens the gallery
+        val gallery = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(listOf(image("c.jpg"))))
+        screen.binding.btnSubmit.performClick()
+        waitFor("the edit") { screen.isFinishing }
+        assertEquals("编辑成功", ShadowToast.getTextOfLatestToast())
+
+        val again = edit()
+        waitFor("the edited post") { again.viewModel.userContentDetailsInfo.value != null }
+        val urls = again.viewModel.userContentDetailsInfo.value!!.imageList!!.map { it.imageUrl }
+        assertEquals(2, urls.size)
+        assertEquals(kept, urls[0])
     }
 }
