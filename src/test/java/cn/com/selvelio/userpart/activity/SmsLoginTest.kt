@@ -18,8 +18,6 @@ import stubserver.AppServer
 @Config(application = BaseApplication::class, instrumentedPackages = [UserTestSupport.OWN_SANDBOX])
 class SmsLoginTest {
 
-    // The app takes 4-character codes (auto-submit and the confirm button both need exactly 4);
-    // the server stand-in issues 6 digits, so no SMS login can complete against it yet.
     @Test
     fun theCodeSentToThePhoneLogsInAndStoresTheToken() {
         val app = UserTestSupport.startServer()
