@@ -507,7 +507,10 @@ final class ReserveRoutes {
             JsonObject v = s.find("vacations", "trip_time_id", id);
             if (v == null) v = s.find("vacations", "product_content_id", id);
             if (v == null) throw new ApiError(Codes.ERR_NOT_FOUND, "行程不存在");
-            return Home.asDetail(s, c.user, vacation(s, c.user, v));
+            JsonObject trip = vacation(s, c.user, v);
+            // the trip page shares this link (VacationInfo is a ContentDetailInfo)
+            trip.addProperty("share_link", AppServer.baseUrl() + "share/play/" + J.s(v, "trip_time_id"));
+            return Home.asDetail(s, c.user, trip);
         });
 
         // ---------------------------------------------------------------- video consult
