@@ -84,11 +84,9 @@ class TribeFollowTest {
 
         val found = ArrayList<View>()
         activity.window.decorView.findViewsWithText(found, "关注", View.FIND_VIEWS_WITH_TEXT)
-        // The header's follow button is the clickable frame beside the "关注" label.
+        // The header's follow button is the clickable frame around the "关注" label.
         val label = found.single { it is TextView && it.text.toString() == "关注" } as TextView
-        val header = label.parent as android.view.ViewGroup
-        (0 until header.childCount).map { header.getChildAt(it) }
-            .single { it is android.widget.LinearLayout && it.hasOnClickListeners() }.performClick()
+        (label.parent as View).performClick()
         PartTestSupport.waitFor("follow") { activity.viewModel.lifeInfo.value!!.userInfo!!.follow == 1 }
         assertEquals("已关注", label.text.toString())
     }
