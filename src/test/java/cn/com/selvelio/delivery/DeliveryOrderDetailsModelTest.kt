@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.AppServer
 
-/** Job 68: an order's details by shop and life line, and cancelling an unpaid order. */
+/** Job 68: an order's details by shop (with its wares) and life line, and cancelling an unpaid order. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = cn.com.selvelio.basiclib.base.BaseApplication::class)
 class DeliveryOrderDetailsModelTest {
@@ -30,6 +30,7 @@ class DeliveryOrderDetailsModelTest {
         val shop = model.info.value!!.shopList!!.single()
         assertEquals("青溪面馆", shop.shopName)
         assertEquals(3, shop.wareNum)
+        assertEquals(listOf("片儿川" to 1, "葱油拌面" to 2), shop.wareList!!.map { it.title to it.num })
         assertEquals(listOf("订单已提交"), model.lifeAdapter.items().map { it.lifeName })
 
         model.cancelOrder(orderId)
