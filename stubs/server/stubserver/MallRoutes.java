@@ -22,6 +22,29 @@ final class MallRoutes {
         }
         v.addProperty("ware_num", n);
         v.addProperty("no_comment_ware_num", J.l(o, "order_status", 0) == Orders.DONE ? noComment : 0);
+        // takeout orders (order_type 4) show the server's status text as it is
+        if ("takeout".equals(J.s(o, "kind"))) v.addProperty("show_order_status", new String[]{"已取消", "待付款", "待接单", "配送中", "已完成"}[(int) J.l(o, "order_status", 0)]);
+        return v;
+    }
+
+    /** The order list's tabs: 1 未付款, 2 待发货, 3 待收货, 4 待使用, 5 待评价, 6 已完成, 7 售后. */
+    static boolean inTab(JsonObject o, int tab) {
+        long st = J.l(o, "order_status", -1);
+        if (tab == 4) return st == Orders.PAID;
+        if (tab == 5) return st == Orders.DONE && (o.has("ware_list") ? orderView(o).get("no_comment_ware_num").getAsInt() > 0 : !J.eq(o, "is_comment", "1"));
+        if (tab == 6) return st == Orders.DONE;
+        if (tab == 7) return o.has("after_sales") || o.has("refund_amount");
+        return st == tab;
+    }
+
+    /** A booking in the order list: the booking's view with its product as book_product_info. */
+    static JsonObject bookListView(Store s, JsonObject o) {
+        JsonObject v = ReserveRoutes.reserveView(s, o);
+        v.add("book_product_info", J.obj("order_item_id", J.l(o, "order_item_id", 0), "commit_price", J.d(o, "pay_amount", 0),
+                "quantity", J.l(o, "quantity", 1), "product_id", J.l(o, "product_content_id", 0), "title", J.s(v, "title"),
+                "cover_image_url", J.s(v, "cover_image_url"), "position_name", J.s(v, "position_name"), "product_dsc", J.s(v, "product_dsc"),
+                "consume_begin_time", J.s(o, "consume_begin_time"), "activity_time", J.s(o, "consume_begin_time"),
+                "business_type", J.s(o, "business_type"), "start_date", J.s(o, "w_date")));
         return v;
     }
 
@@ -216,7 +239,7 @@ final class MallRoutes {
                 if (J.l(l, "num", 0) > J.l(k, "stock_num", 0)) throw new ApiError(Codes.FAILURE, J.s(l, "title") + " 库存不足");
             }
             JsonObject t = Mall.totals(s, lines, takeWay);
-            JsonObject o = Orders.create(s, u, "mall", (int) J.l(lines.get(0), "ware_type", 1), J.d(t, "pay_amount", 0));
+            JsonObject o = Orders.create(s, u, "mall", J.l(lines.get(0), "ware_type", 1) == 3 ? 5 : 1, J.d(t, "pay_amount", 0));   // the app's order_type 5: not a physical ware
             List<String> cartIds = new ArrayList<>();
             for (JsonObject l : lines) {
                 JsonObject k = Mall.sku(s, J.s(l, "sku_id"));
@@ -262,7 +285,7 @@ final class MallRoutes {
             JsonObject k = Mall.sku(s, c.str("sku_id"));
             if (J.l(l, "num", 0) > J.l(k, "stock_num", 0)) throw new ApiError(Codes.FAILURE, "库存不足");
             k.addProperty("stock_num", J.l(k, "stock_num", 0) - J.l(l, "num", 0));
-            JsonObject o = Orders.create(s, u, "mall", 3, J.d(l, "total_sell_price", 0));
+            JsonObject o = Orders.create(s, u, "mall", 5, J.d(l, "total_sell_price", 0));
             l.addProperty("order_ware_id", s.nextId());
             l.addProperty("order_id", J.l(o, "order_id", 0));
             o.add("ware_list", J.el(List.of(l)));
@@ -310,13 +333,13 @@ final class MallRoutes {
             Integer status = c.has("order_status") ? c.integer("order_status", 0) : null;
             Integer type = c.has("order_type") ? c.integer("order_type", 0) : null;
             List<JsonObject> l = new ArrayList<>();
-            List<JsonObject> mine = new ArrayList<>(s.ordersOf(u, "mall"));
-            mine.addAll(s.ordersOf(u, "takeout"));
+            // order_type 1 is the goods orders screen (mall), 3 the bookings screen (bookings and takeout)
+            List<JsonObject> mine = J.filter(s.orders, o -> J.eq(o, "rm_id", String.valueOf(u.rmId)) && !J.eq(o, "deleted", "1")
+                    && (type == null || type <= 0 || (type == 3) != "mall".equals(J.s(o, "kind"))));
             for (int i = mine.size() - 1; i >= 0; i--) {
                 JsonObject o = mine.get(i);
-                if (status != null && status >= 0 && J.l(o, "order_status", -1) != status) continue;
-                if (type != null && type > 0 && J.l(o, "order_type", -1) != type) continue;
-                l.add(orderView(o));
+                if (status != null && status >= 0 && !inTab(o, status)) continue;
+                l.add("book".equals(J.s(o, "kind")) ? bookListView(s, o) : orderView(o));
             }
             return c.page(l);
         });
@@ -345,7 +368,7 @@ final class MallRoutes {
             for (JsonObject o : s.ordersOf(u, "mall")) {
                 if (J.eq(o, "deliver_order_id", d) || J.eq(o, "order_id", d)) {
                     long st = J.l(o, "order_status", 0);
-                    boolean virtual = J.l(o, "order_type", 1) == 3;   // vouchers are "used" straight from paid
+                    boolean virtual = J.l(o, "order_type", 1) == 5;   // vouchers are "used" straight from paid
                     if (st != Orders.SHIPPED && !(virtual && st == Orders.PAID)) throw new ApiError(Codes.ERR_PARAMS, "订单尚未发货");
                     o.addProperty("order_status", Orders.DONE);
                     return null;

@@ -578,12 +578,16 @@ final class MoreRoutes {
                 double amount = 0;
                 for (JsonObject w : J.list(o.getAsJsonArray("takeout_ware_list"))) {
                     if (!J.eq(w, "shop_id", J.s(shop, "shop_id"))) continue;
-                    wl.add(w);
+                    JsonObject wv = w.deepCopy();   // a paid ware is refundable (item_status 2) until refunded (10)
+                    if (J.l(w, "item_status", 0) != 10 && J.l(o, "order_status", 0) == Orders.PAID) wv.addProperty("item_status", 2);
+                    wl.add(wv);
                     n += (int) J.l(w, "num", 0);
                     amount += J.d(w, "pay_amount", 0);
                 }
+                // the screen offers refunds while takeout_order_status is 2 (paid): a shop's order_status 1 may be refunded, 10 was
                 if (wl.size() > 0) shops.add(J.obj("book_order_id", J.l(o, "order_id", 0), "shop_name", J.s(shop, "shop_name"),
-                        "order_status", J.l(o, "order_status", 0), "takeout_order_status", J.l(o, "takeout_order_status", 1),
+                        "order_status", o.has("refund_amount") ? 10 : 1,
+                        "takeout_order_status", J.l(o, "order_status", 0) == Orders.PAID ? 2 : J.l(o, "takeout_order_status", 1),
                         "total_ware_num", n, "pay_amount", J.round2(amount), "ware_list", wl));
             }
             v.add("takeout_shop_order_list", shops);
@@ -596,6 +600,15 @@ final class MoreRoutes {
         });
         a.route("app/order/takeout/refund", c -> {
             Store.User u = c.user();
+            if (c.integer("type", 1) == 3) {   // one ware: the app sends its order_item_id as order_id
+                for (JsonObject o : s.ordersOf(u, "takeout")) for (JsonObject w : J.list(o.getAsJsonArray("takeout_ware_list"))) {
+                    if (!J.eq(w, "order_item_id", c.need("order_id")) || J.l(o, "order_status", 0) != Orders.PAID || J.l(w, "item_status", 0) == 10) continue;
+                    ReserveRoutes.refund(s, u, J.obj("order_status", Orders.PAID, "pay_amount", J.d(w, "pay_amount", 0), "paid_by", J.s(o, "paid_by"), "member_sv_id", J.s(o, "member_sv_id")));
+                    w.addProperty("item_status", 10);
+                    return null;
+                }
+                throw new ApiError(Codes.ERR_PARAMS, "该商品不可退款");
+            }
             JsonObject o = s.order(u, c.need("order_id"));
             long st = J.l(o, "order_status", 0);
             if (st != Orders.UNPAID && st != Orders.PAID) throw new ApiError(Codes.ERR_PARAMS, "订单不可取消");

@@ -170,6 +170,11 @@ final class ReserveRoutes {
             }
             v.addProperty("cancel_hour", J.l(p, "cancel_hour", 24));
         }
+        // the detail reads cancel_time as the last moment the booking may be cancelled ("请在%s前取消订单")
+        v.remove("cancel_time");
+        long st = J.l(o, "order_status", 0);
+        if ((st == Orders.UNPAID || st == Orders.PAID) && J.s(o, "consume_begin_time") != null) v.addProperty("cancel_time", LocalDateTime.parse(J.s(o, "consume_begin_time"),
+                DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm[:ss]")).minusHours(J.l(p, "cancel_hour", 24)).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         v.add("order_item_list", J.el(List.of(J.obj("order_item_id", J.l(o, "order_item_id", 0), "sell_price", J.d(o, "sell_price", 0),
                 "consume_begin_time", J.s(o, "consume_begin_time"), "consume_end_time", J.s(o, "consume_end_time"),
                 "item_status", J.l(o, "order_status", 0)))));
@@ -526,7 +531,12 @@ final class ReserveRoutes {
         });
         a.route("app/book/video/record", c -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject o : consults(s, c.user())) l.add(consultInfo(s, o));
+            String now = Store.now();
+            for (JsonObject o : consults(s, c.user())) {
+                // type 1 咨询预约: those still to come (as consult/info picks them); type 2 咨询记录: those whose time has come
+                boolean begun = J.s(o, "consume_begin_time").compareTo(now) < 0;
+                if (c.integer("type", 1) == 2 ? begun : !begun || J.eq(o, "order_status", String.valueOf(Orders.PAID))) l.add(consultInfo(s, o));
+            }
             return c.page(l);
         });
         a.route("app/book/video/record/detail", c -> {

@@ -29,6 +29,7 @@ class DeliveryOrderDetailsModelTest {
         DeliveryServer.until("details") { model.pageState.value == 0 }
         val shop = model.info.value!!.shopList!!.single()
         assertEquals("青溪面馆", shop.shopName)
+        assertEquals("待付款", model.info.value!!.deliveryOrderStatus)
         assertEquals(3, shop.wareNum)
         assertEquals(listOf("片儿川" to 1, "葱油拌面" to 2), shop.wareList!!.map { it.title to it.num })
         assertEquals(listOf("订单已提交"), model.lifeAdapter.items().map { it.lifeName })

@@ -31,5 +31,6 @@ class OrderDetailsTest {
         assertEquals("用餐日期", activity.findViewById<TextView>(R.id.part_order_header_label_time).text.toString())
         assertEquals("餐厅地址", activity.findViewById<TextView>(R.id.part_order_header_label_address).text.toString())
         assertNotNull(activity.findViewById<TextView>(R.id.reserve_part_order_tv_copy))
+        assertEquals(true, activity.findViewById<TextView>(R.id.part_order_header_tv_cancel_time).text.matches(Regex("请在.+前取消订单")))
     }
 }
