@@ -393,7 +393,7 @@ final class MoreRoutes {
             for (JsonObject m : s.col("merchants")) {
                 if (text.equals(J.s(m, "qr_text"))) return J.obj("business_id", J.l(m, "merchant_id", 0), "type", "qr_pay", "is_need_login", 1);
             }
-            return J.obj("business_id", null, "type", "unknown", "is_need_login", 0);
+            return J.obj("business_id", null, "type", "outside_qr", "is_need_login", 0);   // the app's type for a code not its own
         });
         a.route("pay/merchant/info", c -> {
             JsonObject m = s.need("merchants", "merchant_id", c.need("merchant_id"));

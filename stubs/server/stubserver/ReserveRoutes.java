@@ -456,8 +456,7 @@ final class ReserveRoutes {
             }
             return c.page(l);
         });
-        a.route("app/order/book/cancel/rule", c -> J.obj("rule", J.s(s.cfg("config"), "book_cancel_rule"),
-                "cancel_rule", J.s(s.cfg("config"), "book_cancel_rule")));
+        a.route("app/order/book/cancel/rule", c -> J.obj("book_order_cancel_rule", J.s(s.cfg("config"), "book_cancel_rule")));   // the key the 400 list's rule dialog reads
         a.route("app/order/book/cancel", c -> {
             Store.User u = c.user();
             JsonObject o = s.order(u, c.str("order_id", "order_item_id", "order_no"));

@@ -6,7 +6,6 @@ import cn.com.selvelio.basiclib.base.BaseApplication
 import cn.com.selvelio.homepart.activity.CaptureActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,7 +50,7 @@ class CaptureTest {
         activity.onScanQRCodeSuccess("hello")
         HomeTestSupport.waitFor("scan resolved") { activity.viewModel.pageState.value != null || activity.isFinishing }
         // Only outside_qr keeps the scanner open; any other answer goes back to the caller.
-        assertTrue(activity.isFinishing)
-        assertEquals("unknown", shadowOf(activity).resultIntent.getParcelableExtra<QrInfo>("result")!!.type)
+        assertFalse(activity.isFinishing)
+        assertEquals(1, activity.viewModel.pageState.value)
     }
 }
