@@ -21,6 +21,12 @@ final class MallRoutes {
             if (!J.eq(w, "is_comment", "1")) noComment++;
         }
         v.addProperty("ware_num", n);
+        // a paid order of non-physical wares (order_type 5) carries one exchange code per unit bought
+        if (J.l(o, "order_type", 1) == 5 && J.l(o, "order_status", 0) >= Orders.PAID) for (JsonObject w : J.list(v.getAsJsonArray("ware_list"))) {
+            JsonArray codes = new JsonArray();
+            for (int i = 1; i <= J.l(w, "num", 1); i++) codes.add(J.obj("exchange_code", J.s(o, "order_no") + J.s(w, "sku_id") + i));
+            w.add("exchange_code_list", codes);
+        }
         v.addProperty("no_comment_ware_num", J.l(o, "order_status", 0) == Orders.DONE ? noComment : 0);
         // takeout orders (order_type 4) show the server's status text as it is
         if ("takeout".equals(J.s(o, "kind"))) v.addProperty("show_order_status", new String[]{"已取消", "待付款", "待接单", "配送中", "已完成"}[(int) J.l(o, "order_status", 0)]);
@@ -580,7 +586,7 @@ final class MallRoutes {
             UserRoutes.issueCode(s, phone);
             String token = s.newToken();
             s.codeTokens.put(token, phone);
-            return J.obj("code_token", token);
+            return J.obj("token", token);   // the SMS screen reads "token" and sends it back as code_token
         });
         a.route("app/user/pay/check/sms_code", c -> {
             String token = c.need("code_token");

@@ -259,7 +259,7 @@ final class ReserveRoutes {
         a.route("cms/book/product/detail", detail);
         a.route("health/product/detail", detail);
         a.route("cms/book/product/category", c -> {
-            String bt = c.str("business_type");
+            String bt = c.str("business_type", "businessType");   // the app sends businessType here
             return J.arr(J.filter(s.col("product_categories"), x -> bt == null || !x.has("business_type") || bt.equals(J.s(x, "business_type"))));
         });
         a.route("health/product/comment/list", c -> {

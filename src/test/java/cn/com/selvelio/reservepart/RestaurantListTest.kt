@@ -4,6 +4,7 @@ import android.content.Intent
 import cn.com.selvelio.basiclib.base.BaseApplication
 import cn.com.selvelio.reservepart.activity.ReserveAccommodationListActivity
 import cn.com.selvelio.reservepart.activity.ReserveRestaurantListActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 71 and 72: the restaurant and hotel lists show the products of their business type. */
+/** Jobs 71 and 72: the restaurant and hotel lists show the products (and categories) of their business type. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class RestaurantListTest {
@@ -23,6 +24,7 @@ class RestaurantListTest {
         val activity = Robolectric.buildActivity(ReserveRestaurantListActivity::class.java, intent).setup().get()
         ReserveTestSupport.waitFor("diet list") { activity.viewModel.adapter.getData().isNotEmpty() }
         assertTrue(activity.viewModel.adapter.getData().all { it.businessType == "diet" })
+        assertEquals(listOf("膳食"), activity.viewModel.productCategoryList.map { it.categoryName })
     }
 
     @Test
