@@ -130,6 +130,12 @@ final class ReserveRoutes {
         o.add("book_date_list", dates);
         o.add("default_book_date", J.obj("book_begin_date", d.toString(), "book_end_date", d.plusDays(1).toString()));
         if (u != null && !u.linkmen.isEmpty()) o.add("linkman", u.linkmen.get(0).deepCopy());
+        // an activity's booking screen picks its session from activity_detail_list and books the session's day (book_date)
+        JsonObject act = s.find("activities", "activity_detail_id", J.s(p, "activity_detail_id"));
+        if (act != null) {
+            o.add("activity_detail_list", J.el(List.of(J.obj("activity_detail_id", J.l(act, "activity_detail_id", 0), "activity_time", J.s(act, "activity_time")))));
+            o.addProperty("book_date", day(J.s(act, "begin_time")));
+        }
         return o;
     }
 

@@ -35,6 +35,7 @@ class ActivitySignUpTest {
         assertEquals(4011L, activity.viewModel.activityProductId)
         assertEquals("成人票", activity.viewModel.detailAdapter.data[0]["leftStr"])
         assertEquals(5, activity.viewModel.productType)
+        assertEquals(true, activity.viewModel.curActivityDetail.value!!.activity_time!!.endsWith("09:00-16:00"))
 
         activity.nextClick(View(activity))
         ReserveTestSupport.waitFor("order finished") { AppServer.hits("app/user/pay/order/finish") > 0 }
