@@ -130,6 +130,12 @@ final class ReserveRoutes {
         o.add("book_date_list", dates);
         o.add("default_book_date", J.obj("book_begin_date", d.toString(), "book_end_date", d.plusDays(1).toString()));
         if (u != null && !u.linkmen.isEmpty()) o.add("linkman", u.linkmen.get(0).deepCopy());
+        // an activity's booking screen picks its session from activity_detail_list and books the session's day (book_date)
+        JsonObject act = s.find("activities", "activity_detail_id", J.s(p, "activity_detail_id"));
+        if (act != null) {
+            o.add("activity_detail_list", J.el(List.of(J.obj("activity_detail_id", J.l(act, "activity_detail_id", 0), "activity_time", J.s(act, "activity_time")))));
+            o.addProperty("book_date", day(J.s(act, "begin_time")));
+        }
         return o;
     }
 
@@ -170,6 +176,11 @@ final class ReserveRoutes {
             }
             v.addProperty("cancel_hour", J.l(p, "cancel_hour", 24));
         }
+        // the detail reads cancel_time as the last moment the booking may be cancelled ("请在%s前取消订单")
+        v.remove("cancel_time");
+        long st = J.l(o, "order_status", 0);
+        if ((st == Orders.UNPAID || st == Orders.PAID) && J.s(o, "consume_begin_time") != null) v.addProperty("cancel_time", LocalDateTime.parse(J.s(o, "consume_begin_time"),
+                DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm[:ss]")).minusHours(J.l(p, "cancel_hour", 24)).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         v.add("order_item_list", J.el(List.of(J.obj("order_item_id", J.l(o, "order_item_id", 0), "sell_price", J.d(o, "sell_price", 0),
                 "consume_begin_time", J.s(o, "consume_begin_time"), "consume_end_time", J.s(o, "consume_end_time"),
                 "item_status", J.l(o, "order_status", 0)))));
@@ -254,12 +265,16 @@ final class ReserveRoutes {
         a.route("cms/book/product/detail", detail);
         a.route("health/product/detail", detail);
         a.route("cms/book/product/category", c -> {
-            String bt = c.str("business_type");
+            String bt = c.str("business_type", "businessType");   // the app sends businessType here
             return J.arr(J.filter(s.col("product_categories"), x -> bt == null || !x.has("business_type") || bt.equals(J.s(x, "business_type"))));
         });
         a.route("health/product/comment/list", c -> {
             String id = c.need("product_content_id");
-            return c.page(J.filter(s.col("product_comments"), x -> J.eq(x, "product_content_id", id)));
+            int type = c.integer("type", 0);   // the comment list's tabs: 2 最新, 3 有图
+            List<JsonObject> l = J.filter(s.col("product_comments"), x -> J.eq(x, "product_content_id", id)
+                    && (type != 3 || x.has("image_url_list") && x.getAsJsonArray("image_url_list").size() > 0));
+            if (type == 2) l.sort(java.util.Comparator.comparing((JsonObject x) -> J.s(x, "comment_time")).reversed());
+            return c.page(l);
         });
         a.route("app/book/detail", c -> bookDetail(s, c.user(), product(s, c.need("product_content_id"))));
         a.route("app/book/remaining/number", c -> {
@@ -447,8 +462,7 @@ final class ReserveRoutes {
             }
             return c.page(l);
         });
-        a.route("app/order/book/cancel/rule", c -> J.obj("rule", J.s(s.cfg("config"), "book_cancel_rule"),
-                "cancel_rule", J.s(s.cfg("config"), "book_cancel_rule")));
+        a.route("app/order/book/cancel/rule", c -> J.obj("book_order_cancel_rule", J.s(s.cfg("config"), "book_cancel_rule")));   // the key the 400 list's rule dialog reads
         a.route("app/order/book/cancel", c -> {
             Store.User u = c.user();
             JsonObject o = s.order(u, c.str("order_id", "order_item_id", "order_no"));
@@ -525,7 +539,12 @@ final class ReserveRoutes {
         });
         a.route("app/book/video/record", c -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject o : consults(s, c.user())) l.add(consultInfo(s, o));
+            String now = Store.now();
+            for (JsonObject o : consults(s, c.user())) {
+                // type 1 咨询预约: those still to come (as consult/info picks them); type 2 咨询记录: those whose time has come
+                boolean begun = J.s(o, "consume_begin_time").compareTo(now) < 0;
+                if (c.integer("type", 1) == 2 ? begun : !begun || J.eq(o, "order_status", String.valueOf(Orders.PAID))) l.add(consultInfo(s, o));
+            }
             return c.page(l);
         });
         a.route("app/book/video/record/detail", c -> {
