@@ -70,12 +70,8 @@ class ForgotPasswordTest {
 
     @Test
     fun theOldPasswordMustBeRightBeforeANewOneIsSet() {
-        val app = UserTestSupport.startServer()
-        app.setMsiTOken(AppServer.registerDevice())
         val phone = "13711114444"
-        AppServer.setPasswords(phone, "old12345", null)
-        app.authToken = AppServer.loginAs(phone)
-        app.userInfo = LoginResp().apply { mobile = phone }
+        val app = loggedInWithPassword(phone)
 
         val chooser = Robolectric.buildActivity(PswSetActivity::class.java).setup().get()
         chooser.rememberClick(chooser.binding.root)
@@ -103,12 +99,8 @@ class ForgotPasswordTest {
 
     @Test
     fun withoutTheOldPasswordAnSmsCodeToTheBoundPhoneAllowsANewOne() {
-        val app = UserTestSupport.startServer()
-        app.setMsiTOken(AppServer.registerDevice())
         val phone = "13711115555"
-        AppServer.setPasswords(phone, "old12345", null)
-        app.authToken = AppServer.loginAs(phone)
-        app.userInfo = LoginResp().apply { mobile = phone }
+        val app = loggedInWithPassword(phone)
 
         val sms = Robolectric.buildActivity(LoginPswChangeSendSmsActivity::class.java).setup().get()
         sms.viewModel.sendSms()
@@ -142,5 +134,14 @@ class ForgotPasswordTest {
         assertEquals("请设置8-16位的数字、字母组合", leave("abcdefghij"))
         leave("abcd1234")
         assertEquals(View.GONE, screen.binding.loginSetpwdErr.visibility)
+    }
+
+    private fun loggedInWithPassword(phone: String): BaseApplication {
+        val app = UserTestSupport.startServer()
+        app.setMsiTOken(AppServer.registerDevice())
+        AppServer.setPasswords(phone, "old12345", null)
+        app.authToken = AppServer.loginAs(phone)
+        app.userInfo = LoginResp().apply { mobile = phone }
+        return app
     }
 }
