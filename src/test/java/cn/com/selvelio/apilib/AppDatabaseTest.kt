@@ -1,7 +1,6 @@
 package cn.com.selvelio.apilib
 
 import android.app.Application
-import android.os.Looper
 import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
 import cn.com.selvelio.apilib.entity.bean.BannerInfo
@@ -10,9 +9,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import cn.com.selvelio.testsupport.ServerTestSupport
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The shipped Room database (AppDatabase_Impl and the DAO _Impls), in memory. */
@@ -55,11 +54,11 @@ class AppDatabaseTest {
         db.logInfoDao().save(LogInfo().apply { reqUri = "home/index"; beginTimestamp = 5 })
         var seen: List<LogInfo>? = null
         db.logInfoDao().queryAll().observeForever { seen = it }
-        shadowOf(Looper.getMainLooper()).idle()
+        // Room re-queries on its own thread, then hands the rows to the main thread.
+        ServerTestSupport().waitFor("the saved row") { seen != null }
 
         assertEquals(listOf("home/index"), seen!!.map { it.reqUri })
         db.logInfoDao().delete(seen)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(0, seen!!.size)
+        ServerTestSupport().waitFor("the rows deleted") { seen!!.isEmpty() }
     }
 }
