@@ -30,8 +30,8 @@ object ReserveTestSupport : ServerTestSupport() {
         return app
     }
 
-    /** A contact and an unpaid two-person booking of product [productId], made through the app's data manager. */
-    fun bookingOrder(app: BaseApplication, productId: Long, phone: String): BookResp.CreateOrderResp {
+    /** A contact and an unpaid booking of product [productId] for [people] (two unless told), made through the app's data manager. */
+    fun bookingOrder(app: BaseApplication, productId: Long, phone: String, people: Int = 2): BookResp.CreateOrderResp {
         var linkmanId: Long? = null
         ReserveDataManager.getInstance().linkmanSaveOrEdit(app.authToken, app.msiToken, "孙八", phone,
             1, 1, null, 1, null, object : RequestCallbackListener<Map<String, String>> {
@@ -41,7 +41,7 @@ object ReserveTestSupport : ServerTestSupport() {
         waitFor("contact") { linkmanId != null }
         var created: BookResp.CreateOrderResp? = null
         ReserveDataManager.getInstance().createOrder(app.authToken, app.msiToken, 4, productId, linkmanId!!, phone,
-            null, null, null, 2, 0, 0, 0, null, null, null, 1, 0,
+            null, null, null, people, 0, 0, 0, null, null, null, 1, 0,
             callback = object : RequestCallbackListener<BookResp.CreateOrderResp> {
                 override fun onSuccess(data: BookResp.CreateOrderResp?) { created = data }
                 override fun onFailure(code: Int, msg: String) = throw AssertionError(msg)
