@@ -11,6 +11,13 @@ final class Home {
     private Home() {
     }
 
+    /** A comment list as the app's tab asks for it: 2 最新 (newest first), 3 有图 (with pictures), anything else all of them. */
+    static List<JsonObject> commentTab(List<JsonObject> l, int type) {
+        List<JsonObject> r = J.filter(l, x -> type != 3 || x.has("image_url_list") && x.getAsJsonArray("image_url_list").size() > 0);
+        if (type == 2) r.sort(java.util.Comparator.comparing((JsonObject x) -> J.s(x, "comment_time")).reversed());
+        return r;
+    }
+
     static int likes(Store s, JsonObject content) {
         return (int) J.l(content, "thumbs_up_number", 0) + s.contentLikes.getOrDefault(J.s(content, "pbo_id"), 0);
     }

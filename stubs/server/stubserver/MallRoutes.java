@@ -126,12 +126,9 @@ final class MallRoutes {
         a.route("shop/goods/comment/list", c -> {
             String id = c.need("ware_id");
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject x : J.filter(s.col("ware_comments"), x -> J.eq(x, "ware_id", id))) {
-                // the app's tabs: no type 全部, 2 最新 (newest first), 3 有图 (with pictures)
-                if (c.integer("type", 0) == 3 && (!x.has("image_url_list") || x.getAsJsonArray("image_url_list").size() == 0)) continue;
+            for (JsonObject x : Home.commentTab(J.filter(s.col("ware_comments"), x -> J.eq(x, "ware_id", id)), c.integer("type", 0))) {
                 l.add(J.drop(x, "ware_id", "order_ware_id"));
             }
-            if (c.integer("type", 0) == 2) l.sort(Comparator.comparing((JsonObject x) -> J.s(x, "comment_time")).reversed());
             return c.page(l);
         });
         a.route("shop/partition/recommend/list", c -> {

@@ -270,11 +270,7 @@ final class ReserveRoutes {
         });
         a.route("health/product/comment/list", c -> {
             String id = c.need("product_content_id");
-            int type = c.integer("type", 0);   // the comment list's tabs: 2 最新, 3 有图
-            List<JsonObject> l = J.filter(s.col("product_comments"), x -> J.eq(x, "product_content_id", id)
-                    && (type != 3 || x.has("image_url_list") && x.getAsJsonArray("image_url_list").size() > 0));
-            if (type == 2) l.sort(java.util.Comparator.comparing((JsonObject x) -> J.s(x, "comment_time")).reversed());
-            return c.page(l);
+            return c.page(Home.commentTab(J.filter(s.col("product_comments"), x -> J.eq(x, "product_content_id", id)), c.integer("type", 0)));
         });
         a.route("app/book/detail", c -> bookDetail(s, c.user(), product(s, c.need("product_content_id"))));
         a.route("app/book/remaining/number", c -> {

@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import cn.com.selvelio.activitypart.activity.ActivityBrowseVideoActivity
 import cn.com.selvelio.apilib.entity.bean.MediaInfo
 import cn.com.selvelio.basiclib.base.BaseApplication
+import cn.com.selvelio.playerpart.PlayerTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,8 +21,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
 import stubserver.AppServer
 
 /** Job 87: browsing a past activity's videos plays the chosen one; comments on a video are added and liked, which needs login. */
@@ -35,9 +34,7 @@ class ActivityBrowseVideoTest {
     @Before
     fun setUp() {
         PartTestSupport.startServer()
-        for (url in listOf(first, second)) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(60_000, 0))
-        }
+        for (url in listOf(first, second)) PlayerTestSupport.playable(url, 60_000)
     }
 
     private fun video(id: Int, url: String) = MediaInfo().apply { this.id = id; mediaType = "video"; playUrl = url; title = "v$id" }

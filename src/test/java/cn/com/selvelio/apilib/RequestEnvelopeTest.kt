@@ -1,7 +1,6 @@
 package cn.com.selvelio.apilib
 
 import android.app.Application
-import android.os.Looper
 import cn.com.selvelio.apilib.entity.BasePageRequest
 import cn.com.selvelio.apilib.entity.HeaderParam
 import cn.com.selvelio.apilib.entity.bean.UpdateInfo
@@ -12,6 +11,7 @@ import cn.com.selvelio.apilib.utils.CustomObserver
 import cn.com.selvelio.apilib.utils.ParamSignUtil
 import cn.com.selvelio.apilib.utils.RequestCallbackListener
 import cn.com.selvelio.apilib.utils.TransformerUtils
+import cn.com.selvelio.testsupport.ServerTestSupport
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer
@@ -22,7 +22,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -80,14 +79,7 @@ class RequestEnvelopeTest {
         seen.clear()
     }
 
-    private fun await(r: Result<*>) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!r.done && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("no callback", r.done)
-    }
+    private fun await(r: Result<*>) = ServerTestSupport().waitFor("the callback") { r.done }
 
     private fun md5Upper(s: String) =
         MessageDigest.getInstance("MD5").digest(s.toByteArray(Charsets.UTF_8)).joinToString("") { "%02X".format(it) }
