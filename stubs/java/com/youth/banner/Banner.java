@@ -207,6 +207,11 @@ public class Banner extends FrameLayout {
         }
     }
 
+    /** The banner's default image, shown until a page's picture arrives: the app's no_banner drawable. */
+    private int defaultImage() {
+        return getResources().getIdentifier("no_banner", "drawable", getContext().getPackageName());
+    }
+
     private class ImagePagerAdapter extends PagerAdapter {
         @Override
         public int getCount() {
@@ -227,7 +232,7 @@ public class Banner extends FrameLayout {
             container.addView(imageView, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             if (imageLoader != null) {
-                imageLoader.displayImage(getContext(), images.get(position), imageView, 0);
+                imageLoader.displayImage(getContext(), images.get(position), imageView, defaultImage());
             }
             imageView.setOnClickListener(v -> {
                 if (listener != null) {

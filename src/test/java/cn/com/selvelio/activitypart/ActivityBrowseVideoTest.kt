@@ -67,7 +67,7 @@ class ActivityBrowseVideoTest {
         PartTestSupport.app().authToken = AppServer.loginAs("13700000871")
         val activity = open(7014)
         // The comment entry opens the comment dialog.
-        (activity.binding.root as ViewGroup).getChildAt(2).performClick()
+        activity.binding.activityBrowseVideoActivityLlComment.getChildAt(1).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val dialog = (activity.supportFragmentManager.findFragmentByTag("comment") as DialogFragment).requireDialog()
         dialog.findViewById<EditText>(cn.com.selvelio.dialoglib.R.id.dialog_comment_et_content).setText("竹林真美")

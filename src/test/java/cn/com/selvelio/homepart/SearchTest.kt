@@ -1,6 +1,9 @@
 package cn.com.selvelio.homepart
 
+import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import cn.com.selvelio.basiclib.base.BaseApplication
 import cn.com.selvelio.commonlib.utils.SPUtils
 import cn.com.selvelio.homepart.activity.SearchActivity
@@ -40,6 +43,9 @@ class SearchTest {
         HomeTestSupport.waitFor("prompts") { prompt.viewModel.promptAdapter.getData().isNotEmpty() }
         assertTrue(prompt.isVisible)
         assertTrue(prompt.viewModel.promptAdapter.getData().all { it.keyword!!.contains("体检") })
+        // The prompt page shows how many contents and goods match (one article, no goods here).
+        HomeTestSupport.waitFor("match counts") { "相关内容 1 篇" in texts(prompt.requireView()) }
+        assertTrue("相关商品 0 件" in texts(prompt.requireView()))
 
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         HomeTestSupport.waitFor("result page") {
@@ -59,6 +65,12 @@ class SearchTest {
         // The keyword is kept as local history for this (logged-out) user.
         val history = SPUtils.get(app, "selvelioLifeStyle", "searchRecord" + app.userInfo?.rmId, "") as String
         assertEquals("体检", history.split(";").first())
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test

@@ -45,19 +45,19 @@ class HomeSmallStoreNavigationTest {
         val app = RuntimeEnvironment.getApplication()
         val fragment = section(isGroup = true)
         val root = fragment.binding.root as ViewGroup
-        val list = root.getChildAt(2) as RecyclerView
+        val list = root.getChildAt(1) as RecyclerView
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val shop = shadowOf(app).nextStartedActivity
         assertEquals(TownSmallStoreDetailsActivity::class.java.name, shop.component!!.className)
         assertEquals(1, shop.getIntExtra("id", 0))
 
-        root.getChildAt(1).performClick()
+        (root.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
         val groups = shadowOf(app).nextStartedActivity
         assertEquals(TownSmallShopGroupListActivity::class.java.name, groups.component!!.className)
         assertEquals(1, groups.getIntExtra("townId", 0))
 
-        (section(isGroup = false).binding.root as ViewGroup).getChildAt(1).performClick()
+        ((section(isGroup = false).binding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
         val stores = shadowOf(app).nextStartedActivity
         assertEquals(TownSmallStoreListActivity::class.java.name, stores.component!!.className)
         assertEquals(1, stores.getIntExtra("townId", 0))

@@ -35,7 +35,7 @@ class HomeSmallStoreTest {
 
         assertEquals(listOf("竹编坊", "茶点铺"), fragment.viewModel.adapter.getData().map { it.shopName })
         assertEquals(View.VISIBLE, fragment.binding.root.visibility)
-        val list = (fragment.binding.root as android.view.ViewGroup).getChildAt(2) as androidx.recyclerview.widget.RecyclerView
+        val list = (fragment.binding.root as android.view.ViewGroup).getChildAt(1) as androidx.recyclerview.widget.RecyclerView
         assertSame(fragment.viewModel.adapter, list.adapter)
     }
 }
