@@ -1,12 +1,13 @@
 package cn.com.selvelio.reservepart
 
 import android.content.Intent
+import android.widget.RadioButton
 import cn.com.selvelio.basiclib.base.BaseApplication
 import cn.com.selvelio.reservepart.activity.ReserveContactsAddOrUpdateActivity
 import cn.com.selvelio.reservepart.activity.ReserveContactsListActivity
+import com.allen.library.SuperTextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,18 +21,26 @@ import org.robolectric.shadows.ShadowToast
 class ContactsTest {
 
     @Test
-    fun addedContactIsListed() {
+    fun addedContactIsListedWithThePickedGenderAndAge() {
         ReserveTestSupport.login("13800000084")
         val form = Robolectric.buildActivity(ReserveContactsAddOrUpdateActivity::class.java).setup().get()
         form.viewModel.name.value = "李四"
         form.viewModel.phone.value = "13900000084"
+        form.findViewById<SuperTextView>(R.id.stv_gender).performClick()
+        form.findViewById<RadioButton>(R.id.rb_gender2).performClick()
+        form.findViewById<SuperTextView>(R.id.stv_age_group).performClick()
+        form.findViewById<RadioButton>(R.id.rb_age_group2).performClick()
+        assertEquals("女", form.findViewById<SuperTextView>(R.id.stv_gender).centerString.toString())
+        assertEquals("儿童", form.findViewById<SuperTextView>(R.id.stv_age_group).centerString.toString())
         form.viewModel.confirm()
         ReserveTestSupport.waitFor("contact saved") { form.isFinishing }
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast())
 
         val list = Robolectric.buildActivity(ReserveContactsListActivity::class.java).setup().get()
         ReserveTestSupport.waitFor("contact list") { list.viewModel.adapter.data.isNotEmpty() }
-        assertTrue(list.viewModel.adapter.data.any { it.name == "李四" })
+        val listed = list.viewModel.adapter.data.single { it.name == "李四" }
+        assertEquals(2, listed.gender)
+        assertEquals(2, listed.age_group)
     }
 
     @Test
