@@ -28,6 +28,15 @@ final class MallRoutes {
             w.add("exchange_code_list", codes);
         }
         v.addProperty("no_comment_ware_num", J.l(o, "order_status", 0) == Orders.DONE ? noComment : 0);
+        // a paid goods order goes out as one parcel: deliver_status 1 awaits shipping (urge offered), 2 shipped, 3 received
+        long st = J.l(o, "order_status", 0);
+        if ("mall".equals(J.s(o, "kind")) && J.l(o, "order_type", 1) != 5 && st >= Orders.PAID) {
+            v.add("parcel_list", J.el(List.of(J.obj("deliver_order_id", J.l(o, "order_id", 0), "deliver_status", st - 1,
+                    "is_show_urge_btn", st == Orders.PAID ? 1 : 0, "reminder_time", J.s(o, "reminder_time"), "ware_list", v.get("ware_list"),
+                    "express_price", J.d(o, "express_price", 0), "deliver_total_price", J.d(o, "pay_amount", 0), "can_apply_after_sale", 1))));
+            v.addProperty("parcel_num", 1);
+            v.addProperty("deliver_order_id", J.l(o, "order_id", 0));
+        }
         // takeout orders (order_type 4) show the server's status text as it is
         if ("takeout".equals(J.s(o, "kind"))) v.addProperty("show_order_status", new String[]{"已取消", "待付款", "待接单", "配送中", "已完成"}[(int) J.l(o, "order_status", 0)]);
         return v;
@@ -346,7 +355,12 @@ final class MallRoutes {
             }
             return c.page(l);
         });
-        a.route("app/order/detail", c -> orderView(s.order(c.user(), c.need("order_id"))));
+        a.route("app/order/detail", c -> {
+            JsonObject v = orderView(s.order(c.user(), c.need("order_id")));
+            // the details screen lists a paid order's wares by parcel (it draws ware_list and parcel_list both)
+            if (v.has("parcel_list")) v.remove("ware_list");
+            return v;
+        });
         a.route("app/order/cancel", c -> {
             Store.User u = c.user();
             JsonObject o = s.order(u, c.need("order_id"));
@@ -395,7 +409,7 @@ final class MallRoutes {
                         "express_company_phone", J.s(s.cfg("config"), "express_phone"), "detail_address", J.s(o, "detail_address"),
                         "statusList", st, "cover_image_url", J.s(first, "cover_image_url"), "deliver_order_id", J.l(o, "order_id", 0));
             }
-            throw new ApiError(Codes.ERR_NOT_FOUND, "物流信息不存在");
+            throw new ApiError(312001, "物流信息不存在");
         });
         a.route("app/order/urge/deliver", c -> {
             Store.User u = c.user();
@@ -480,6 +494,7 @@ final class MallRoutes {
                 if (rec.has(k)) o.add(k, rec.get(k));
             }
             o.add("express_list", s.arr("express_list"));
+            o.addProperty("take_way", J.l(ol[0], "take_way", 1));
             o.addProperty("refund_way", "原路退回");
             return o;
         });
@@ -651,17 +666,20 @@ final class MallRoutes {
         return p;
     }
 
+    /** The after-sale by owaso_id, or the newest one of an order line (order_ware_id). */
     static JsonObject[] afterSale(Store s, Store.User u, Call c) {
         String owaso = c.str("owaso_id");
         String owi = c.str("order_ware_id");
+        JsonObject[] found = null;
         for (JsonObject o : s.ordersOf(u, "mall")) {
             for (JsonObject rec : J.list(o.getAsJsonArray("after_sales"))) {
                 if ((owaso != null && J.eq(rec, "owaso_id", owaso)) || (owaso == null && owi != null && J.eq(rec, "order_ware_id", owi))) {
-                    return new JsonObject[]{o, wareLine(o, J.s(rec, "order_ware_id")), rec};
+                    found = new JsonObject[]{o, wareLine(o, J.s(rec, "order_ware_id")), rec};
                 }
             }
         }
-        throw new ApiError(Codes.ERR_NOT_FOUND, "售后单不存在");
+        if (found == null) throw new ApiError(Codes.ERR_NOT_FOUND, "售后单不存在");
+        return found;
     }
 
     static void addOrderComment(Store s, Store.User u, Call c, String type, long businessId, String title, String cover, JsonArray imgs) {

@@ -55,7 +55,7 @@ class MallShippedOrderTest {
 
     @Test
     fun afterSalesFormSendsItsApplyType() {
-        val line = shippedOrder("13900000591").wareList!!.first()
+        val line = shippedOrder("13900000591").parcelList!!.first().wareList!!.first()
         val form = MallTestSupport.bind(MallApplyForAfterSalesModel())
         form.orderWareId = line.order_ware_id
         form.applyType.value = 3
@@ -73,7 +73,7 @@ class MallShippedOrderTest {
     @Test
     fun evaluationOfAReceivedOrderShowsOnTheWare() {
         val order = shippedOrder("13900000601")
-        val line: Ware = order.wareList!!.first()
+        val line: Ware = order.parcelList!!.first().wareList!!.first()
         var received = false
         MallTestSupport.bind(MallOrderDetailsModel()).confirmReceipt(order.deliverOrderId!!) { received = it }
         MallTestSupport.waitFor("received") { received }

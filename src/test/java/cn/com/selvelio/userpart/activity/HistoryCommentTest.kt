@@ -45,7 +45,7 @@ class HistoryCommentTest {
         details.confirmReceipt(details.orderInfo.value!!.deliverOrderId!!) { received = it }
         waitFor("received") { received }
 
-        val line = details.orderInfo.value!!.wareList!!.first()
+        val line = details.orderInfo.value!!.parcelList!!.first().wareList!!.first()
         val form = bound(MallAppraiseCommitModel()).apply {
             orderType = 1; setId(line.order_ware_id); ware = line; overallGrade = 4
             setProductGrade(4); setServiceGrade(4); setLogisticsGrade(4); commentContent.value = text

@@ -23,6 +23,7 @@ class MallPayFailActivity : BaseActivity<MallPayFailModel, MallActivityPayFaildB
 
     override fun bindData() {
         binding.model = viewModel
+        viewModel.msg.value = intent.getStringExtra("msg")
         binding.toobar.baseToolbarTvTool.text = "付款"
         binding.toobar.baseToolbarRoot.setNavigationOnClickListener {
             finish()

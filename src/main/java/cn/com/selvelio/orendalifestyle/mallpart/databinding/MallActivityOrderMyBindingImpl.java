@@ -17,13 +17,11 @@ public class MallActivityOrderMyBindingImpl extends MallActivityOrderMyBinding  
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, 
             new String[] {"base_toolbar"},
-            new int[] {1},
+            new int[] {3},
             new int[] {cn.com.selvelio.basiclib.R.layout.base_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.mall_order_my_list, 2);
-        sViewsWithIds.put(R.id.mall_order_my_refresh, 3);
-        sViewsWithIds.put(R.id.mall_order_my_state, 4);
-        sViewsWithIds.put(R.id.mall_order_my_tab, 5);
+        sViewsWithIds.put(R.id.mall_order_my_tab, 4);
+        sViewsWithIds.put(R.id.mall_order_my_refresh, 5);
     }
     // views
     @NonNull
@@ -37,13 +35,15 @@ public class MallActivityOrderMyBindingImpl extends MallActivityOrderMyBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private MallActivityOrderMyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (cn.com.selvelio.basiclib.view.VerticalSwipeRefreshLayout) bindings[3]
-            , (cn.com.selvelio.dialoglib.MultiStateView) bindings[4]
-            , (com.google.android.material.tabs.TabLayout) bindings[5]
-            , (cn.com.selvelio.basiclib.databinding.BaseToolbarBinding) bindings[1]
+            , (cn.com.selvelio.basiclib.view.VerticalSwipeRefreshLayout) bindings[5]
+            , (cn.com.selvelio.dialoglib.MultiStateView) bindings[1]
+            , (com.google.android.material.tabs.TabLayout) bindings[4]
+            , (cn.com.selvelio.basiclib.databinding.BaseToolbarBinding) bindings[3]
             );
+        this.mallOrderMyList.setTag(null);
+        this.mallOrderMyState.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -54,7 +54,7 @@ public class MallActivityOrderMyBindingImpl extends MallActivityOrderMyBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         mallOrderMyToolbar.invalidateAll();
         requestRebind();
@@ -87,6 +87,11 @@ public class MallActivityOrderMyBindingImpl extends MallActivityOrderMyBinding  
 
     public void setModel(@Nullable cn.com.selvelio.orendalifestyle.mallpart.viewmodel.MallMyOrderModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -99,14 +104,25 @@ public class MallActivityOrderMyBindingImpl extends MallActivityOrderMyBinding  
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
+                return onChangeModelViewState((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+            case 1 :
                 return onChangeMallOrderMyToolbar((cn.com.selvelio.basiclib.databinding.BaseToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModelViewState(androidx.lifecycle.MutableLiveData<java.lang.Integer> ModelViewState, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
     private boolean onChangeMallOrderMyToolbar(cn.com.selvelio.basiclib.databinding.BaseToolbarBinding MallOrderMyToolbar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -120,6 +136,43 @@ public class MallActivityOrderMyBindingImpl extends MallActivityOrderMyBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> modelViewState = null;
+        java.lang.Integer modelViewStateGetValue = null;
+        cn.com.selvelio.orendalifestyle.mallpart.utils.adapter.MallMyOrderAdapter modelAdapter = null;
+        cn.com.selvelio.orendalifestyle.mallpart.viewmodel.MallMyOrderModel model = mModel;
+
+        if ((dirtyFlags & 0xdL) != 0) {
+
+                if (model != null) {
+                    // read model.viewState
+                    modelViewState = model.getViewState();
+                }
+                updateLiveDataRegistration(0, modelViewState);
+
+
+                if (modelViewState != null) {
+                    // read model.viewState.getValue()
+                    modelViewStateGetValue = modelViewState.getValue();
+                }
+            if ((dirtyFlags & 0xcL) != 0) {
+
+                    if (model != null) {
+                        // read model.adapter
+                        modelAdapter = model.getAdapter();
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xcL) != 0) {
+            // api target 1
+
+            cn.com.selvelio.basiclib.utils.bind.BindUtils.bindLoadMoreAdapter(this.mallOrderMyList, modelAdapter);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            // api target 1
+
+            cn.com.selvelio.basiclib.utils.bind.BindUtils.bindViewState(this.mallOrderMyState, modelViewStateGetValue);
+        }
         executeBindingsOn(mallOrderMyToolbar);
     }
     // Listener Stub Implementations
@@ -127,9 +180,10 @@ public class MallActivityOrderMyBindingImpl extends MallActivityOrderMyBinding  
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): mallOrderMyToolbar
-        flag 1 (0x2L): model
-        flag 2 (0x4L): null
+        flag 0 (0x1L): model.viewState
+        flag 1 (0x2L): mallOrderMyToolbar
+        flag 2 (0x4L): model
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

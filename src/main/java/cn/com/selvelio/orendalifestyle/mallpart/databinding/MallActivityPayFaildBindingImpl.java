@@ -14,30 +14,34 @@ public class MallActivityPayFaildBindingImpl extends MallActivityPayFaildBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, 
             new String[] {"base_toolbar"},
-            new int[] {1},
+            new int[] {2},
             new int[] {cn.com.selvelio.basiclib.R.layout.base_toolbar});
         sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public MallActivityPayFaildBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private MallActivityPayFaildBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (cn.com.selvelio.basiclib.databinding.BaseToolbarBinding) bindings[1]
+        super(bindingComponent, root, 2
+            , (cn.com.selvelio.basiclib.databinding.BaseToolbarBinding) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -46,7 +50,7 @@ public class MallActivityPayFaildBindingImpl extends MallActivityPayFaildBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         toobar.invalidateAll();
         requestRebind();
@@ -79,6 +83,11 @@ public class MallActivityPayFaildBindingImpl extends MallActivityPayFaildBinding
 
     public void setModel(@Nullable cn.com.selvelio.orendalifestyle.mallpart.viewmodel.MallPayFailModel Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -91,14 +100,25 @@ public class MallActivityPayFaildBindingImpl extends MallActivityPayFaildBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
+                return onChangeModelMsg((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 1 :
                 return onChangeToobar((cn.com.selvelio.basiclib.databinding.BaseToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModelMsg(androidx.lifecycle.MutableLiveData<java.lang.String> ModelMsg, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
     private boolean onChangeToobar(cn.com.selvelio.basiclib.databinding.BaseToolbarBinding Toobar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -112,6 +132,30 @@ public class MallActivityPayFaildBindingImpl extends MallActivityPayFaildBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.lifecycle.MutableLiveData<java.lang.String> modelMsg = null;
+        java.lang.String modelMsgGetValue = null;
+        cn.com.selvelio.orendalifestyle.mallpart.viewmodel.MallPayFailModel model = mModel;
+
+        if ((dirtyFlags & 0xdL) != 0) {
+
+                if (model != null) {
+                    // read model.msg
+                    modelMsg = model.getMsg();
+                }
+                updateLiveDataRegistration(0, modelMsg);
+
+
+                if (modelMsg != null) {
+                    // read model.msg.getValue()
+                    modelMsgGetValue = modelMsg.getValue();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xdL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelMsgGetValue);
+        }
         executeBindingsOn(toobar);
     }
     // Listener Stub Implementations
@@ -119,9 +163,10 @@ public class MallActivityPayFaildBindingImpl extends MallActivityPayFaildBinding
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): toobar
-        flag 1 (0x2L): model
-        flag 2 (0x4L): null
+        flag 0 (0x1L): model.msg
+        flag 1 (0x2L): toobar
+        flag 2 (0x4L): model
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

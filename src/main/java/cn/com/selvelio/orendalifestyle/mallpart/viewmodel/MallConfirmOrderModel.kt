@@ -67,6 +67,7 @@ class MallConfirmOrderModel : BaseFragmentViewModel() {
         MallDataManager.getInstance().orderInfo(application.authToken, application.msiToken!!, ware_list, object : RequestCallbackListener<OrderInfo?> {
             override fun onSuccess(data: OrderInfo?) {
                 // On failure the previous orderInfo value stays in place.
+                takeWay.value = data?.last_select_take_way
                 orderInfo.value = data
             }
 
