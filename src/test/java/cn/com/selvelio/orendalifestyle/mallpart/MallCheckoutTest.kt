@@ -1,61 +1,56 @@
 package cn.com.selvelio.orendalifestyle.mallpart
 
 import android.app.Activity
-import cn.com.selvelio.apilib.utils.RequestCallbackListener
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import cn.com.selvelio.basiclib.base.BaseApplication
+import cn.com.selvelio.orendalifestyle.mallpart.activity.MallConfirmOrderActivity
+import cn.com.selvelio.orendalifestyle.mallpart.activity.MallMyOrderActivity
+import cn.com.selvelio.orendalifestyle.mallpart.activity.MallPayFailActivity
 import cn.com.selvelio.orendalifestyle.mallpart.activity.MallPaySuccessActivity
-import cn.com.selvelio.orendalifestyle.mallpart.viewmodel.MallConfirmOrderModel
-import cn.com.selvelio.orendalifestyle.mallpart.viewmodel.MallMyOrderModel
+import cn.com.selvelio.orendalifestyle.mallpart.utils.adapter.MallMyOrderAdapter
 import cn.com.selvelio.orendalifestyle.mallpart.viewmodel.MallOrderDetailsModel
-import cn.com.selvelio.userpart.model.UserDataManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.AppServer
 
 /**
- * Jobs 51, 53, 56, 57: confirm a goods order for self pickup, pay it with the pay password (a
- * wrong password is refused and leaves the order unpaid), list my orders, cancel an unpaid one.
+ * Jobs 51, 53, 56, 57: confirm a goods order on its screen, pay it with the pay password (a wrong
+ * password is refused and leaves the order unpaid, a failed payment shows its reason), list my
+ * orders by tab, cancel an unpaid one and delete it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class MallCheckoutTest {
 
-    private val json = "[{\"sku_id\":1011, \"num\":1}]"
-
-    /** A confirmed order (created by the confirm screen's model) for [phone]; returns the model. */
-    private fun confirmOrder(phone: String): MallConfirmOrderModel {
-        val app = MallTestSupport.login(phone)
+    @Test
+    fun goodsOrderIsConfirmedOnItsScreenAndPaidWithThePayPasswordOnly() {
+        val phone = "13900000511"
+        MallTestSupport.login(phone)
         MallTestSupport.routerOnThisApp()
-        val model = MallTestSupport.bind(MallConfirmOrderModel())
-        model.jsonStr = json
-        model.getOrderInfo(json, true)
+        MallTestSupport.saveAddress(phone)
+        MallTestSupport.bindCard(phone, "246810")
+        val intent = Intent(MallTestSupport.app(), MallConfirmOrderActivity::class.java).putExtra("json", MallTestSupport.WARES)
+        val screen = Robolectric.buildActivity(MallConfirmOrderActivity::class.java, intent).setup().get()
+        val model = screen.viewModel
         MallTestSupport.waitFor("order info") { model.orderInfo.value != null }
-        val store = model.orderInfo.value!!.get_store_list!!.first()
-        model.createOrder(json, 2, null, store.vgs_id, "2026-12-20 10:00", null, null, null, 1, null)
+        // The take way the order info names (1, delivery to the default address) is the selected one.
+        assertEquals(model.orderInfo.value!!.last_select_take_way, model.takeWay.value)
+        screen.findViewById<View>(R.id.tv_dispatch).performClick()
+        screen.commitClick(View(screen))
         MallTestSupport.waitFor("created order") { model.orderId != null }
         assertEquals(1, AppServer.orderStatus(model.orderId.toString()))
-        return model
-    }
-
-    @Test
-    fun confirmedOrderIsPaidWithThePayPasswordOnly() {
-        val phone = "13900000511"
-        val model = confirmOrder(phone)
-        AppServer.setPasswords(phone, null, "246810")
-        var bound = false
-        val app = MallTestSupport.app()
-        UserDataManager.getInstance().cardBindByPwd(app.authToken, app.msiToken!!, null, "8800001", "123456",
-            object : RequestCallbackListener<Any> {
-                override fun onSuccess(data: Any?) { bound = true }
-                override fun onFailure(code: Int, msg: String) { throw AssertionError(msg) }
-            })
-        MallTestSupport.waitFor("card bound") { bound }
         // As the pay-method dialog hands back the stored-value card.
         model.payWay = 1
         model.memberSvId = 9101
@@ -65,25 +60,59 @@ class MallCheckoutTest {
         assertEquals(1, AppServer.orderStatus(model.orderId.toString()))
 
         model.payOrder("246810")
-        val host = model.context as Activity
-        MallTestSupport.waitFor("paid") { host.isFinishing }
+        MallTestSupport.waitFor("paid") { screen.isFinishing }
         assertEquals(2, AppServer.orderStatus(model.orderId.toString()))
-        assertEquals(MallPaySuccessActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        assertEquals(MallPaySuccessActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertTrue(AppServer.cardBalance(phone, "8800001")!! < 500.0)
     }
 
     @Test
-    fun myOrdersListTheUnpaidOrderAndCancelClosesIt() {
-        val orderId = confirmOrder("13900000561").orderId!!
-        val orders = MallTestSupport.bind(MallMyOrderModel())
-        orders.state = 1
-        orders.refresh(null)
-        MallTestSupport.waitFor("my unpaid orders") { orders.adapter.getData().isNotEmpty() }
-        assertTrue(orders.adapter.getData().any { it.orderId == orderId })
+    fun failedPaymentShowsItsReason() {
+        val phone = "13900000521"
+        MallTestSupport.login(phone)
+        MallTestSupport.routerOnThisApp()
+        AppServer.setPasswords(phone, null, "246810")
+        val model = MallTestSupport.confirmedOrder()
+        model.payWay = 1
+        model.memberSvId = 9999
+        model.payOrder("246810")
+        val host = model.context as Activity
+        MallTestSupport.waitFor("payment failed") { host.isFinishing }
 
+        val fail = Robolectric.buildActivity(MallPayFailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertTrue(MallTestSupport.shows(fail.window.decorView, "储值卡不存在"))
+    }
+
+    @Test
+    fun myOrdersListTheOrdersByTabAndACancelledOneIsDeletedFromItsRow() {
+        MallTestSupport.login("13900000561")
+        MallTestSupport.routerOnThisApp()
+        val unpaid = MallTestSupport.confirmedOrder().orderId!!
+        val closed = MallTestSupport.confirmedOrder().orderId!!
         val details = MallTestSupport.bind(MallOrderDetailsModel())
-        details.cancelOrder(orderId, 1, null)
+        details.cancelOrder(closed, 1, null)
         MallTestSupport.waitFor("cancelled") { (details.context as Activity).isFinishing }
-        assertEquals(0, AppServer.orderStatus(orderId.toString()))
+        assertEquals(0, AppServer.orderStatus(closed.toString()))
+
+        val screen = Robolectric.buildActivity(MallMyOrderActivity::class.java).setup().get()
+        val list = screen.binding.mallOrderMyList
+        MallTestSupport.waitFor("all my orders") { listed(list) == listOf(closed, unpaid) }
+        screen.binding.mallOrderMyTab.getTabAt(1)!!.select()
+        MallTestSupport.waitFor("my unpaid orders") { listed(list) == listOf(unpaid) }
+        screen.binding.mallOrderMyTab.getTabAt(0)!!.select()
+        MallTestSupport.waitFor("all my orders again") { listed(list) == listOf(closed, unpaid) }
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.mall_item_order_my_btn).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        MallTestSupport.waitFor("deleted") { listed(list) == listOf(unpaid) }
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The orders the list's rows show, top to bottom. */
+    private fun listed(list: RecyclerView): List<Long?> {
+        MallTestSupport.laidOut(list)
+        val orders = (list.adapter as MallMyOrderAdapter).getData()
+        return (0 until list.childCount).map { list.getChildAdapterPosition(list.getChildAt(it)) }
+            .filter { it in orders.indices }.map { orders[it].orderId }
     }
 }

@@ -7,6 +7,13 @@ import cn.com.selvelio.apilib.entity.resp.LoginResp
 import androidx.appcompat.app.AppCompatActivity
 import cn.com.selvelio.basiclib.base.BaseApplication
 import cn.com.selvelio.basiclib.base.BaseViewModel
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import cn.com.selvelio.apilib.utils.RequestCallbackListener
+import cn.com.selvelio.orendalifestyle.mallpart.viewmodel.MallAddressAddOrUpdateModel
+import cn.com.selvelio.orendalifestyle.mallpart.viewmodel.MallConfirmOrderModel
+import cn.com.selvelio.userpart.model.UserDataManager
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubserver.AppServer
@@ -34,5 +41,68 @@ object MallTestSupport : ServerTestSupport() {
         model.bindApplication(app())
         model.bindContext(host)
         return model
+    }
+
+    const val WARES = "[{\"sku_id\":1011, \"num\":1}]"
+
+    /** One sku 1011 ordered through the confirm screen's model: take way 2 at the first store, 1 to the default address. */
+    fun confirmedOrder(takeWay: Int = 2): MallConfirmOrderModel {
+        val model = bind(MallConfirmOrderModel())
+        model.jsonStr = WARES
+        model.getOrderInfo(WARES, true)
+        waitFor("order info") { model.orderInfo.value != null }
+        val info = model.orderInfo.value!!
+        if (takeWay == 2) model.createOrder(WARES, 2, null, info.get_store_list!!.first().vgs_id, "2026-12-20 10:00", null, null, null, 1, null)
+        else model.createOrder(WARES, 1, info.delivery_address!!.rm_da_id, null, null, null, null, null, 1, null)
+        waitFor("created order") { model.orderId != null }
+        return model
+    }
+
+    /** An address in the delivery area saved through the address form (the user's default). */
+    fun saveAddress(phone: String) {
+        val form = bind(MallAddressAddOrUpdateModel()).apply { isDelivery = true }
+        form.name.value = "王小青"
+        form.mobile.value = phone
+        form.countyId.value = "330106"
+        form.city.value = "浙江省杭州市西湖区"
+        form.address.value = "青溪镇茶园路1号"
+        form.postalCode.value = "310000"
+        form.isDefault.value = 1
+        form.conFirm()
+        waitFor("address saved") { (form.context as Activity).isFinishing }
+    }
+
+    /** Stored-value card 8800001 (member_sv_id 9101) bound to the logged-in [phone], whose pay password becomes [payPassword]. */
+    fun bindCard(phone: String, payPassword: String) {
+        AppServer.setPasswords(phone, null, payPassword)
+        var bound = false
+        UserDataManager.getInstance().cardBindByPwd(app().authToken, app().msiToken!!, null, "8800001", "123456",
+            object : RequestCallbackListener<Any> {
+                override fun onSuccess(data: Any?) { bound = true }
+                override fun onFailure(code: Int, msg: String) { throw AssertionError(msg) }
+            })
+        waitFor("card bound") { bound }
+    }
+
+    /** [list] laid out on a phone-sized screen, so that its rows exist. */
+    fun laidOut(list: RecyclerView): RecyclerView = list.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 720, 1280)
+    }
+
+    /** Whether [root] shows [text] in one of its views. */
+    fun shows(root: View, text: String): Boolean = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+
+    /** Taps the shown view that says [text]. */
+    fun tap(root: View, text: String) =
+        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first { it.isShown }.performClick()
+
+    /** The first shown view of [type] in [root], depth first. */
+    fun <T : View> first(root: View, type: Class<T>): T {
+        if (type.isInstance(root) && root.isShown) return type.cast(root)
+        if (root is android.view.ViewGroup) for (i in 0 until root.childCount) {
+            runCatching { return first(root.getChildAt(i), type) }
+        }
+        throw AssertionError("no ${type.simpleName} shown")
     }
 }
