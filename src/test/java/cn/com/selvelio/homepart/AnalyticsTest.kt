@@ -1,6 +1,7 @@
 package cn.com.selvelio.homepart
 
 import android.content.Intent
+import android.widget.TextView
 import cn.com.selvelio.apilib.AppDatabase
 import cn.com.selvelio.apilib.entity.bean.ActionInfo
 import cn.com.selvelio.apilib.entity.bean.LogInfo
@@ -71,6 +72,19 @@ class AnalyticsTest {
         RxBus.getInstance().post(LogInfo::class.java.simpleName, LogInfo().apply { reqUri = "mall/home" })
         HomeTestSupport.waitFor("error logs sent") { AppServer.hits("add/client/error/log") > before }
         HomeTestSupport.waitFor("queue cleared") { rows() == 0 }
+        main.pause().stop().destroy()
+    }
+
+    @Test
+    fun fiftyOneFailedRequestsReachTheErrorLogWithTheirPaths() {
+        AppDatabase.getInstance(app).logInfoDao().deleteAll()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val before = AppServer.errorLogPaths().size
+        AppServer.failNext("moa/add/log", 51)
+        val consult = main.get().findViewById<TextView>(R.id.home_main_tv_consult_time)
+        repeat(51) { consult.performClick() }   // each tap sends one action, and each answer is an error
+        HomeTestSupport.waitFor("error logs sent") { AppServer.errorLogPaths().size >= before + 51 }
+        assertEquals(List(51) { "/moa/add/log" }, AppServer.errorLogPaths().drop(before))
         main.pause().stop().destroy()
     }
 
