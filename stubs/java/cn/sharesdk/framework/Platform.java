@@ -12,8 +12,11 @@ import java.util.HashMap;
 /**
  * One share/login platform. A share is handed to the platform and reported to the listener as
  * complete; a login (authorize/showUser) needs the platform's own app, and without it answers
- * onError. This stand-in carries no platform's OAuth, so a login with the app installed also ends
- * in onError.
+ * onError. With the app installed, the login authorises the stand-in account signed in to that
+ * app, one per platform: user id "NAME-user" (NAME is the platform's name, "QQ", "SinaWeibo",
+ * "Wechat"), name "NAME用户", avatar "https://img.example/NAME-avatar.png", gender "m"; it goes into
+ * the platform's db and the listener's onComplete gets the platform's user info (for WeChat its
+ * unionid "Wechat-union", see Wechat).
  */
 public abstract class Platform {
     public static final int ACTION_AUTHORIZING = 1;
@@ -92,8 +95,16 @@ public abstract class Platform {
                     new IllegalStateException(name + " client is not installed (" + clientPackage + ")"));
             return;
         }
-        listener.onError(this, action,
-                new UnsupportedOperationException(name + " authorization is not available in this build"));
+        db.put("userId", name + "-user");
+        db.put("userName", name + "用户");
+        db.put("userIcon", "https://img.example/" + name + "-avatar.png");
+        db.put("userGender", "m");
+        listener.onComplete(this, action, userInfo());
+    }
+
+    /** The user info the platform answers a login with, beside its db (the app reads only WeChat's). */
+    protected HashMap<String, Object> userInfo() {
+        return new HashMap<>();
     }
 
     /** Hands the content to the platform and reports the share as complete. */

@@ -1,7 +1,10 @@
 package cn.com.selvelio.userpart.activity
 
 import android.content.Intent
+import android.content.pm.PackageInfo
 import cn.com.selvelio.basiclib.base.BaseApplication
+import cn.com.selvelio.homepart.activity.MainActivity
+import cn.com.selvelio.userpart.R
 import cn.com.selvelio.userpart.UserTestSupport
 import cn.com.selvelio.userpart.UserTestSupport.waitFor
 import org.junit.Assert.assertEquals
@@ -15,27 +18,45 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.AppServer
 
-/** Job 14: login home forgets an expired login, and a new third-party account is sent to bind a mobile. */
+/** Jobs 14 and 19: login home forgets an expired login; the QQ icon registers a new account through a bound mobile, then signs it in directly. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class, instrumentedPackages = [UserTestSupport.OWN_SANDBOX])
 class LoginHomeTest {
 
     @Test
-    fun anExpiredLoginIsClearedAndANewQqAccountBindsAMobile() {
+    fun anExpiredLoginIsClearedAndTheQqIconRegistersThenSignsInItsAccount() {
         val app = UserTestSupport.startServer()
         app.setMsiTOken(AppServer.registerDevice())
         UserTestSupport.routerOnThisApp()
         app.authToken = "old-token"
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mobileqq" })
+        val phone = "13766667777"
 
         val home = Robolectric.buildActivity(LoginHomeActivity::class.java,
             Intent(app, LoginHomeActivity::class.java).putExtra("msg", "登录已失效,请重新登录")).setup().get()
         assertEquals("登录已失效,请重新登录", ShadowToast.getTextOfLatestToast())
         assertNull(app.authToken)
 
-        home.loginSuccess(2, mapOf("openId" to "qq-new-1", "name" to "QQ用户", "headerUrl" to "http://img/q.png", "gender" to "1"))
+        home.findViewById<android.view.View>(R.id.login_home_iv_qq).performClick()
         waitFor("the bind screen") { home.isFinishing }
         val toBind = shadowOf(app).nextStartedActivity
         assertEquals(BindMobileActivity::class.java.name, toBind.component!!.className)
         assertEquals("QQ用户", toBind.getStringExtra("nickName"))
+        val bind = Robolectric.buildActivity(BindMobileActivity::class.java, toBind).setup().get()
+        bind.binding.bindMobileEtInput.setText(phone)
+        bind.binding.bindMobileBtnNext.performClick()
+        val sms = Robolectric.buildActivity(BindMobileSmsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor("the code") { AppServer.lastSmsCode(phone) != null }
+        sms.binding.bindMobileSmsEtCode.setText(AppServer.lastSmsCode(phone))
+        waitFor("the registration") { sms.isFinishing }
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        app.clearAuthToken()
+        app.clearUserInfo()
+        val again = Robolectric.buildActivity(LoginHomeActivity::class.java).setup().get()
+        again.findViewById<android.view.View>(R.id.login_home_iv_qq).performClick()
+        waitFor("the direct sign-in") { again.isFinishing }
+        assertEquals(phone, app.userInfo!!.mobile)
+        assertEquals(2, AppServer.hits("login/open"))
     }
 }
