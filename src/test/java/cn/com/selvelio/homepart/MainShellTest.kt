@@ -1,6 +1,8 @@
 package cn.com.selvelio.homepart
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Bundle
 import cn.com.selvelio.basiclib.base.BaseApplication
@@ -8,8 +10,10 @@ import cn.com.selvelio.commonlib.rx.RxBus
 import cn.com.selvelio.homepart.activity.MainActivity
 import cn.com.selvelio.homepart.activity.OfficialContentActivity
 import cn.com.selvelio.homepart.fragment.MainHomeFragment
+import cn.com.selvelio.orendalifestyle.mallpart.activity.MallWareDetailsActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -55,22 +59,30 @@ class MainShellTest {
     }
 
     @Test
-    fun pushForAnArticleOpensIt() {
-        val extras = Bundle().apply {
-            putString("cn.jpush.android.EXTRA", "{\"business_id\":1001,\"business_type\":10002}")
+    fun fivePushOpensReachTheOneMainScreen() {
+        // singleTask: the system hands each later open to the running screen's onNewIntent
+        val mode = app.packageManager.getActivityInfo(ComponentName(app, MainActivity::class.java), 0).launchMode
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, mode)
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        for (id in 1001L..1005L) {
+            val extras = Bundle().apply { putString("cn.jpush.android.EXTRA", "{\"business_id\":$id,\"business_type\":10002}") }
+            main.newIntent(Intent(app, MainActivity::class.java).putExtra("extra_bundle", extras))
+            val opened = shadowOf(app).nextStartedActivity
+            assertEquals(OfficialContentActivity::class.java.name, opened.component!!.className)
+            assertEquals(id, opened.getLongExtra("id", -1L))
         }
-        start(Intent(app, MainActivity::class.java).putExtra("extra_bundle", extras))
-        val opened = shadowOf(app).nextStartedActivity
-        assertEquals(OfficialContentActivity::class.java.name, opened.component!!.className)
-        assertEquals(1001L, opened.getLongExtra("id", -1L))
+        assertNull(shadowOf(app).nextStartedActivity)   // one screen opened for each push, no second main screen
     }
 
     @Test
-    fun deepLinkPathOpensTheLinkedArticle() {
-        val link = Uri.parse("selvelio://app/open?path=forward_detail:me:1003")
-        start(Intent(app, MainActivity::class.java).setData(link))
+    fun aLinkTheSystemDeliversOpensItsWare() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("selvelio://app/open?path=forward_detail:shop_ware:101"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val found = app.packageManager.queryIntentActivities(link, 0).single().activityInfo
+        assertEquals(MainActivity::class.java.name, found.name)
+        start(Intent(link).setClassName(found.packageName, found.name))
         val opened = shadowOf(app).nextStartedActivity
-        assertEquals(OfficialContentActivity::class.java.name, opened.component!!.className)
-        assertEquals(1003L, opened.getLongExtra("id", -1L))
+        assertEquals(MallWareDetailsActivity::class.java.name, opened.component!!.className)
+        assertEquals(101, opened.getIntExtra("id", -1))
     }
 }
