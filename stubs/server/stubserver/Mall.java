@@ -65,6 +65,16 @@ final class Mall {
         o.add("sku_list", skuList(w));
         if (!o.has("sku_image_url")) o.addProperty("sku_image_url", J.s(w, "cover_image_url"));
         if (!o.has("ware_name")) o.addProperty("ware_name", J.s(w, "title"));
+        // the details' picture pager reads carouse_list: a ware listing only image_list shows those
+        JsonArray images = w.getAsJsonArray("image_list");
+        if (!o.has("carouse_list") && images != null) {
+            JsonArray carousel = new JsonArray();
+            for (int i = 0; i < images.size(); i++) {
+                carousel.add(J.obj("carousel_id", J.l(w, "ware_id", 0) * 10 + i + 1,
+                        "image_url", images.get(i).getAsString(), "display_order", i + 1));
+            }
+            o.add("carouse_list", carousel);
+        }
         o.addProperty("comment_num", J.filter(s.col("ware_comments"), x -> J.eq(x, "ware_id", J.s(w, "ware_id"))).size());
         return o;
     }

@@ -47,6 +47,8 @@ class MallCheckoutTest {
         MallTestSupport.waitFor("order info") { model.orderInfo.value != null }
         // The take way the order info names (1, delivery to the default address) is the selected one.
         assertEquals(model.orderInfo.value!!.last_select_take_way, model.takeWay.value)
+        // The order's wares are listed on the screen.
+        assertEquals(model.orderInfo.value!!.ware_list!!.size, screen.findViewById<RecyclerView>(R.id.recycleview_product).adapter!!.itemCount)
         screen.findViewById<View>(R.id.tv_dispatch).performClick()
         screen.commitClick(View(screen))
         MallTestSupport.waitFor("created order") { model.orderId != null }

@@ -68,6 +68,7 @@ class MallConfirmOrderModel : BaseFragmentViewModel() {
             override fun onSuccess(data: OrderInfo?) {
                 // On failure the previous orderInfo value stays in place.
                 takeWay.value = data?.last_select_take_way
+                adapter.setNewData(data?.ware_list)
                 orderInfo.value = data
             }
 
