@@ -169,7 +169,7 @@ final class Home {
                 if (o == u || !o.likes.contains(pbo)) continue;
                 r.add(J.obj("pbo_id", J.l(post, "pbo_id", 0), "content_type", J.s(post, "content_type"),
                         "publish_subject", J.l(post, "publish_subject", 1), "title", J.s(post, "title"),
-                        "ref_content", J.s(post, "title"), "to_content", J.s(post, "title"), "receive_time", J.s(post, "publish_date"),
+                        "ref_content", J.s(post, "title"), "receive_time", J.s(post, "publish_date"),   // no to_content: a like on a post, not on a comment
                         "business_ref_id", J.l(post, "business_ref_id", 0), "nick_name", J.s(o.info, "nick_name"),
                         "rm_logo_url", J.s(o.info, "dp_url"), "cover_image_url", J.s(post, "cover_image_url")));
             }
@@ -210,6 +210,14 @@ final class Home {
             if (!o.has("user_info")) o.add("user_info", J.obj("is_thumbs_up_content", u != null && u.likes.contains(pbo) ? 1 : 0,
                     "is_observer_publish_platform", u != null && u.follows.contains(J.s(o, "pp_id")) ? 1 : 0));
         }
+        return withPoster(o);
+    }
+
+    /** Sets a detail's poster_url (unless it has one): the QR image of its share link, or of its content's. */
+    static JsonObject withPoster(JsonObject o) {
+        String link = J.s(o, "share_link"), base = AppServer.baseUrl();
+        String path = link != null && link.startsWith(base) ? link.substring(base.length()) : o.has("pbo_id") ? "share/content/" + J.s(o, "pbo_id") : null;
+        if (!o.has("poster_url") && path != null) o.addProperty("poster_url", Qr.url(path));
         return o;
     }
 

@@ -115,7 +115,7 @@ final class HomeRoutes {
                         "observer_number", Home.fans(s, pp), "logo_id", J.l(p, "logo_id", 0)));
             }
             if (!o.has("share_link")) o.addProperty("share_link", AppServer.baseUrl() + "share/content/" + pbo);
-            return o;
+            return Home.withPoster(o);
         });
         a.route("publish/user/info", c -> Home.publishUserInfo(s, c.user, c.need("pp_id")));
         a.route("publish/platform/info", c -> Home.publishUserInfo(s, c.user, c.need("pp_id")));
@@ -270,6 +270,7 @@ final class HomeRoutes {
         a.route("publish/content/user/detail", c -> {
             JsonObject post = Store.find(s.posts, "pbu_id", c.need("pbu_id"));
             if (post == null || J.eq(post, "deleted", "1")) throw new ApiError(Codes.ERR_NOT_FOUND, "内容不存在");
+            post.addProperty("browse_number", J.l(post, "browse_number", 0) + 1);
             return userContentDetail(s, c, post);
         });
         a.route("app/user/my/publish/list", c -> {
@@ -295,15 +296,16 @@ final class HomeRoutes {
     }
 
     static JsonObject userContentDetail(Store s, Call c, JsonObject post) {
-        JsonObject o = J.pick(post, "pp_id", "content", "pp_name", "platform_logo_url", "image_list", "video_info",
-                "pbu_id", "pbo_id", "is_complete", "addr_dsc", "longitude", "latitude", "visible_type");
+        JsonObject o = J.pick(post, "pp_id", "title", "content", "pp_name", "platform_logo_url", "image_list", "video_info",
+                "pbu_id", "pbo_id", "is_complete", "addr_dsc", "longitude", "latitude", "visible_type", "browse_number");
         o.addProperty("publish_time", J.s(post, "publish_date"));
         String pbo = J.s(post, "pbo_id");
         o.add("user_info", J.obj("is_observer_publish_platform", c.user != null && c.user.follows.contains(J.s(post, "pp_id")) ? 1 : 0,
                 "is_thumbs_up_content", c.user != null && c.user.likes.contains(pbo) ? 1 : 0));
         o.addProperty("thumbs_up_number", Home.likes(s, post));
+        o.addProperty("comment_number", Home.commentsOf(s, "content", pbo).size());
         o.addProperty("share_link", AppServer.baseUrl() + "share/post/" + J.s(post, "pbu_id"));
-        return o;
+        return Home.withPoster(o);
     }
 
     static JsonElement savePost(Store s, Call c, JsonObject post) {

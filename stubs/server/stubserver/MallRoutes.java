@@ -209,8 +209,9 @@ final class MallRoutes {
             Store.User u = c.user();
             List<JsonObject> lines = Mall.lines(s, c);
             JsonObject t = Mall.totals(s, lines, 1);
-            double pay = J.d(t, "pay_amount", 0);
+            double pay = J.d(t, "total_sell_price", 0);
             JsonObject o = t.deepCopy();
+            o.addProperty("pay_amount", pay);   // the goods: the confirm screen adds the take way's freight itself
             o.add("ware_list", J.arr(lines));
             JsonObject addr = defaultAddress(u);
             o.add("delivery_address", addr == null ? null : addressView(s, addr));
@@ -220,7 +221,7 @@ final class MallRoutes {
             o.add("get_store_list", J.arr(s.col("stores")));
             o.addProperty("take_days", 3);
             o.addProperty("is_aobi_enough", u.aobi >= pay ? 1 : 0);
-            JsonArray infos = Orders.payInfos(u, pay, 1);
+            JsonArray infos = Orders.payInfos(u, pay, 1, false);
             o.add("pay_info_list", infos);
             o.add("last_time_pay_info", Orders.lastPayInfo(u, infos));
             o.add("default_invoice", u.info.has("invoice") ? u.info.get("invoice") : null);
@@ -241,7 +242,8 @@ final class MallRoutes {
                 JsonObject k = Mall.sku(s, J.s(l, "sku_id"));
                 if (J.l(l, "num", 0) > J.l(k, "stock_num", 0)) throw new ApiError(Codes.FAILURE, J.s(l, "title") + " 库存不足");
             }
-            JsonObject t = Mall.totals(s, lines, takeWay);
+            // the confirm screen adds freight only for an address outside the town (is_in_town 0), which is refused above
+            JsonObject t = Mall.totals(s, lines, 2);
             JsonObject o = Orders.create(s, u, "mall", J.l(lines.get(0), "ware_type", 1) == 3 ? 5 : 1, J.d(t, "pay_amount", 0));   // the app's order_type 5: not a physical ware
             List<String> cartIds = new ArrayList<>();
             for (JsonObject l : lines) {
@@ -324,7 +326,8 @@ final class MallRoutes {
             Store.User u = c.user();
             JsonObject o = s.order(u, c.need("order_id"));
             double amount = J.d(o, "pay_amount", 0);
-            JsonArray infos = Orders.payInfos(u, amount, (int) Math.max(1, J.l(o, "quantity", 1)));
+            // card rights only where the app pays with them: bookings (pay_type 2); the mall and takeout pass on no rights
+            JsonArray infos = Orders.payInfos(u, amount, (int) Math.max(1, J.l(o, "quantity", 1)), c.integer("pay_type", 0) == 2);
             return J.obj("pay_amount", amount, "merchant_name", J.s(o, "merchant_name") != null ? J.s(o, "merchant_name")
                             : J.s(s.cfg("config"), "merchant_name"), "pay_info_list", infos, "last_time_pay_info", Orders.lastPayInfo(u, infos),
                     "order_id", J.l(o, "order_id", 0));
@@ -564,8 +567,8 @@ final class MallRoutes {
         a.route("app/user/pay/integral/balance", c -> J.obj("integral_balance", c.user().integral, "balance", c.user().integral,
                 "integral_will_expired", c.user().integralWillExpire()));
         a.route("app/user/pay/integral/list", c -> {
-            int way = c.integer("tran_way", 0);
-            return c.page(J.filter(c.user().scoreLog, x -> way == 0 || J.l(x, "tran_way", 0) == way));
+            int way = c.integer("tran_way", -1);   // the app's tabs: -1 全部, 0 收入, others 支出
+            return c.page(J.filter(c.user().scoreLog, x -> way < 0 || (way == 0) == (J.l(x, "tran_way", 0) == 0)));
         });
         a.route("app/user/pay/aobi/list", c -> {
             int way = c.integer("tran_way", 0);

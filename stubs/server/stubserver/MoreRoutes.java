@@ -29,6 +29,12 @@ final class MoreRoutes {
         return o;
     }
 
+    /** A stored-value row under the details screen's tab: type 3 (or 0) 全部, 1 收入, 2 支出. */
+    static boolean svTab(Call c, JsonObject row) {
+        int type = c.integer("type", 0);
+        return type == 0 || type == 3 || J.l(row, "type", 0) == type;
+    }
+
     static boolean valid(JsonObject card) {
         String end = J.s(card, "invalid_date");
         return end == null || end.compareTo(LocalDate.now().toString()) >= 0;
@@ -111,7 +117,7 @@ final class MoreRoutes {
         a.route("activity/cms/detail", c -> Home.asDetail(s, c.user, activityView(s, s.need("activities", "activity_detail_id", c.need("activity_detail_id")))));
         a.route("activity/execute/detail", c -> {
             JsonObject x = s.need("activity_executes", "activity_execute_id", c.need("activity_execute_id"));
-            return executeView(s, c.user, x);
+            return Home.withPoster(executeView(s, c.user, x));
         });
         a.route("activity/execute/media/list", c -> {
             JsonObject x = s.need("activity_executes", "activity_execute_id", c.need("activity_execute_id"));
@@ -353,12 +359,11 @@ final class MoreRoutes {
         });
         a.route("app/card/sv/detail", c -> {
             String sv = c.need("member_sv_id");
-            int type = c.integer("type", 0);
-            return c.page(J.filter(c.user().svLog, x -> J.eq(x, "member_sv_id", sv) && (type == 0 || J.l(x, "type", 0) == type)));
+            return c.page(J.filter(c.user().svLog, x -> J.eq(x, "member_sv_id", sv) && svTab(c, x)));
         });
         a.route("app/card/sv/other/detail", c -> {
-            int type = c.integer("type", 0);
-            return c.page(J.filter(c.user().svLog, x -> type == 0 || J.l(x, "type", 0) == type));
+            String svType = c.str("sv_type");   // the accounts of one kind (1 奥币, 5 金币), all without it
+            return c.page(J.filter(c.user().svLog, x -> (svType == null || J.eq(x, "sv_type", svType)) && svTab(c, x)));
         });
         a.route("app/card/exchange/detail", c -> {
             Store.User u = c.user();
@@ -387,7 +392,7 @@ final class MoreRoutes {
                     double add = J.round2(qty * J.d(r, "exchange_rate", 1));
                     card.addProperty("balance", J.round2(J.d(card, "balance", 0) + add));
                     long detail = s.nextId();
-                    u.svLog.add(0, J.obj("detail_id", detail, "member_id", J.l(card, "member_id", 0), "member_sv_id", J.l(card, "member_sv_id", 0),
+                    u.svLog.add(0, J.obj("detail_id", detail, "member_id", J.l(card, "member_id", 0), "member_sv_id", J.l(card, "member_sv_id", 0), "sv_type", J.s(card, "sv_type"),
                             "name", J.s(card, "sv_name"), "type", 1, "money", add, "unit_name", J.s(card, "unit_name"),
                             "balance", J.d(card, "balance", 0), "source_from", J.s(r, "list_name") + "兑换", "added_time", Store.now(),
                             "is_read_from_app", 1));
@@ -413,7 +418,7 @@ final class MoreRoutes {
             s.need("merchants", "merchant_id", c.need("merchant_id"));
             double amount = c.dbl("pay_amount", 0);
             if (amount <= 0) throw new ApiError(Codes.ERR_PARAMS, "金额错误");
-            return Orders.payInfos(c.user(), amount, 1);
+            return Orders.payInfos(c.user(), amount, 1, false);   // the QR pay sends only member_sv_id
         });
         a.route("app/user/pay/qr/finish", c -> {
             Store.User u = c.user();

@@ -38,11 +38,12 @@ final class Orders {
                 int pts = (int) Math.floor(J.d(o, "pay_amount", 0));
                 if (pts > 0 && !"rights".equals(how)) {
                     u.integral += pts;
-                    u.scoreLog.add(0, J.obj("tran_amount", pts, "tran_way", 1, "tran_time", Store.now(),
+                    u.scoreLog.add(0, J.obj("tran_amount", pts, "tran_way", 0, "tran_time", Store.now(),   // tran_way 0: income, signed
                             "tran_description", "订单" + J.s(o, "order_no") + "消费奖励", "expire_time", null));
                 }
-                u.messages.add(0, J.obj("id", s.nextId(), "push_message_id", s.nextId(), "title", "订单支付成功",
-                        "content", "订单" + J.s(o, "order_no") + "已支付", "receive_time", Store.now(), "push_time", Store.now(),
+                long id = s.nextId();
+                u.messages.add(0, J.obj("id", id, "push_message_id", id, "notification_id", id, "title", "订单" + J.s(o, "order_no") + "支付成功",
+                        "content", "订单" + J.s(o, "order_no") + "已支付", "receive_time", Store.now(), "push_time", Store.now(), "send_time", Store.now(),
                         "added_time", Store.now(), "is_read", 0, "business_id", J.l(o, "order_id", 0), "business_type", J.s(o, "kind")));
             }
         }
@@ -122,7 +123,7 @@ final class Orders {
             card.addProperty("last_use_time", Store.now());
             u.lastSvId = J.s(card, "member_sv_id");
             u.svLog.add(0, J.obj("detail_id", s.nextId(), "member_id", J.l(card, "member_id", 0),
-                    "member_sv_id", J.l(card, "member_sv_id", 0), "name", J.s(card, "sv_name"), "type", 2, "money", amount,
+                    "member_sv_id", J.l(card, "member_sv_id", 0), "sv_type", J.s(card, "sv_type"), "name", J.s(card, "sv_name"), "type", 2, "money", amount,
                     "unit_name", J.s(card, "unit_name"), "balance", J.d(card, "balance", 0), "source_from", "订单" + J.s(o, "order_no"),
                     "added_time", Store.now(), "deduct_name", J.s(card, "card_name"), "is_read_from_app", 1));
             o.addProperty("pay_way", 1);
@@ -132,13 +133,13 @@ final class Orders {
         }
         if (u.aobi < amount) throw new ApiError(Codes.FAILURE, "余额不足");
         u.aobi = J.round2(u.aobi - amount);
-        u.scoreLog.add(0, J.obj("tran_amount", -amount, "tran_way", 2, "tran_time", Store.now(), "tran_description", "订单" + J.s(o, "order_no")));
+        u.scoreLog.add(0, J.obj("tran_amount", amount, "tran_way", 2, "tran_time", Store.now(), "tran_description", "订单" + J.s(o, "order_no")));   // a spend: the amount the app shows with "-"
         o.addProperty("pay_way", 3);
         markPaid(s, o, "aobi");
     }
 
-    /** PayInfo entries: each bound card as stored value (member_sv_id) and, if it has rights, as a rights holder. */
-    static JsonArray payInfos(Store.User u, double amount, int needQuantity) {
+    /** PayInfo entries: each bound card as stored value (member_sv_id) and, if it has rights and they are asked for, as a rights holder. */
+    static JsonArray payInfos(Store.User u, double amount, int needQuantity, boolean withRights) {
         JsonArray a = new JsonArray();
         for (JsonObject c : u.cards) {
             JsonObject sv = J.obj("card_name", J.s(c, "card_name"), "show_name", J.s(c, "card_name"), "card_no", J.s(c, "card_no"),
@@ -148,7 +149,7 @@ final class Orders {
                     "is_default", J.eq(c, "member_sv_id", u.lastSvId) ? 1 : 0);
             a.add(sv);
             List<JsonObject> rights = J.list(c.getAsJsonArray("rights"));
-            if (!rights.isEmpty()) {
+            if (withRights && !rights.isEmpty()) {
                 JsonArray rl = new JsonArray();
                 for (JsonObject r : rights) {
                     rl.add(J.obj("right_name", J.s(r, "list_name"), "rights_name", J.s(r, "list_name"), "prd_id", J.l(r, "prd_id", 0),

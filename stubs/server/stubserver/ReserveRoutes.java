@@ -297,11 +297,12 @@ final class ReserveRoutes {
         a.route("cms/book/list/home/date/can/num", c -> {
             String bt = c.str("business_type");
             JsonArray out = new JsonArray();
+            // the bookable days of the calendar the app builds (today to three months on): it greys every day not answered
             LocalDate d = LocalDate.now();
-            for (int i = 0; i < 7; i++) {
+            for (LocalDate x = d; !x.isAfter(d.plusMonths(3)); x = x.plusDays(1)) {
                 int q = 0;
-                for (JsonObject p : s.col("products")) if (bt == null || bt.equals(J.s(p, "business_type"))) q += remaining(s, p, d.plusDays(i).toString(), null);
-                out.add(J.obj("datekey", d.plusDays(i).toString(), "quantity", q));
+                for (JsonObject p : s.col("products")) if (bt == null || bt.equals(J.s(p, "business_type"))) q += remaining(s, p, x.toString(), null);
+                if (q > 0) out.add(J.obj("datekey", x.toString(), "quantity", q));
             }
             return out;
         });
@@ -381,7 +382,7 @@ final class ReserveRoutes {
             lines.add(J.obj("item", "成人", "amount", J.d(p, "sell_price", 0), "num", ppl[0]));
             if (ppl[1] > 0) lines.add(J.obj("item", "儿童", "amount", J.d(p, "child_price", 0), "num", ppl[1]));
             if (ppl[2] > 0) lines.add(J.obj("item", "婴儿", "amount", J.d(p, "baby_price", 0), "num", ppl[2]));
-            JsonArray infos = Orders.payInfos(u, amount, ppl[0] + ppl[1] + ppl[2]);
+            JsonArray infos = Orders.payInfos(u, amount, ppl[0] + ppl[1] + ppl[2], true);
             return J.obj("is_member", u.cards.isEmpty() ? 0 : 1, "is_support_aobi", 1, "is_support_card", 1,
                     "is_aobi_enough", u.aobi >= amount ? 1 : 0, "pay_amount", amount, "detail_list", lines, "pay_info_list", infos,
                     "card_list", new JsonArray());

@@ -180,7 +180,7 @@ final class UserRoutes {
             Store.User u = c.user();
             int invited = 0;
             for (Store.User x : s.byMobile.values()) if (J.eq(x.info, "invited_from_rm_id", String.valueOf(u.rmId))) invited++;
-            String url = AppServer.baseUrl() + "invite/" + u.rmId;
+            String url = Qr.url("invite/" + u.rmId);   // the poster shows url as the QR image of the invite link
             return J.obj("qr_code_url", url, "invite_code", String.valueOf(u.rmId), "url", url, "invite_num", String.valueOf(invited));
         });
         a.route("app/user/my/fans/count", c -> {
@@ -227,11 +227,8 @@ final class UserRoutes {
         a.route("app/publish/content/message/my/count", c -> {
             Store.User u = c.user();
             int unread = 0;
-            JsonObject last = null;
-            for (JsonObject m : u.messages) {
-                if (!J.eq(m, "is_read", "1")) unread++;
-                last = m;
-            }
+            for (JsonObject m : u.messages) if (!J.eq(m, "is_read", "1")) unread++;
+            JsonObject last = u.messages.isEmpty() ? null : u.messages.get(0);   // kept newest first
             return J.obj("push_message_count", unread, "comment_count", Home.repliesTo(s, u).size(),
                     "thumbs_up_count", Home.praisesTo(s, u).size(), "fans_count", s.fansOf(String.valueOf(u.ppId)).size(),
                     "observer_count", u.follows.size(),

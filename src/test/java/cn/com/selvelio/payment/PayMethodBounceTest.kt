@@ -6,11 +6,9 @@ import android.view.animation.BounceInterpolator
 import android.view.animation.ScaleAnimation
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import cn.com.selvelio.apilib.utils.RequestCallbackListener
 import cn.com.selvelio.basiclib.base.BaseApplication
 import cn.com.selvelio.orendalifestyle.mallpart.MallTestSupport
 import cn.com.selvelio.orendalifestyle.mallpart.viewmodel.MallConfirmOrderModel
-import cn.com.selvelio.userpart.model.UserDataManager
 import com.allen.library.SuperTextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,15 +37,9 @@ class PayMethodBounceTest {
 
     @Test
     fun panelsSlidingHomeBounce() {
-        val app = MallTestSupport.login("13900000523")
+        MallTestSupport.login("13900000523")
         MallTestSupport.routerOnThisApp()
-        var bound = false
-        UserDataManager.getInstance().cardBindByPwd(app.authToken, app.msiToken!!, null, "8800001", "123456",
-            object : RequestCallbackListener<Any> {
-                override fun onSuccess(data: Any?) { bound = true }
-                override fun onFailure(code: Int, msg: String) { throw AssertionError(msg) }
-            })
-        MallTestSupport.waitFor("card bound") { bound }
+        MallTestSupport.bindCard("8800001", "123456")
 
         val json = "[{\"sku_id\":1011, \"num\":1}]"
         val checkout = MallTestSupport.bind(MallConfirmOrderModel())

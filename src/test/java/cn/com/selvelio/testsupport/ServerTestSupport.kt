@@ -1,6 +1,7 @@
 package cn.com.selvelio.testsupport
 
 import android.os.Looper
+import android.widget.ImageView
 import cn.com.selvelio.basiclib.base.BaseApplication
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,4 +50,8 @@ open class ServerTestSupport {
             Thread.sleep(20)
         }
     }
+
+    /** Glide has put the image it was asked for into [view]: its request completed (a failed one shows the placeholder). */
+    fun imageLoaded(view: ImageView): Boolean =
+        (view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as? com.bumptech.glide.request.Request)?.isComplete == true
 }

@@ -2,8 +2,11 @@ package cn.com.selvelio.userpart
 
 import cn.com.selvelio.testsupport.ServerTestSupport
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import cn.com.selvelio.basiclib.base.BaseApplication
+import cn.com.selvelio.apilib.entity.resp.LoginResp
 import org.robolectric.Shadows.shadowOf
 import stubserver.AppServer
 import java.net.URI
@@ -29,5 +32,20 @@ object UserTestSupport : ServerTestSupport() {
             if (!restarted) System.setProperty("api.base.url", AppServer.start())
         }
         return app()
+    }
+
+    /** Lays a list out as the screen would, so its rows exist; returns the list. */
+    fun laidOut(list: RecyclerView) = list.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 720, 1280)
+    }
+
+    /** The server started, a device registered and [phone] logged in, as the app holds them after login. */
+    fun signIn(phone: String): BaseApplication {
+        val app = startServer()
+        app.setMsiTOken(AppServer.registerDevice())
+        app.authToken = AppServer.loginAs(phone)
+        app.userInfo = LoginResp().apply { mobile = phone }
+        return app
     }
 }

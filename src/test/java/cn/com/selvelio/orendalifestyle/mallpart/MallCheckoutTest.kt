@@ -1,13 +1,11 @@
 package cn.com.selvelio.orendalifestyle.mallpart
 
 import android.app.Activity
-import cn.com.selvelio.apilib.utils.RequestCallbackListener
 import cn.com.selvelio.basiclib.base.BaseApplication
 import cn.com.selvelio.orendalifestyle.mallpart.activity.MallPaySuccessActivity
 import cn.com.selvelio.orendalifestyle.mallpart.viewmodel.MallConfirmOrderModel
 import cn.com.selvelio.orendalifestyle.mallpart.viewmodel.MallMyOrderModel
 import cn.com.selvelio.orendalifestyle.mallpart.viewmodel.MallOrderDetailsModel
-import cn.com.selvelio.userpart.model.UserDataManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,14 +46,7 @@ class MallCheckoutTest {
         val phone = "13900000511"
         val model = confirmOrder(phone)
         AppServer.setPasswords(phone, null, "246810")
-        var bound = false
-        val app = MallTestSupport.app()
-        UserDataManager.getInstance().cardBindByPwd(app.authToken, app.msiToken!!, null, "8800001", "123456",
-            object : RequestCallbackListener<Any> {
-                override fun onSuccess(data: Any?) { bound = true }
-                override fun onFailure(code: Int, msg: String) { throw AssertionError(msg) }
-            })
-        MallTestSupport.waitFor("card bound") { bound }
+        MallTestSupport.bindCard("8800001", "123456")
         // As the pay-method dialog hands back the stored-value card.
         model.payWay = 1
         model.memberSvId = 9101

@@ -1,6 +1,8 @@
 package cn.com.selvelio.orendalifestyle.mallpart
 
 import cn.com.selvelio.testsupport.ServerTestSupport
+import cn.com.selvelio.apilib.utils.RequestCallbackListener
+import cn.com.selvelio.userpart.model.UserDataManager
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import cn.com.selvelio.apilib.entity.resp.LoginResp
@@ -34,5 +36,16 @@ object MallTestSupport : ServerTestSupport() {
         model.bindApplication(app())
         model.bindContext(host)
         return model
+    }
+
+    /** Binds a member card to the logged-in account by its password, as the card screen does. */
+    fun bindCard(cardNo: String, password: String) {
+        var bound = false
+        UserDataManager.getInstance().cardBindByPwd(app().authToken, app().msiToken!!, null, cardNo, password,
+            object : RequestCallbackListener<Any> {
+                override fun onSuccess(data: Any?) { bound = true }
+                override fun onFailure(code: Int, msg: String) { throw AssertionError(msg) }
+            })
+        waitFor("card bound") { bound }
     }
 }

@@ -1,6 +1,7 @@
 package cn.com.selvelio.userpart.activity
 
 import cn.com.selvelio.basiclib.base.BaseApplication
+import cn.com.selvelio.userpart.R
 import cn.com.selvelio.userpart.UserTestSupport
 import cn.com.selvelio.userpart.UserTestSupport.waitFor
 import org.junit.Assert.assertEquals
@@ -14,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubserver.AppServer
 
-/** Job 34: the invite poster shows the user's QR link and count, and shares only with a link. */
+/** Job 34: the invite poster shows the user's QR (an image the server serves) and count, and shares only with a link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class, instrumentedPackages = [UserTestSupport.OWN_SANDBOX])
 class InviteTest {
@@ -27,6 +28,7 @@ class InviteTest {
         val screen = Robolectric.buildActivity(InviteActivity::class.java).setup().get()
         waitFor("the QR link") { !screen.viewModel.qrCodeUrl.value.isNullOrEmpty() }
         assertTrue(screen.viewModel.qrCodeUrl.value!!.startsWith(AppServer.baseUrl()!!))
+        waitFor("the QR on the poster") { UserTestSupport.imageLoaded(screen.findViewById(R.id.activity_invite_row3)) }
         assertEquals("0", screen.viewModel.num.value)
         screen.showShare()
         assertEquals(0.5f, screen.window.attributes.alpha) // the share panel dims the poster

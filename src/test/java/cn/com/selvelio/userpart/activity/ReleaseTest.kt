@@ -9,10 +9,10 @@ import cn.com.selvelio.apilib.entity.bean.LocationInfo
 import cn.com.selvelio.apilib.entity.resp.LoginResp
 import cn.com.selvelio.basiclib.base.BaseApplication
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import cn.com.selvelio.userpart.R
 import cn.com.selvelio.userpart.databinding.GatherItemDraftBinding
 import cn.com.selvelio.userpart.UserTestSupport
+import cn.com.selvelio.userpart.UserTestSupport.laidOut
 import cn.com.selvelio.userpart.UserTestSupport.waitFor
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
@@ -47,12 +47,6 @@ class ReleaseTest {
         ReleaseActivity::class.java,
         Intent(UserTestSupport.app(), ReleaseActivity::class.java).putExtra("selectList", ArrayList(picked))
     ).setup().get()
-
-    /** Lays a list out as the screen would, so its rows exist; returns the list. */
-    private fun laidOut(list: RecyclerView) = list.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 720, 1280)
-    }
 
     private fun loggedIn(phone: String): BaseApplication {
         val app = UserTestSupport.startServer()

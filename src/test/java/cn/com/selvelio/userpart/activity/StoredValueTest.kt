@@ -4,6 +4,7 @@ import android.view.View
 import cn.com.selvelio.apilib.entity.bean.Card
 import cn.com.selvelio.apilib.utils.RequestCallbackListener
 import cn.com.selvelio.basiclib.base.BaseApplication
+import cn.com.selvelio.orendalifestyle.mallpart.MallTestSupport
 import cn.com.selvelio.userpart.UserTestSupport
 import cn.com.selvelio.userpart.UserTestSupport.waitFor
 import cn.com.selvelio.userpart.model.UserDataManager
@@ -47,5 +48,28 @@ class StoredValueTest {
         assertEquals("解绑", screen.binding.svDetailedToolbar.baseToolbarTvRight.text.toString())
         screen.binding.svDetailedToolbar.baseToolbarTvRight.performClick()
         assertEquals(UnbindCardActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theAobiAndGoldPagesListTheirOwnAccountsRows() {
+        val app = UserTestSupport.signIn("13600000005")
+        UserTestSupport.routerOnThisApp()
+        MallTestSupport.bindCard("8800001", "123456") // its stored value counts in 奥币 (sv_type 1)
+        var exchanged = false
+        UserDataManager.getInstance().exchange(app.authToken, app.msiToken!!, 9301, 9001, 1,
+            object : RequestCallbackListener<Map<String, Long>> {
+                override fun onSuccess(data: Map<String, Long>?) { exchanged = true }
+                override fun onFailure(code: Int, msg: String) = throw AssertionError(msg)
+            })
+        waitFor("a right exchanged into the stored value") { exchanged }
+
+        fun rows(svType: Int): Int {
+            UserSVDetailedActivity.start(svType, 0.0)
+            val screen = Robolectric.buildActivity(UserSVDetailedActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            waitFor("the details") { screen.viewModel.pageState.value == 0 }
+            return screen.viewModel.adapter.getData().size
+        }
+        assertEquals(1, rows(1)) // 奥币
+        assertEquals(0, rows(5)) // 金币
     }
 }
