@@ -40,7 +40,7 @@ class MallCheckoutTest {
         MallTestSupport.login(phone)
         MallTestSupport.routerOnThisApp()
         MallTestSupport.saveAddress(phone)
-        MallTestSupport.bindCard(phone, "246810")
+        MallTestSupport.bindCardPaying(phone, "246810")
         val intent = Intent(MallTestSupport.app(), MallConfirmOrderActivity::class.java).putExtra("json", MallTestSupport.WARES)
         val screen = Robolectric.buildActivity(MallConfirmOrderActivity::class.java, intent).setup().get()
         val model = screen.viewModel

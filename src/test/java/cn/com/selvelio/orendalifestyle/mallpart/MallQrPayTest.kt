@@ -27,7 +27,7 @@ class MallQrPayTest {
     fun merchantIsPaidTheAmountTyped() {
         val phone = "13900000551"
         MallTestSupport.login(phone)
-        MallTestSupport.bindCard(phone, "000000")
+        MallTestSupport.bindCardPaying(phone, "000000")
         val before = AppServer.cardBalance(phone, "8800001")!!
         val intent = Intent(MallTestSupport.app(), MallPayInputActivity::class.java).putExtra("businessId", "23346")
         val screen = Robolectric.buildActivity(MallPayInputActivity::class.java, intent).setup().get()

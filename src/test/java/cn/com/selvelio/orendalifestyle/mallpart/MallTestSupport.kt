@@ -73,10 +73,15 @@ object MallTestSupport : ServerTestSupport() {
     }
 
     /** Stored-value card 8800001 (member_sv_id 9101) bound to the logged-in [phone], whose pay password becomes [payPassword]. */
-    fun bindCard(phone: String, payPassword: String) {
+    fun bindCardPaying(phone: String, payPassword: String) {
         AppServer.setPasswords(phone, null, payPassword)
+        bindCard("8800001", "123456")
+    }
+
+    /** Binds a member card to the logged-in account by its password, as the card screen does. */
+    fun bindCard(cardNo: String, password: String) {
         var bound = false
-        UserDataManager.getInstance().cardBindByPwd(app().authToken, app().msiToken!!, null, "8800001", "123456",
+        UserDataManager.getInstance().cardBindByPwd(app().authToken, app().msiToken!!, null, cardNo, password,
             object : RequestCallbackListener<Any> {
                 override fun onSuccess(data: Any?) { bound = true }
                 override fun onFailure(code: Int, msg: String) { throw AssertionError(msg) }
