@@ -183,8 +183,9 @@ final class Home {
                 : J.s(o, "product_dsc") != null ? J.s(o, "product_dsc") : J.s(o, "shop_short_dsc");
         if (!o.has("publish_block")) {
             JsonArray blocks = new JsonArray();
-            if (text != null) blocks.add(J.obj("pbb_id", 1, "pbbg_id", 1, "block_type", 1, "content", text, "display_order", 1));
-            if (J.s(o, "cover_image_url") != null) blocks.add(J.obj("pbb_id", 2, "pbbg_id", 1, "block_type", 2, "image_url", J.s(o, "cover_image_url"), "display_order", 2));
+            // the app's block types: 1 an image (TYPE_IMAGE), 2 words (TYPE_WORDS)
+            if (text != null) blocks.add(J.obj("pbb_id", 1, "pbbg_id", 1, "block_type", 2, "content", text, "display_order", 1));
+            if (J.s(o, "cover_image_url") != null) blocks.add(J.obj("pbb_id", 2, "pbbg_id", 1, "block_type", 1, "image_url", J.s(o, "cover_image_url"), "display_order", 2));
             o.add("publish_block", blocks);
         }
         // the app files blocks under their group (ContentGroupAdapter needs each block's pbbg_id and

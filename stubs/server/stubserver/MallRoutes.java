@@ -230,9 +230,10 @@ final class MallRoutes {
         a.route("app/shop/create/shop/order", c -> {
             Store.User u = c.user();
             List<JsonObject> lines = Mall.lines(s, c);
-            int takeWay = c.integer("take_way", 1);
+            boolean ships = !J.filter(lines, l -> J.l(l, "ware_type", 1) != 3).isEmpty();   // a service voucher (ware_type 3) ships nothing
+            int takeWay = c.integer("take_way", ships ? 1 : 0);
             JsonObject addr = null;
-            if (takeWay != 2) {
+            if (takeWay == 1) {
                 if (!c.has("rm_da_id")) throw new ApiError(Codes.ERR_PARAMS, "请选择收货地址");
                 addr = address(u, c.str("rm_da_id"));
                 if (!inArea(s, addr)) throw new ApiError(511211, "该地址不在配送范围内,请重新选择");
@@ -275,7 +276,7 @@ final class MallRoutes {
                 o.addProperty("linkman_name", J.s(addr, "linkman_name"));
                 o.addProperty("mobile", J.s(addr, "linkman_mobile"));
                 o.addProperty("detail_address", J.s(addr, "detail_address"));
-            } else {
+            } else if (takeWay == 2) {
                 JsonObject store = s.find("stores", "vgs_id", c.str("vgs_id"));
                 o.addProperty("store_name", J.s(store, "store_name"));
                 o.addProperty("self_code", String.valueOf(100000 + J.l(o, "order_id", 0) % 900000));
@@ -556,7 +557,7 @@ final class MallRoutes {
             }
             return addr;
         });
-        a.route("app/base/address/list", c -> s.arr("regions"));
+        a.route("app/base/address/list", c -> Regions.pickerTree(s));
 
         // ---------------------------------------------------------------- balances and pay password
         a.route("pay/currency/ratio/info", c -> s.cfg("currency_ratio").deepCopy());

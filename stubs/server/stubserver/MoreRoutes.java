@@ -29,6 +29,26 @@ final class MoreRoutes {
         return o;
     }
 
+    /** The stored-value tabs: 全部 sends way 3 (0 reads as all too), 收入 1, 支出 2. */
+    static boolean allWays(int type) {
+        return type == 0 || type == 3;
+    }
+
+    /** The by-phone bind sends the phone and its SMS code, no card number: every valid, unbound card issued to that phone is bound. */
+    static JsonElement bindByPhone(Store s, Store.User u, Call c) {
+        String phone = c.need("mobile");
+        UserRoutes.checkCode(s, phone, c.str("sms_code"));
+        List<JsonObject> cards = J.filter(s.col("cards"), x -> J.eq(x, "card_mobile", phone) && valid(x) && !s.cardOwner.containsKey(J.s(x, "card_no")));
+        if (cards.isEmpty()) throw new ApiError(310207, "该手机号下没有可绑定的卡");
+        for (JsonObject card : cards) bindTo(s, u, card);
+        return null;
+    }
+
+    static void bindTo(Store s, Store.User u, JsonObject card) {
+        s.cardOwner.put(J.s(card, "card_no"), u.mobile);
+        u.cards.add(J.drop(card, "card_password", "card_mobile", "need_code"));
+    }
+
     static boolean valid(JsonObject card) {
         String end = J.s(card, "invalid_date");
         return end == null || end.compareTo(LocalDate.now().toString()) >= 0;
@@ -282,10 +302,11 @@ final class MoreRoutes {
             if (card == null) throw new ApiError(310207, "卡号不存在");
             String phone = J.s(card, "card_mobile") != null ? J.s(card, "card_mobile") : c.user().mobile;
             UserRoutes.issueCode(s, phone);
-            return J.obj("mobile", phone.substring(0, 3) + "****" + phone.substring(7));
+            return J.obj("last_number", phone.substring(phone.length() - 4));
         });
         AppServer.Route bind = c -> {
             Store.User u = c.user();
+            if (!c.has("card_no")) return bindByPhone(s, u, c);
             JsonObject card = s.find("cards", "card_no", c.need("card_no"));
             if (card == null || !valid(card)) throw new ApiError(310207, "卡号不存在或状态异常");
             String owner = s.cardOwner.get(J.s(card, "card_no"));
@@ -300,8 +321,7 @@ final class MoreRoutes {
                 String phone = J.s(card, "card_mobile") != null ? J.s(card, "card_mobile") : u.mobile;
                 UserRoutes.checkCode(s, phone, c.str("sms_code"));
             }
-            s.cardOwner.put(J.s(card, "card_no"), u.mobile);
-            u.cards.add(J.drop(card, "card_password", "card_mobile", "need_code"));
+            bindTo(s, u, card);
             return null;
         };
         a.route("app/user/bind/card", bind);
@@ -354,11 +374,11 @@ final class MoreRoutes {
         a.route("app/card/sv/detail", c -> {
             String sv = c.need("member_sv_id");
             int type = c.integer("type", 0);
-            return c.page(J.filter(c.user().svLog, x -> J.eq(x, "member_sv_id", sv) && (type == 0 || J.l(x, "type", 0) == type)));
+            return c.page(J.filter(c.user().svLog, x -> J.eq(x, "member_sv_id", sv) && (allWays(type) || J.l(x, "type", 0) == type)));
         });
         a.route("app/card/sv/other/detail", c -> {
             int type = c.integer("type", 0);
-            return c.page(J.filter(c.user().svLog, x -> type == 0 || J.l(x, "type", 0) == type));
+            return c.page(J.filter(c.user().svLog, x -> allWays(type) || J.l(x, "type", 0) == type));
         });
         a.route("app/card/exchange/detail", c -> {
             Store.User u = c.user();
@@ -390,7 +410,7 @@ final class MoreRoutes {
                     u.svLog.add(0, J.obj("detail_id", detail, "member_id", J.l(card, "member_id", 0), "member_sv_id", J.l(card, "member_sv_id", 0),
                             "name", J.s(card, "sv_name"), "type", 1, "money", add, "unit_name", J.s(card, "unit_name"),
                             "balance", J.d(card, "balance", 0), "source_from", J.s(r, "list_name") + "兑换", "added_time", Store.now(),
-                            "is_read_from_app", 1));
+                            "begin_time", Store.today(), "end_time", J.s(card, "invalid_date"), "is_read_from_app", 1));
                     return J.obj("detail_id", detail, "member_sv_id", J.l(card, "member_sv_id", 0));
                 }
             }

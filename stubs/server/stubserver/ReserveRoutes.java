@@ -22,6 +22,25 @@ final class ReserveRoutes {
         return p;
     }
 
+    /** A booking screen's product: a holiday (product_type 3) names its trip time, a sign-up (5) may name its activity. */
+    static JsonObject product(Store s, Call c) {
+        JsonObject trip = trip(s, c);
+        String id = trip != null ? J.s(trip, "product_content_id") : c.need("product_content_id");
+        JsonObject p = s.find("products", "product_content_id", id);
+        if (p == null && c.integer("product_type", 0) == 5) p = s.find("products", "activity_detail_id", id);
+        return p != null ? p : product(s, id);
+    }
+
+    static JsonObject trip(Store s, Call c) {
+        return c.integer("product_type", 0) == 3 ? s.find("vacations", "trip_time_id", c.str("product_content_id")) : null;
+    }
+
+    /** The day a booking is for: a trip's start, else today. */
+    static String bookingDay(Store s, Call c) {
+        JsonObject trip = trip(s, c);
+        return trip != null ? day(J.s(trip, "start_date")) : LocalDate.now().toString();
+    }
+
     static JsonObject productInfo(Store s, JsonObject p) {
         JsonObject o = J.pick(p, "business_id", "product_content_id", "business_type", "title", "sub_title", "label", "label_value",
                 "sell_price", "is_mtt_jdpg", "cover_image_url", "product_dsc");
@@ -151,7 +170,7 @@ final class ReserveRoutes {
         if ("hotel".equals(J.s(p, "business_type")) && c.has("begin_date") && c.has("end_date")) {
             long nights = Math.max(1, ChronoUnit.DAYS.between(LocalDate.parse(day(c.str("begin_date"))),
                     LocalDate.parse(day(c.str("end_date")))));
-            return J.round2(unit * nights * Math.max(1, c.integer("check_in_hotel_num", 1)));
+            return J.round2(unit * nights * adults);   // the hotel screen sends its room counter as the adults (male_number, person_num)
         }
         return J.round2(unit * adults + J.d(p, "child_price", unit) * child + J.d(p, "baby_price", 0) * baby);
     }
@@ -206,7 +225,7 @@ final class ReserveRoutes {
     }
 
     static List<JsonObject> consults(Store s, Store.User u) {
-        return J.filter(s.ordersOf(u, "book"), o -> "consult".equals(J.s(o, "business_type")) && J.l(o, "order_status", 0) >= Orders.PAID);
+        return J.filter(s.ordersOf(u, "book"), o -> "video".equals(J.s(o, "business_type")) && J.l(o, "order_status", 0) >= Orders.PAID);
     }
 
     /** Money back to where it came from, for a paid order that is cancelled. */
@@ -272,10 +291,10 @@ final class ReserveRoutes {
             String id = c.need("product_content_id");
             return c.page(Home.commentTab(J.filter(s.col("product_comments"), x -> J.eq(x, "product_content_id", id)), c.integer("type", 0)));
         });
-        a.route("app/book/detail", c -> bookDetail(s, c.user(), product(s, c.need("product_content_id"))));
+        a.route("app/book/detail", c -> bookDetail(s, c.user(), product(s, c)));
         a.route("app/book/remaining/number", c -> {
-            JsonObject p = product(s, c.need("product_content_id"));
-            String[] d = schedule(c.str("schedule_value"), LocalDate.now().toString());
+            JsonObject p = product(s, c);
+            String[] d = schedule(c.str("schedule_value"), bookingDay(s, c));
             int left = remaining(s, p, d[0], d[1]);
             return J.obj("can_book_num", left, "can_book_adult_num", left);
         });
@@ -374,7 +393,7 @@ final class ReserveRoutes {
         // ---------------------------------------------------------------- booking orders
         a.route("app/book/pay/info", c -> {
             Store.User u = c.user();
-            JsonObject p = product(s, c.need("product_content_id"));
+            JsonObject p = product(s, c);
             int[] ppl = people(c);
             double amount = price(p, c, ppl);
             JsonArray lines = new JsonArray();
@@ -388,14 +407,14 @@ final class ReserveRoutes {
         });
         a.route("app/book/create/app/book/order", c -> {
             Store.User u = c.user();
-            JsonObject p = product(s, c.need("product_content_id"));
-            String[] d = schedule(c.str("schedule_value"), c.has("begin_date") ? day(c.str("begin_date")) : LocalDate.now().toString());
+            JsonObject p = product(s, c);
+            String[] d = schedule(c.str("schedule_value"), c.has("begin_date") ? day(c.str("begin_date")) : bookingDay(s, c));
             // a site booking sends its picked points: "yyyy-MM-dd HH:mm,yyyy-MM-dd HH:mm,"
             List<String> pts = new ArrayList<>();
             if (c.has("begin_times")) for (String t : c.str("begin_times").split(",")) if (t.trim().matches("\\d{4}-\\d{2}-\\d{2} \\d{1,2}:\\d{2}")) pts.add(t.trim());
             if (!pts.isEmpty()) d = new String[]{pts.get(0).substring(0, 10), null};
             int[] ppl = people(c);
-            int qty = "hotel".equals(J.s(p, "business_type")) ? Math.max(1, c.integer("check_in_hotel_num", 1)) : ppl[0] + ppl[1] + ppl[2];
+            int qty = ppl[0] + ppl[1] + ppl[2];   // a hotel's rooms come as male_number
             long max = J.l(p, "max_people_num", 0);
             if (max > 0 && qty > max) throw new ApiError(Codes.ERR_PARAMS, "超过最大预约人数");
             if (remaining(s, p, d[0], d[1]) < qty) throw new ApiError(Codes.FAILURE, "预约名额不足");
@@ -429,7 +448,7 @@ final class ReserveRoutes {
             o.addProperty("note", c.str("note"));
             o.addProperty("is_comment", 0);
             o.addProperty("merchant_name", J.s(p, "title"));
-            if ("consult".equals(J.s(p, "business_type"))) {
+            if ("video".equals(J.s(p, "business_type"))) {
                 o.addProperty("doctor_name", J.s(p, "doctor_name"));
                 o.addProperty("meeting_no", String.valueOf(800000000L + J.l(o, "order_id", 0)));
             }
@@ -440,7 +459,7 @@ final class ReserveRoutes {
                         "baby_num", ppl[2], "baby_price", J.d(p, "baby_price", 0), "baby_amount", J.round2(ppl[2] * J.d(p, "baby_price", 0)),
                         "group_num", 0));
             }
-            boolean free = amount <= 0;
+            boolean free = amount <= 0 && c.integer("product_type", 0) != 5;   // the app finishes a free sign-up itself (pay/order/finish)
             if (free) Orders.markPaid(s, o, "free");
             return J.obj("order_no", J.l(o, "order_id", 0), "order_id", J.l(o, "order_id", 0), "is_free_finish", free ? 1 : 0,
                     "pay_amount", amount);

@@ -91,7 +91,7 @@ final class Store {
 
         User(String mobile) {
             this.rmId = nextId();
-            this.ppId = (int) nextId();
+            this.ppId = (int) rmId;   // a member's own publish platform id is the member's id
             this.mobile = mobile;
             info.addProperty("rm_id", rmId);
             info.addProperty("pp_id", ppId);
@@ -103,6 +103,7 @@ final class Store {
             info.addProperty("grade_name", "普通会员");
             info.addProperty("grade_id", 1);
             info.addProperty("star_level", 1.0);
+            info.addProperty("dp_url", Uploads.defaultAvatar(Store.this));
             JsonObject def = data.has("new_user") ? data.getAsJsonObject("new_user") : new JsonObject();
             aobi = J.d(def, "aobi_balance", 0);
             integral = (int) J.l(def, "integral_balance", 0);

@@ -55,7 +55,7 @@ public class BizVideoService {
         if (!authorized) {
             return RESULT_NOT_AUTHORIZED;
         }
-        if (TextUtils.isEmpty(meetingNo) || TextUtils.isEmpty(userName)) {
+        if (TextUtils.isEmpty(meetingNo)) {   // a member without a real name joins under the name given, "" included
             return RESULT_INVALID_ARGUMENTS;
         }
         lastMeetingNo = meetingNo;
