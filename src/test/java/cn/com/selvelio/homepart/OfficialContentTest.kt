@@ -1,6 +1,12 @@
 package cn.com.selvelio.homepart
 
 import android.content.Intent
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import cn.com.selvelio.basiclib.databinding.BaseContentImageBinding
+import cn.com.selvelio.basiclib.utils.adapter.ContentAdapter
 import cn.com.selvelio.basiclib.base.BaseApplication
 import cn.com.selvelio.homepart.activity.OfficialContentActivity
 import org.junit.Assert.assertEquals
@@ -54,5 +60,16 @@ class OfficialContentTest {
         val again = open(1001)
         assertEquals(1, again.viewModel.contentInfo.value!!.userInfo?.praise)
         assertEquals(likes + 1, again.viewModel.contentInfo.value!!.thumbsUpNumber)
+    }
+
+    @Test
+    fun articleShowsItsWordsThenItsPicture() {
+        val adapter = open(1001).viewModel.adapter
+        assertEquals(listOf(ContentAdapter.TYPE_WORDS, ContentAdapter.TYPE_IMAGE), (0 until adapter.itemCount).map { adapter.getItemViewType(it) })
+        val rows = (0 until adapter.itemCount).map { i ->
+            adapter.onCreateViewHolder(FrameLayout(app), adapter.getItemViewType(i)).also { adapter.onBindViewHolder(it, i) }.itemView
+        }
+        assertEquals("明前龙井今日开采,茶农忙碌采摘第一批嫩芽。", (rows[0] as TextView).text.toString())
+        assertTrue(DataBindingUtil.getBinding<ViewDataBinding>(rows[1]) is BaseContentImageBinding)
     }
 }

@@ -25,6 +25,16 @@ class ConsultJoinTest {
     fun aPaidConsultationJoinsItsMeeting() {
         val app = ReserveTestSupport.login("13800000081")
         app.userInfo = app.userinfo.value!!.apply { realName = "孙八" }
+        assertEquals("孙八", join(app).lastUserName)
+    }
+
+    @Test
+    fun aMemberWithoutARealNameJoinsUnderAnEmptyName() {
+        assertEquals("", join(ReserveTestSupport.login("13800000084")).lastUserName)
+    }
+
+    /** Books and pays a consultation, then taps 马上进入 on its status page; the meeting joined is the booking's. */
+    private fun join(app: BaseApplication): BizVideoService {
         val order = book(app)
         assertTrue(AppServer.markWechatPaid(order.orderNo.toString()))
 
@@ -37,8 +47,8 @@ class ConsultJoinTest {
         val meeting = BizVideoService.getInstance(null)
         assertTrue(meeting.isAuthorized && meeting.isMeetingSettingConnectAudio)
         assertEquals(meetingNo, meeting.lastMeetingNo)
-        assertEquals("孙八", meeting.lastUserName)
         controller.pause().stop().destroy()
+        return meeting
     }
 
     /** A one-person booking of the video consultation (product 303) for a new contact. */

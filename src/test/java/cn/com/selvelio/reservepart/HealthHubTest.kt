@@ -27,13 +27,13 @@ class HealthHubTest {
         ReserveTestSupport.waitFor("health list") { fragment.viewModel.adapter.getData().isNotEmpty() }
 
         val items = fragment.viewModel.adapter.getData()
-        assertEquals(listOf(301L, 302L, 303L), items.map { it.productContentId })
+        assertEquals((301L..309L).toList(), items.map { it.productContentId })
         assertTrue(fragment.viewModel.bannerList.value != null)
 
         fragment.viewModel.reserve(items[0])
         val next = shadowOf(host).nextStartedActivity
         assertEquals(ReserveOthersReserveActivity::class.java.name, next.component!!.className)
-        assertEquals("physical", next.getStringExtra("businessType"))
+        assertEquals("examination", next.getStringExtra("businessType"))
         assertEquals(301L, next.getLongExtra("productContentId", 0))
     }
 }

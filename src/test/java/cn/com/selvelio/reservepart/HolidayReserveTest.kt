@@ -1,17 +1,20 @@
 package cn.com.selvelio.reservepart
 
 import android.content.Intent
+import android.view.View
 import android.widget.ImageView
 import cn.com.selvelio.basiclib.base.BaseApplication
 import cn.com.selvelio.dialoglib.NumberAddSubView
 import cn.com.selvelio.reservepart.activity.ReserveHolidayReserveActivity
 import com.allen.library.SuperTextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubserver.AppServer
 
 /**
  * Job 78: a holiday booking prices adults, children and babies apiece, and a step that would
@@ -23,16 +26,22 @@ class HolidayReserveTest {
 
     private fun NumberAddSubView.add() = findViewById<ImageView>(cn.com.selvelio.dialoglib.R.id.btn_add).performClick()
 
-    @Test
-    fun totalFollowsTheCountsWithinThePlacesLeft() {
-        ReserveTestSupport.login("13800000078")
+    /** The holiday screen as the trip list opens it: with the trip time's id (601, a trip of product 312). */
+    private fun open(): ReserveHolidayReserveActivity {
         val intent = Intent(ReserveTestSupport.app(), ReserveHolidayReserveActivity::class.java)
-            .putExtra("productContentId", 312L).putExtra("title", "茶园研学营地")
+            .putExtra("productContentId", 601L).putExtra("title", "茶园研学营地")
         val activity = Robolectric.buildActivity(ReserveHolidayReserveActivity::class.java, intent).setup().get()
         ReserveTestSupport.waitFor("detail and places") {
             activity.viewModel.info.value != null && activity.viewModel.remainingNumber.value != null
         }
-        assertEquals(20, activity.viewModel.remainingNumber.value!!.canBookNum)
+        return activity
+    }
+
+    @Test
+    fun totalFollowsTheCountsWithinThePlacesLeft() {
+        ReserveTestSupport.login("13800000078")
+        val activity = open()
+        val places = activity.viewModel.remainingNumber.value!!.canBookNum!! // 20 unless the other test booked first
         val adults = activity.findViewById<NumberAddSubView>(R.id.numberAddSubView_adult)
         val children = activity.findViewById<NumberAddSubView>(R.id.numberAddSubView_children)
         val total = activity.findViewById<SuperTextView>(R.id.stv_money)
@@ -41,8 +50,8 @@ class HolidayReserveTest {
         assertEquals(2, activity.viewModel.maleNumber)
         assertEquals("¥240", total.centerString.toString())
 
-        // 2 adults + 19 children would be 21 of 20 places
-        children.setValue(18)
+        // 2 adults + (places - 1) children would be one over the places
+        children.setValue(places - 2)
         children.add()
         assertEquals(0, activity.viewModel.childNumber)
         assertEquals(0, children.getValue())
@@ -51,5 +60,18 @@ class HolidayReserveTest {
         assertEquals(1, activity.viewModel.childNumber)
         assertEquals("¥300", total.centerString.toString())
         assertEquals(listOf("成人", "儿童"), activity.viewModel.detailAdapter.data.map { it["leftStr"] })
+    }
+
+    @Test
+    fun aTripIsBookedOnItsDay() {
+        val app = ReserveTestSupport.login("13800000079")
+        AppServer.setPasswords("13800000079", null, "123456")
+        ReserveTestSupport.bookingOrder(app, 302, "13900000079") // leaves a saved contact
+        val activity = open()
+        val places = activity.viewModel.remainingNumber.value!!.canBookNum!!
+        activity.nextClick(View(activity))
+        ReserveTestSupport.waitFor("the order") { activity.viewModel.createOrderResp != null }
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("payMethodDialog"))
+        assertEquals(places - 1, open().viewModel.remainingNumber.value!!.canBookNum) // one adult on the trip's day
     }
 }

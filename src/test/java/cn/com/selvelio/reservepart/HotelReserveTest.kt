@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import stubserver.AppServer
 import java.time.LocalDate
 
 /**
@@ -24,15 +25,21 @@ import java.time.LocalDate
 @Config(application = BaseApplication::class)
 class HotelReserveTest {
 
+    /** Two nights from [from] days on. */
+    private fun open(from: Long = 1): ReserveAccommodationReserveActivity {
+        val intent = Intent(ReserveTestSupport.app(), ReserveAccommodationReserveActivity::class.java)
+            .putExtra("productContentId", 311L).putExtra("title", "竹林民宿 标准间").putExtra("productDsc", "")
+            .putExtra("beginDate", LocalDate.now().plusDays(from).toString())
+            .putExtra("endDate", LocalDate.now().plusDays(from + 2).toString())
+        val activity = Robolectric.buildActivity(ReserveAccommodationReserveActivity::class.java, intent).setup().get()
+        ReserveTestSupport.waitFor("rooms left over the stay") { activity.viewModel.remainingNumber.value != null }
+        return activity
+    }
+
     @Test
     fun roomsBoundAdultsAndContactIsRequired() {
         ReserveTestSupport.login("13800000075")
-        val intent = Intent(ReserveTestSupport.app(), ReserveAccommodationReserveActivity::class.java)
-            .putExtra("productContentId", 311L).putExtra("title", "竹林民宿 标准间").putExtra("productDsc", "")
-            .putExtra("beginDate", LocalDate.now().plusDays(1).toString())
-            .putExtra("endDate", LocalDate.now().plusDays(3).toString())
-        val activity = Robolectric.buildActivity(ReserveAccommodationReserveActivity::class.java, intent).setup().get()
-        ReserveTestSupport.waitFor("rooms left over the stay") { activity.viewModel.remainingNumber.value != null }
+        val activity = open()
         assertEquals(5, activity.viewModel.remainingNumber.value)
         assertEquals("剩余可预订5套", activity.findViewById<TextView>(R.id.tv_male_number).text.toString())
 
@@ -43,5 +50,23 @@ class HotelReserveTest {
 
         activity.nextClick(View(activity))
         assertEquals("请选择联系人", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun twoRoomsCostTwiceOne() {
+        val app = ReserveTestSupport.login("13800000074")
+        AppServer.setPasswords("13800000074", null, "123456")
+        ReserveTestSupport.bookingOrder(app, 302, "13900000074") // leaves a saved contact
+        val activity = open(from = 4) // nights the other test does not look at
+        val rooms = activity.findViewById<NumberAddSubView>(R.id.numberAddSubView)
+        rooms.findViewById<ImageView>(cn.com.selvelio.dialoglib.R.id.btn_add).performClick()
+        rooms.findViewById<ImageView>(cn.com.selvelio.dialoglib.R.id.btn_sub).performClick()
+        ReserveTestSupport.waitFor("one room's price") { activity.viewModel.payInfo.value?.payAmount == 760.0 } // 380 x 2 nights
+        rooms.findViewById<ImageView>(cn.com.selvelio.dialoglib.R.id.btn_add).performClick()
+        ReserveTestSupport.waitFor("two rooms' price") { activity.viewModel.payInfo.value?.payAmount == 1520.0 }
+
+        activity.nextClick(View(activity))
+        ReserveTestSupport.waitFor("the order") { activity.viewModel.createOrderResp != null }
+        assertEquals(1520.0, activity.viewModel.createOrderResp!!.payAmount!!, 0.0)
     }
 }

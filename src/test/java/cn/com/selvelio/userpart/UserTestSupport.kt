@@ -3,7 +3,9 @@ package cn.com.selvelio.userpart
 import cn.com.selvelio.testsupport.ServerTestSupport
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import cn.com.selvelio.apilib.utils.RequestCallbackListener
 import cn.com.selvelio.basiclib.base.BaseApplication
+import cn.com.selvelio.userpart.model.UserDataManager
 import org.robolectric.Shadows.shadowOf
 import stubserver.AppServer
 import java.net.URI
@@ -29,5 +31,16 @@ object UserTestSupport : ServerTestSupport() {
             if (!restarted) System.setProperty("api.base.url", AppServer.start())
         }
         return app()
+    }
+
+    /** Binds the rights card 8800001 (with its stored value) by number and password, as the bind screen does. */
+    fun bindRightsCard(app: BaseApplication) {
+        var bound = false
+        UserDataManager.getInstance().cardBindByPwd(app.authToken, app.msiToken!!, null, "8800001", "123456",
+            object : RequestCallbackListener<Any> {
+                override fun onSuccess(data: Any?) { bound = true }
+                override fun onFailure(code: Int, msg: String) = throw AssertionError(msg)
+            })
+        waitFor("the card to be bound") { bound }
     }
 }

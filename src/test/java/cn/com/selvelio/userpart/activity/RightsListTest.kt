@@ -4,12 +4,10 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import cn.com.selvelio.apilib.entity.bean.Card
-import cn.com.selvelio.apilib.utils.RequestCallbackListener
 import cn.com.selvelio.basiclib.base.BaseApplication
 import cn.com.selvelio.userpart.R
 import cn.com.selvelio.userpart.UserTestSupport
 import cn.com.selvelio.userpart.UserTestSupport.waitFor
-import cn.com.selvelio.userpart.model.UserDataManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,13 +27,7 @@ class RightsListTest {
         app.setMsiTOken(AppServer.registerDevice())
         app.authToken = AppServer.loginAs("13600000002")
         UserTestSupport.routerOnThisApp()
-        var bound = false
-        UserDataManager.getInstance().cardBindByPwd(app.authToken, app.msiToken!!, null, "8800001", "123456",
-            object : RequestCallbackListener<Any> {
-                override fun onSuccess(data: Any?) { bound = true }
-                override fun onFailure(code: Int, msg: String) = throw AssertionError(msg)
-            })
-        waitFor("the card to be bound") { bound }
+        UserTestSupport.bindRightsCard(app)
 
         RightsListActivity.start(Card().apply { memberId = 9001; cardNo = "8800001" })
         val screen = Robolectric.buildActivity(RightsListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()

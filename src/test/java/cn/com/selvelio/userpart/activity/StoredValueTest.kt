@@ -2,11 +2,9 @@ package cn.com.selvelio.userpart.activity
 
 import android.view.View
 import cn.com.selvelio.apilib.entity.bean.Card
-import cn.com.selvelio.apilib.utils.RequestCallbackListener
 import cn.com.selvelio.basiclib.base.BaseApplication
 import cn.com.selvelio.userpart.UserTestSupport
 import cn.com.selvelio.userpart.UserTestSupport.waitFor
-import cn.com.selvelio.userpart.model.UserDataManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,13 +24,7 @@ class StoredValueTest {
         app.setMsiTOken(AppServer.registerDevice())
         app.authToken = AppServer.loginAs("13600000004")
         UserTestSupport.routerOnThisApp()
-        var bound = false
-        UserDataManager.getInstance().cardBindByPwd(app.authToken, app.msiToken!!, null, "8800001", "123456",
-            object : RequestCallbackListener<Any> {
-                override fun onSuccess(data: Any?) { bound = true }
-                override fun onFailure(code: Int, msg: String) = throw AssertionError(msg)
-            })
-        waitFor("the card to be bound") { bound }
+        UserTestSupport.bindRightsCard(app)
 
         UserSVDetailedActivity.start(Card().apply { memberId = 9001; memberSvId = 9101; cardNo = "8800001" })
         val screen = Robolectric.buildActivity(UserSVDetailedActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
