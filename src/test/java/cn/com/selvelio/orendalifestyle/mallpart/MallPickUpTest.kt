@@ -1,7 +1,9 @@
 package cn.com.selvelio.orendalifestyle.mallpart
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.selvelio.apilib.entity.resp.PaymentResp
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * Jobs 51 and 52: a pick-up order's confirm screen shows what the order then charges, and the
@@ -30,8 +33,12 @@ class MallPickUpTest {
         val intent = Intent(MallTestSupport.app(), MallConfirmOrderActivity::class.java).putExtra("json", "[{\"sku_id\":1021, \"num\":1}]")
         val screen = Robolectric.buildActivity(MallConfirmOrderActivity::class.java, intent).setup().get()
         MallTestSupport.waitFor("order info") { screen.viewModel.orderInfo.value != null }
-        screen.viewModel.takeWay.value = 2 // as the take-way picker leaves 到店自提
-        screen.setPayMoney(screen.viewModel.orderInfo.value!!)
+        // 到店自取 picked in the take-way dialog
+        screen.findViewById<View>(R.id.tv_dispatch).performClick()
+        val picker = ShadowAlertDialog.getLatestAlertDialog()
+        picker.findViewById<RadioButton>(R.id.radio2).isChecked = true
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(2, screen.viewModel.takeWay.value)
         screen.commitClick(View(screen))
         MallTestSupport.waitFor("pay sheet") { screen.supportFragmentManager.findFragmentByTag("payMethodDialog") != null }
         return screen to screen.supportFragmentManager.findFragmentByTag("payMethodDialog") as PayMethodDialog

@@ -2,10 +2,12 @@ package cn.com.selvelio.userpart.activity
 
 import android.view.View
 import cn.com.selvelio.apilib.entity.bean.Card
+import cn.com.selvelio.apilib.utils.RequestCallbackListener
 import cn.com.selvelio.basiclib.base.BaseApplication
 import cn.com.selvelio.orendalifestyle.mallpart.MallTestSupport
 import cn.com.selvelio.userpart.UserTestSupport
 import cn.com.selvelio.userpart.UserTestSupport.waitFor
+import cn.com.selvelio.userpart.model.UserDataManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -441,11 +441,11 @@ object MallDialogUtils {
         // The current take way is checked even if it was left disabled above.
         radio1.setChecked(takeWay == 1)
         radio2.setChecked(takeWay == 2)
-        // Reports "1" when the first radio is checked and "2" in every other case, including when
-        // none is checked.
+        // Reports "1" at position 0 when the first radio is checked and "2" at position 1 in every
+        // other case, including when none is checked.
         val confirmDialog = MessageDialog.show(context, null, null, "确定",
             DialogInterface.OnClickListener { dialog, which ->
-                listener.onItemClick(if (radio1.isChecked) "1" else "2", 0)
+                listener.onItemClick(if (radio1.isChecked) "1" else "2", if (radio1.isChecked) 0 else 1)
             })
         confirmDialog.setCustomView(view)
     }
