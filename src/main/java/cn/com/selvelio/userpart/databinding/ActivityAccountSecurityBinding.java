@@ -3,6 +3,7 @@ package cn.com.selvelio.userpart.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -22,15 +23,20 @@ public abstract class ActivityAccountSecurityBinding extends ViewDataBinding {
   @NonNull
   public final BaseToolbarBinding accountSecurityToolbar;
 
+  @NonNull
+  public final TextView accountSecurityTvAuth;
+
   @Bindable
   protected AccountSecurityModel mModel;
 
   protected ActivityAccountSecurityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MultiStateView accountSecurityState, BaseToolbarBinding accountSecurityToolbar) {
+      MultiStateView accountSecurityState, BaseToolbarBinding accountSecurityToolbar,
+      TextView accountSecurityTvAuth) {
     super(_bindingComponent, _root, _localFieldCount);
     this.accountSecurityState = accountSecurityState;
     this.accountSecurityToolbar = accountSecurityToolbar;
     setContainedBinding(this.accountSecurityToolbar);
+    this.accountSecurityTvAuth = accountSecurityTvAuth;
   }
 
   public abstract void setModel(@Nullable AccountSecurityModel model);

@@ -14,7 +14,7 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, 
             new String[] {"base_toolbar"},
             new int[] {2},
@@ -31,16 +31,18 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
     // Inverse Binding Event Handlers
 
     public ActivityAccountSecurityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityAccountSecurityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 3
             , (cn.com.selvelio.dialoglib.MultiStateView) bindings[1]
             , (cn.com.selvelio.basiclib.databinding.BaseToolbarBinding) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.accountSecurityState.setTag(null);
+        this.accountSecurityTvAuth.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -102,6 +104,8 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
                 return onChangeModelPageState((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
                 return onChangeAccountSecurityToolbar((cn.com.selvelio.basiclib.databinding.BaseToolbarBinding) object, fieldId);
+            case 2 :
+                return onChangeModelAuthInfo((androidx.lifecycle.MutableLiveData<cn.com.selvelio.apilib.entity.bean.AuthInfo>) object, fieldId);
         }
         return false;
     }
@@ -109,6 +113,15 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeModelAuthInfo(androidx.lifecycle.MutableLiveData<cn.com.selvelio.apilib.entity.bean.AuthInfo> ModelAuthInfo, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
             }
             return true;
         }
@@ -134,6 +147,11 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
         androidx.lifecycle.MutableLiveData<java.lang.Integer> modelPageState = null;
         java.lang.Integer modelPageStateGetValue = null;
         cn.com.selvelio.userpart.viewmodel.AccountSecurityModel model = mModel;
+        androidx.lifecycle.MutableLiveData<cn.com.selvelio.apilib.entity.bean.AuthInfo> modelAuthInfo = null;
+        cn.com.selvelio.apilib.entity.bean.AuthInfo modelAuthInfoGetValue = null;
+        java.lang.Integer modelAuthInfoCertiriedStatus = null;
+        java.lang.String modelAuthStrModelAuthInfoCertiriedStatus = null;
+        int modelAuthStrColorModelAuthInfoCertiriedStatus = 0;
 
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -147,6 +165,34 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
                     // read model.pageState.getValue()
                     modelPageStateGetValue = modelPageState.getValue();
                 }
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+                if (model != null) {
+                    // read model.authInfo
+                    modelAuthInfo = model.getAuthInfo();
+                }
+                updateLiveDataRegistration(2, modelAuthInfo);
+
+                if (modelAuthInfo != null) {
+                    // read model.authInfo.getValue()
+                    modelAuthInfoGetValue = modelAuthInfo.getValue();
+                }
+                if (modelAuthInfoGetValue != null) {
+                    // read model.authInfo.getValue().certiriedStatus
+                    modelAuthInfoCertiriedStatus = modelAuthInfoGetValue.getCertiriedStatus();
+                }
+                if (model != null) {
+                    // read model.authStr(model.authInfo.getValue().certiriedStatus)
+                    modelAuthStrModelAuthInfoCertiriedStatus = model.authStr(modelAuthInfoCertiriedStatus);
+                    // read model.authStrColor(model.authInfo.getValue().certiriedStatus)
+                    modelAuthStrColorModelAuthInfoCertiriedStatus = model.authStrColor(modelAuthInfoCertiriedStatus);
+                }
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountSecurityTvAuth, modelAuthStrModelAuthInfoCertiriedStatus);
+            this.accountSecurityTvAuth.setTextColor(modelAuthStrColorModelAuthInfoCertiriedStatus);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -163,6 +209,7 @@ public class ActivityAccountSecurityBindingImpl extends ActivityAccountSecurityB
         flag 1 (0x2L): accountSecurityToolbar
         flag 2 (0x4L): model
         flag 3 (0x8L): null
+        flag 4 (0x10L): model.authInfo
     flag mapping end*/
     //end
 }

@@ -3,6 +3,7 @@ package cn.com.selvelio.userpart.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -18,6 +19,9 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ActivityAuthInputBinding extends ViewDataBinding {
+  @NonNull
+  public final Button authInputBtnSubmit;
+
   @NonNull
   public final ImageView authInputIvImg1;
 
@@ -40,9 +44,10 @@ public abstract class ActivityAuthInputBinding extends ViewDataBinding {
   protected AuthInputModel mModel;
 
   protected ActivityAuthInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView authInputIvImg1, ImageView authInputIvImg2, Spinner authInputSpinner,
+      Button authInputBtnSubmit, ImageView authInputIvImg1, ImageView authInputIvImg2, Spinner authInputSpinner,
       BaseToolbarBinding authInputToolbar, TextView authInputTvBack, TextView authInputTvHeader) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.authInputBtnSubmit = authInputBtnSubmit;
     this.authInputIvImg1 = authInputIvImg1;
     this.authInputIvImg2 = authInputIvImg2;
     this.authInputSpinner = authInputSpinner;

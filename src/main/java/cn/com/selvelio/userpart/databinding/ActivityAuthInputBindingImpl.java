@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 import android.view.View;
 
 @SuppressWarnings("unchecked")
-public class ActivityAuthInputBindingImpl extends ActivityAuthInputBinding  {
+public class ActivityAuthInputBindingImpl extends ActivityAuthInputBinding implements cn.com.selvelio.userpart.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
             new String[] {"base_toolbar"},
             new int[] {1},
@@ -32,13 +32,16 @@ public class ActivityAuthInputBindingImpl extends ActivityAuthInputBinding  {
     // variables
     // values
     // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // Inverse Binding Event Handlers
 
     public ActivityAuthInputBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityAuthInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
+            , (android.widget.Button) bindings[7]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.Spinner) bindings[4]
@@ -48,8 +51,10 @@ public class ActivityAuthInputBindingImpl extends ActivityAuthInputBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.authInputBtnSubmit.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new cn.com.selvelio.userpart.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -122,10 +127,24 @@ public class ActivityAuthInputBindingImpl extends ActivityAuthInputBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // android:onClick="@{() -> model.subClick()}" on the submit button
+        if ((dirtyFlags & 0x4L) != 0) {
 
+            this.authInputBtnSubmit.setOnClickListener(mCallback1);
+        }
         executeBindingsOn(authInputToolbar);
     }
     // Listener Stub Implementations
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        // model
+        cn.com.selvelio.userpart.viewmodel.AuthInputModel model = mModel;
+        // model != null
+        boolean modelNotNull = (model) != (null);
+        if (modelNotNull) {
+            model.subClick();
+        }
+    }
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

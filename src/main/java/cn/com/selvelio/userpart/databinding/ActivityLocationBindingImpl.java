@@ -14,7 +14,7 @@ public class ActivityLocationBindingImpl extends ActivityLocationBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, 
             new String[] {"base_toolbar"},
             new int[] {2},
@@ -25,22 +25,26 @@ public class ActivityLocationBindingImpl extends ActivityLocationBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final cn.com.selvelio.dialoglib.MultiStateView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityLocationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityLocationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (cn.com.selvelio.basiclib.databinding.BaseToolbarBinding) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.rlv.setTag(null);
+        this.mboundView3 = (cn.com.selvelio.dialoglib.MultiStateView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -100,6 +104,17 @@ public class ActivityLocationBindingImpl extends ActivityLocationBinding  {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((cn.com.selvelio.basiclib.databinding.BaseToolbarBinding) object, fieldId);
+            case 1 :
+                return onChangeModelViewState((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModelViewState(androidx.lifecycle.MutableLiveData<java.lang.Integer> ModelViewState, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
         }
         return false;
     }
@@ -122,6 +137,8 @@ public class ActivityLocationBindingImpl extends ActivityLocationBinding  {
         }
         cn.com.selvelio.basiclib.base.BaseLoadMoreAdapter<cn.com.selvelio.userpart.databinding.FollowItemLocationBinding, cn.com.selvelio.apilib.entity.bean.LocationInfo> modelAdapter = null;
         cn.com.selvelio.userpart.viewmodel.LocationModel model = mModel;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> modelViewState = null;
+        java.lang.Integer modelViewStateGetValue = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -129,6 +146,23 @@ public class ActivityLocationBindingImpl extends ActivityLocationBinding  {
                     // read model.adapter
                     modelAdapter = model.getAdapter();
                 }
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+                if (model != null) {
+                    // read model.viewState
+                    modelViewState = model.getViewState();
+                }
+                updateLiveDataRegistration(1, modelViewState);
+
+                if (modelViewState != null) {
+                    // read model.viewState.getValue()
+                    modelViewStateGetValue = modelViewState.getValue();
+                }
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            cn.com.selvelio.basiclib.utils.bind.BindUtils.bindViewState(this.mboundView3, modelViewStateGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -148,6 +182,7 @@ public class ActivityLocationBindingImpl extends ActivityLocationBinding  {
         flag 0 (0x1L): toolbar
         flag 1 (0x2L): model
         flag 2 (0x4L): null
+        flag 3 (0x8L): model.viewState
     flag mapping end*/
     //end
 }

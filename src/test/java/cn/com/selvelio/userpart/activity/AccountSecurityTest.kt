@@ -27,7 +27,7 @@ class AccountSecurityTest {
         val screen = Robolectric.buildActivity(AccountSecurityActivity::class.java).setup().get()
         waitFor("the auth info") { screen.viewModel.authInfo.value != null }
         assertEquals(MultiStateView.VIEW_STATE_CONTENT, screen.binding.accountSecurityState.viewState)
-        assertEquals("未认证", screen.viewModel.authStr(screen.viewModel.authInfo.value!!.certiriedStatus))
+        assertEquals("未认证", screen.binding.accountSecurityTvAuth.text.toString())
 
         screen.loginPwdClick(screen.binding.root)
         assertEquals(LoginPswChangeSendSmsActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)

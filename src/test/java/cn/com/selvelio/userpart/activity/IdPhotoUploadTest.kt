@@ -21,7 +21,7 @@ import stubserver.AppServer
 import java.io.File
 import java.net.URL
 
-/** Job 12: both sides of an ID card go up through oss/upload/file; their ids feed the recognition. */
+/** Job 12: both sides of an ID card go up through oss/upload/file from the submit button; their ids feed the recognition. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class, instrumentedPackages = [UserTestSupport.OWN_SANDBOX])
 class IdPhotoUploadTest {
@@ -39,7 +39,7 @@ class IdPhotoUploadTest {
         model.imgUrl1.value = LocalMedia().apply { path = face.path }
         model.imgUrl2.value = LocalMedia().apply { path = back.path }
 
-        model.subClick()
+        screen.binding.authInputBtnSubmit.performClick()
         waitFor("the recognised identity") { checkDialog() != null }
         // The ids the screen reads name the files the server keeps.
         assertArrayEquals(face.readBytes(), URL(model.imgInfo1!!["file_url"].asString).readBytes())
@@ -51,6 +51,10 @@ class IdPhotoUploadTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the confirmed screen to close") { screen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+
+        // 账户与安全 now shows the confirmed check.
+        val security = Robolectric.buildActivity(AccountSecurityActivity::class.java).setup().get()
+        waitFor("the real-name status") { security.binding.accountSecurityTvAuth.text.toString() == "已认证" }
     }
 
     private fun checkDialog(): AlertDialog? = ShadowAlertDialog.getShownDialogs().filterIsInstance<AlertDialog>()
