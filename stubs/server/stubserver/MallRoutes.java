@@ -234,7 +234,8 @@ final class MallRoutes {
             o.add("pay_info_list", infos);
             o.add("last_time_pay_info", Orders.lastPayInfo(u, infos));
             o.add("default_invoice", u.info.has("invoice") ? u.info.get("invoice") : null);
-            o.addProperty("last_select_take_way", 1);
+            // a service voucher (ware_type 3) ships nothing: an order of vouchers only has no take way (0)
+            o.addProperty("last_select_take_way", J.filter(lines, l -> J.l(l, "ware_type", 1) != 3).isEmpty() ? 0 : 1);
             return o;
         });
         a.route("app/shop/create/shop/order", c -> {

@@ -38,7 +38,7 @@ class MallPickUpTest {
         val picker = ShadowAlertDialog.getLatestAlertDialog()
         picker.findViewById<RadioButton>(R.id.radio2).isChecked = true
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertEquals(2, screen.viewModel.takeWay.value)
+        MallTestSupport.waitFor("take way 2") { screen.viewModel.takeWay.value == 2 }
         screen.commitClick(View(screen))
         MallTestSupport.waitFor("pay sheet") { screen.supportFragmentManager.findFragmentByTag("payMethodDialog") != null }
         return screen to screen.supportFragmentManager.findFragmentByTag("payMethodDialog") as PayMethodDialog
