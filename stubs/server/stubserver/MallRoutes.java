@@ -477,7 +477,7 @@ final class MallRoutes {
             JsonObject rec = J.obj("owaso_id", id, "order_ware_id", J.l(ol[1], "order_ware_id", 0), "apply_type", applyType,
                     "apply_reason", c.str("apply_reason"), "apply_note", c.str("apply_note"), "sku_id", c.str("sku_id"),
                     "apply_time", Store.now(), "added_time", Store.now(), "after_sale_status", 1, "images", imgs,
-                    "refund_price", applyType == 1 ? J.d(ol[1], "total_sell_price", 0) : 0.0);
+                    "refund_price", applyType != 2 ? J.d(ol[1], "total_sell_price", 0) : 0.0);
             if (!ol[0].has("after_sales")) ol[0].add("after_sales", new JsonArray());
             ol[0].getAsJsonArray("after_sales").add(rec);
             ol[1].addProperty("after_sale_status", 1);
@@ -497,6 +497,8 @@ final class MallRoutes {
                     "refund_price", "express_name", "express_no", "express", "deal_result", "deal_time", "added_time"}) {
                 if (rec.has(k)) o.add(k, rec.get(k));
             }
+            for (JsonObject r : J.list(s.arr("after_sale_reasons")))   // the app sent the reason's number; it shows its name
+                if (J.eq(r, "apply_reason", J.s(rec, "apply_reason"))) o.addProperty("apply_reason", J.s(r, "reason_name"));
             o.add("express_list", s.arr("express_list"));
             o.addProperty("take_way", J.l(ol[0], "take_way", 1));
             o.addProperty("refund_way", "原路退回");

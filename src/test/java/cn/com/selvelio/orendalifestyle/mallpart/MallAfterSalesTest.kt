@@ -64,6 +64,9 @@ class MallAfterSalesTest {
         val applied = afterSale(line).info.value!!
         assertEquals(1, applied.apply_type)
         assertEquals("未发货,不想要了", applied.apply_note)
+        val detail = Robolectric.buildActivity(MallAfterSalesDetailActivity::class.java, Intent(MallTestSupport.app(),
+            MallAfterSalesDetailActivity::class.java).putExtra("id", line.toString())).setup().get().window.decorView
+        MallTestSupport.waitFor("the reason and number") { MallTestSupport.shows(detail, "商品质量问题") && MallTestSupport.shows(detail, applied.order_no!!) }
     }
 
     @Test
