@@ -20,6 +20,7 @@ final class MallRoutes {
             n += (int) J.l(w, "num", 0);
             if (!J.eq(w, "is_comment", "1")) noComment++;
         }
+        for (JsonObject w : J.list(o.getAsJsonArray("takeout_ware_list"))) n += (int) J.l(w, "num", 0);   // a takeout order counts its takeout wares
         v.addProperty("ware_num", n);
         // a paid order of non-physical wares (order_type 5) carries one exchange code per unit bought
         if (J.l(o, "order_type", 1) == 5 && J.l(o, "order_status", 0) >= Orders.PAID) for (JsonObject w : J.list(v.getAsJsonArray("ware_list"))) {
@@ -60,6 +61,7 @@ final class MallRoutes {
                 "cover_image_url", J.s(v, "cover_image_url"), "position_name", J.s(v, "position_name"), "product_dsc", J.s(v, "product_dsc"),
                 "consume_begin_time", J.s(o, "consume_begin_time"), "activity_time", J.s(o, "consume_begin_time"),
                 "business_type", J.s(o, "business_type"), "start_date", J.s(o, "w_date")));
+        v.addProperty("ware_num", J.l(o, "quantity", 1));   // the row's 共N件: the booked quantity
         return v;
     }
 
@@ -284,6 +286,8 @@ final class MallRoutes {
                 u.info.add("invoice", J.obj("personage_title", c.str("invoice_title"), "company_name", c.str("invoice_title"),
                         "invoice_number", c.str("invoice_number")));
             }
+            o.addProperty("linkman_name", J.s(u.info, "nick_name"));   // without an address (voucher, pick-up) the contact is the buyer
+            o.addProperty("mobile", u.mobile);
             if (addr != null) {
                 o.addProperty("linkman_name", J.s(addr, "linkman_name"));
                 o.addProperty("mobile", J.s(addr, "linkman_mobile"));
@@ -307,6 +311,8 @@ final class MallRoutes {
             o.add("ware_list", J.el(List.of(l)));
             o.addProperty("take_way", 1);
             o.addProperty("express_price", 0.0);
+            o.addProperty("linkman_name", J.s(u.info, "nick_name"));   // a voucher has no address: the contact is the buyer
+            o.addProperty("mobile", u.mobile);
             String prepayId = "wx" + s.newToken().substring(0, 20);
             s.prepay.put(prepayId, o);
             o.addProperty("prepay_id", prepayId);
@@ -660,7 +666,7 @@ final class MallRoutes {
             JsonObject rec = s.find("id_discern", "id", c.str("rm_id_card_info_id", "id"));
             if (rec == null) throw new ApiError(Codes.ERR_NOT_FOUND, "请先识别证件");
             if (c.integer("status", 1) != 1) return null;
-            u.auth = J.obj("certified_level", 1, "certiried_status", 1, "id_type", J.s(rec, "card_type"), "id_number", J.s(rec, "num"),
+            u.auth = J.obj("certified_level", 1, "certiried_status", 1, "id_type", J.s(s.find("id_types", "value", J.s(rec, "card_type")), "name"), "id_number", J.s(rec, "num"),
                     "name", J.s(rec, "name"), "gender", "男".equals(J.s(rec, "sex")) ? 1 : 2, "gender_name", J.s(rec, "sex"));
             u.info.addProperty("real_name", J.s(rec, "name"));
             return null;

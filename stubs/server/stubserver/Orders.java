@@ -39,7 +39,8 @@ final class Orders {
                 if (pts > 0 && !"rights".equals(how)) {
                     u.integral += pts;
                     u.scoreLog.add(0, J.obj("tran_amount", pts, "tran_way", 0, "tran_time", Store.now(),   // tran_way 0: income, signed
-                            "tran_description", "订单" + J.s(o, "order_no") + "消费奖励", "expire_time", null));
+                            "tran_description", "订单" + J.s(o, "order_no") + "消费奖励", "expire_time",
+                            java.time.LocalDate.now().plusDays(J.l(s.cfg("config"), "integral_valid_days", 365)) + " 23:59:59"));   // earned points last integral_valid_days
                 }
                 long id = s.nextId();
                 u.messages.add(0, J.obj("id", id, "push_message_id", id, "notification_id", id, "title", "订单" + J.s(o, "order_no") + "支付成功",

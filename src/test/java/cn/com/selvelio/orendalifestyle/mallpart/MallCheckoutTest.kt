@@ -5,14 +5,17 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.selvelio.basiclib.base.BaseApplication
+import cn.com.selvelio.delivery.DeliveryServer
 import cn.com.selvelio.orendalifestyle.mallpart.activity.MallConfirmOrderActivity
 import cn.com.selvelio.orendalifestyle.mallpart.activity.MallMyOrderActivity
 import cn.com.selvelio.orendalifestyle.mallpart.activity.MallPayFailActivity
 import cn.com.selvelio.orendalifestyle.mallpart.activity.MallPaySuccessActivity
 import cn.com.selvelio.orendalifestyle.mallpart.utils.adapter.MallMyOrderAdapter
 import cn.com.selvelio.orendalifestyle.mallpart.viewmodel.MallOrderDetailsModel
+import cn.com.selvelio.reservepart.ReserveTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,7 +31,7 @@ import stubserver.AppServer
 /**
  * Jobs 51, 53, 56, 57: confirm a goods order on its screen, pay it with the pay password (a wrong
  * password is refused and leaves the order unpaid, a failed payment shows its reason), list my
- * orders by tab, cancel an unpaid one and delete it.
+ * orders by tab, cancel an unpaid one and delete it; my bookings count each row's wares.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -108,6 +111,25 @@ class MallCheckoutTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         MallTestSupport.waitFor("deleted") { listed(list) == listOf(unpaid) }
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun myBookingsCountTheBookedAndTheTakeoutWares() {
+        val phone = "13900000562"
+        val app = MallTestSupport.login(phone)
+        MallTestSupport.routerOnThisApp()
+        ReserveTestSupport.bookingOrder(app, 302, phone) // two people
+        DeliveryServer.addToCart(app, 5101, 1)
+        DeliveryServer.addToCart(app, 5102, 2)
+        DeliveryServer.createOrder(app)
+
+        val screen = Robolectric.buildActivity(MallMyOrderActivity::class.java, Intent(app, MallMyOrderActivity::class.java).putExtra("type", 3)).setup().get()
+        val list = screen.binding.mallOrderMyList
+        MallTestSupport.waitFor("my bookings") { listed(list).size == 2 }
+        // Newest first: the takeout order, then the booking.
+        assertEquals(listOf("共3件", "共2件"), (0..1).map {
+            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.mall_item_order_my_base_row3).text.toString()
+        })
     }
 
     /** The orders the list's rows show, top to bottom. */

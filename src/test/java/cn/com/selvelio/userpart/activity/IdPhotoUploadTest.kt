@@ -3,6 +3,7 @@ package cn.com.selvelio.userpart.activity
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.view.View
 import cn.com.selvelio.basiclib.base.BaseApplication
 import cn.com.selvelio.userpart.UserTestSupport
 import cn.com.selvelio.userpart.UserTestSupport.waitFor
@@ -21,7 +22,7 @@ import stubserver.AppServer
 import java.io.File
 import java.net.URL
 
-/** Job 12: both sides of an ID card go up through oss/upload/file from the submit button; their ids feed the recognition. */
+/** Job 12: both sides of an ID card go up through oss/upload/file from the submit button; their ids feed the recognition, and the result page names the card's type. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class, instrumentedPackages = [UserTestSupport.OWN_SANDBOX])
 class IdPhotoUploadTest {
@@ -55,6 +56,11 @@ class IdPhotoUploadTest {
         // 账户与安全 now shows the confirmed check.
         val security = Robolectric.buildActivity(AccountSecurityActivity::class.java).setup().get()
         waitFor("the real-name status") { security.binding.accountSecurityTvAuth.text.toString() == "已认证" }
+        // Its result page names the recognised card's type.
+        UserTestSupport.routerOnThisApp()
+        security.authClick(security.binding.root)
+        val state = Robolectric.buildActivity(AuthStateActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(ArrayList<View>().also { state.binding.authStateContent.findViewsWithText(it, "身份证", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty())
     }
 
     private fun checkDialog(): AlertDialog? = ShadowAlertDialog.getShownDialogs().filterIsInstance<AlertDialog>()

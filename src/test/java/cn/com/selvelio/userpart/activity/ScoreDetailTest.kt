@@ -11,14 +11,16 @@ import cn.com.selvelio.userpart.UserTestSupport.waitFor
 import cn.com.selvelio.userpart.databinding.ItemScoreDetailBinding
 import androidx.databinding.DataBindingUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.AppServer
+import java.time.LocalDate
 
-/** Job 35, the points details: 全部, 收入 and 支出 list their rows, income with "+" and spending with "-". */
+/** Job 35, the points details: 全部, 收入 and 支出 list their rows, income with "+" and its validity, spending with "-". */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class, instrumentedPackages = [UserTestSupport.OWN_SANDBOX])
 class ScoreDetailTest {
@@ -50,6 +52,9 @@ class ScoreDetailTest {
             }
         }
         assertEquals(listOf("+99"), amounts(1))
+        // The earned points say until when they last.
+        val earned = DataBindingUtil.getBinding<ItemScoreDetailBinding>(screen.binding.scoreDetailedList.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        assertTrue(earned.scoreItemTvTime.text.endsWith(" 至 ${LocalDate.now().plusDays(365)} 23:59:59"))
         assertEquals(listOf("-99"), amounts(2))
         assertEquals(setOf("+99", "-99"), amounts(0).toSet())
     }
