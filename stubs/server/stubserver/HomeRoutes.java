@@ -57,9 +57,10 @@ final class HomeRoutes {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject ct : s.col("contents")) {
                 if (!J.eq(ct, "home", "true")) continue;
+                JsonObject video = ct.getAsJsonObject("video_info");   // only a video item carries a duration (the card's badge)
                 l.add(J.obj("id", J.l(ct, "pbo_id", 0), "app_home_content_id", J.l(ct, "pbo_id", 0), "title", J.s(ct, "title"),
                         "display", J.s(ct, "summary"), "is_read", c.user != null && c.user.read.contains(J.s(ct, "pbo_id")) ? 1 : 0,
-                        "duration", J.l(ct, "duration", 0), "pbo_id", J.l(ct, "pbo_id", 0), "cover_image_url", J.s(ct, "cover_image_url"),
+                        "duration", video == null ? null : J.l(video, "duration", 0), "pbo_id", J.l(ct, "pbo_id", 0), "cover_image_url", J.s(ct, "cover_image_url"),
                         "home_content_type", J.l(ct, "home_content_type", 1), "cover_image_info", ct.get("cover_image_info"),
                         "click_link", J.s(ct, "click_link")));
             }
@@ -70,7 +71,8 @@ final class HomeRoutes {
             String key = c.str("channel_key");
             String town = c.str("town_id");
             List<JsonObject> l = J.filter(Home.visibleContents(s, c.user), x ->
-                    (ch == null || J.eq(x, "channel_id", ch)) && (key == null || key.equals(J.s(x, "channel_key")))
+                    (ch == null || J.eq(x, "channel_id", ch)) && (key == null || key.equals(J.s(x, "channel_key"))
+                            || "selected".equals(key) && J.eq(x, "recommend", "true"))   // the app's 精选 tab: the featured contents
                             && (town == null || !x.has("town_id") || J.eq(x, "town_id", town)));
             l.sort(Comparator.comparingInt((JsonObject x) -> J.eq(x, "is_top", "1") ? 0 : 1));
             return c.page(Home.contentInfos(s, c.user, l));

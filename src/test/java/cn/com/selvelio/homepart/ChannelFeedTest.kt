@@ -52,6 +52,16 @@ class ChannelFeedTest {
         val feed = fragment.childFragmentManager.fragments.filterIsInstance<ContentWaterfallFragment>()
             .first { it.viewModel.channelInfo?.channel_id == 1 }
         assertTrue(feed.viewModel.adapter.getData().any { it.title == "青溪春茶开采" })
+
+        // 精选 (the app's own tab, key "selected") lists the featured contents of every channel.
+        fragment.binding.homeFragmentChannelPage.currentItem = 1
+        HomeTestSupport.waitFor("selected feed") {
+            fragment.childFragmentManager.fragments.filterIsInstance<ContentWaterfallFragment>()
+                .any { it.viewModel.channelInfo?.channel_key == "selected" && it.viewModel.adapter.getData().isNotEmpty() }
+        }
+        val selected = fragment.childFragmentManager.fragments.filterIsInstance<ContentWaterfallFragment>()
+            .first { it.viewModel.channelInfo?.channel_key == "selected" }
+        assertEquals(listOf("青溪春茶开采", "社区食堂开业", "体检前注意事项", "茶园研学周末"), selected.viewModel.adapter.getData().map { it.title })
     }
 
     @Test

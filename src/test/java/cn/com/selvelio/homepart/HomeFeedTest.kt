@@ -1,5 +1,8 @@
 package cn.com.selvelio.homepart
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import org.robolectric.RobolectricTestRunner
 import cn.com.selvelio.apilib.AppDatabase
@@ -44,11 +47,30 @@ class HomeFeedTest {
         assertTrue(model.adapter.getData().all { !it.title.isNullOrEmpty() })
         // The list shows the contents (plus its footer row).
         assertEquals(model.adapter.getData().size + 1, fragment.binding.rlv.adapter!!.itemCount)
+        // Only the video item's card shows a duration badge (content 1006, 90 s); article cards show none.
+        val shown = model.adapter.getData().indices.associate { model.adapter.getData()[it].title to shownTexts(card(fragment, it)) }
+        assertEquals(listOf("01:30", "茶园研学周末"), shown["茶园研学周末"])
+        assertTrue(shown.filterKeys { it != "茶园研学周末" }.all { (title, texts) -> texts == listOf(title) })
         // Page 1 becomes the offline cache (written on a worker thread).
         val titles = model.adapter.getData().map { it.title }
         HomeTestSupport.waitFor("content cache") {
             AppDatabase.getInstance(app).homeContentDao().queryAll().map { it.title }.toSet() == titles.toSet()
         }
+    }
+
+    /** Row [i] of the home list as the list binds it. */
+    private fun card(fragment: MainHomeFragment, i: Int): View {
+        val list = fragment.binding.rlv
+        val holder = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(i))
+        list.adapter!!.bindViewHolder(holder, i)
+        return holder.itemView
+    }
+
+    private fun shownTexts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { shownTexts(v.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test
