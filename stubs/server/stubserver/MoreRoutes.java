@@ -183,6 +183,8 @@ final class MoreRoutes {
             String id = J.s(t, "tribe_id");
             t.addProperty("has_tribe_member", J.filter(s.col("persons"), p -> J.eq(p, "tribe_id", id)).isEmpty() ? 0 : 1);
             t.addProperty("has_tribe_execute", J.filter(s.col("activity_executes"), x -> J.eq(x, "tribe_id", id)).isEmpty() ? 0 : 1);
+            t.addProperty("title", J.s(t, "tribe_name"));   // the screen binds title, sub_title and the summary's words block
+            t.addProperty("sub_title", J.s(t, "tribe_short_dsc"));
             return publisher(s, c.user, Home.asDetail(s, c.user, t), J.s(t, "pp_id"));
         });
         a.route("tribe/member/list", c -> {

@@ -38,6 +38,7 @@ class SmallStoreListDetailsTest {
             details.viewModel.info.value != null && details.viewModel.adapter.data.isNotEmpty()
         }
         assertEquals("竹编坊", details.viewModel.info.value!!.shopName)
+        assertEquals("　　周师傅的竹编坊,用本地毛竹手工编篮、编席、做摆件。", details.binding.townSmallStoreActivityTvIntroduction.text.toString())
         assertEquals(listOf("一根竹子的七十二变"), details.viewModel.adapter.data.map { it.title })
     }
 }

@@ -44,6 +44,8 @@ class TribeAndArtistsTest {
             artist.viewModel.info.value != null && artist.viewModel.adapter.getData().isNotEmpty()
         }
         assertEquals("李茶师", artist.viewModel.info.value!!.memberName)
+        assertEquals("李茶师出身制茶世家,守着祖传的茶园,坚持手工炒制明前龙井。",
+            artist.binding.tribeArtistActivityTvIntroduction.text.toString().trim())
         assertEquals(listOf(8101), artist.viewModel.adapter.getData().map { it.personLifeId })
     }
 }

@@ -31,6 +31,11 @@ class TribeDetailsTest {
         PartTestSupport.waitFor("tribe details") { activity.viewModel.info.value != null }
         assertEquals("茶人部落", activity.viewModel.info.value!!.tribeName)
         assertEquals(0, activity.viewModel.viewState.value)
+        // The page shows the tribe's name, short description and introduction (the words of its blocks).
+        assertEquals("茶人部落", activity.binding.tribeTribeActivityTvName.text.toString())
+        assertEquals("爱茶的人聚在一起", activity.binding.tribeTribeActivityTvDsc.text.toString())
+        assertEquals("茶人部落由青溪镇的制茶人和爱茶人组成,一起采茶、制茶、品茶,传承青溪茶事。",
+            activity.binding.tribeTribeActivityTvIntroduction.text.toString().trim())
         val adapter = activity.viewModel.adapter
         assertEquals(listOf("聚落成员", "过往"), (0 until adapter.count).map { adapter.getPageTitle(it).toString() })
 
