@@ -250,7 +250,12 @@ final class ReserveRoutes {
         a.route("health/recommend/list", c -> listOf(s, "health", true));
         a.route("health/home/product/list", c -> listOf(s, "health", false));
         a.route("play/recommend/list", c -> listOf(s, "play", true));
-        a.route("cms/book/home/product/list", c -> listOf(s, "play", false));
+        // the leisure hub's cards book (预订) a cms_activity, hotel, play or diet product and nothing else (ReserveRecreationModel.reserve)
+        a.route("cms/book/home/product/list", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject p : s.col("products")) if (List.of("cms_activity", "hotel", "play", "diet").contains(J.s(p, "business_type"))) out.add(productInfo(s, p));
+            return out;
+        });
         a.route("cms/book/product/list", c -> {
             String bt = c.str("business_type");
             String town = c.str("town_id");

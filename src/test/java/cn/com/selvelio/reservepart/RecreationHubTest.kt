@@ -1,9 +1,13 @@
 package cn.com.selvelio.reservepart
 
 import android.view.View
+import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import cn.com.selvelio.basiclib.base.BaseApplication
+import cn.com.selvelio.reservepart.activity.ReserveAccommodationReserveActivity
+import cn.com.selvelio.reservepart.activity.ReserveActivityReserveActivity
 import cn.com.selvelio.reservepart.activity.ReserveProductDetailsActivity
+import cn.com.selvelio.reservepart.activity.ReserveRestaurantReserveActivity
 import cn.com.selvelio.reservepart.fragment.ReserveRecreationFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,27 +17,36 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 69: the leisure hub lists the leisure products; a camping-site card opens its product detail. */
+/** Job 69: the leisure hub lists the products it books; 预订 on each card opens its booking, a hotel card opens its product detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class RecreationHubTest {
 
     @Test
-    fun siteCardOpensTheProductDetail() {
+    fun everyCardBooksAndAHotelCardOpensTheProductDetail() {
         val app = ReserveTestSupport.startServer()
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = ReserveRecreationFragment.newInstance()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         ReserveTestSupport.waitFor("leisure list") { fragment.viewModel.adapter.getData().isNotEmpty() }
 
-        val items = fragment.viewModel.adapter.getData()
-        assertEquals(listOf(311L, 312L, 313L, 314L), items.map { it.productContentId })
+        val adapter = fragment.viewModel.adapter
+        val items = adapter.getData()
+        assertEquals(listOf(302L, 311L, 315L), items.map { it.productContentId })
+        val booked = items.indices.map { i ->
+            val holder = adapter.onCreateViewHolder(FrameLayout(host), 0)
+            adapter.onBindViewHolder(holder, i)
+            holder.itemView.findViewById<View>(R.id.btn_reserve).performClick()
+            shadowOf(app).nextStartedActivity?.component?.className
+        }
+        assertEquals(listOf(ReserveRestaurantReserveActivity::class.java.name, ReserveAccommodationReserveActivity::class.java.name,
+            ReserveActivityReserveActivity::class.java.name), booked)
 
-        val site = items.first { it.businessType == "site" }
-        fragment.viewModel.adapter.onItemClickListener!!.onItemClick(View(host), items.indexOf(site), site)
+        val hotel = items.first { it.businessType == "hotel" }
+        adapter.onItemClickListener!!.onItemClick(View(host), items.indexOf(hotel), hotel)
         val next = shadowOf(app).nextStartedActivity
         assertEquals(ReserveProductDetailsActivity::class.java.name, next.component!!.className)
-        assertEquals(312L, next.getLongExtra("id", 0))
-        assertEquals("site", next.getStringExtra("type"))
+        assertEquals(311L, next.getLongExtra("id", 0))
+        assertEquals("hotel", next.getStringExtra("type"))
     }
 }
