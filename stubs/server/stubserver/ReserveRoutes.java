@@ -296,7 +296,13 @@ final class ReserveRoutes {
             String id = c.need("product_content_id");
             return c.page(Home.commentTab(J.filter(s.col("product_comments"), x -> J.eq(x, "product_content_id", id)), c.integer("type", 0)));
         });
-        a.route("app/book/detail", c -> bookDetail(s, c.user(), product(s, c)));
+        a.route("app/book/detail", c -> {
+            JsonObject o = bookDetail(s, c.user(), product(s, c));
+            JsonObject trip = trip(s, c);
+            // a holiday's 出行日期 is its trip's day, read as yyyy-MM-dd HH:mm:ss (formateDate)
+            if (trip != null) o.addProperty("book_date", J.s(vacation(s, null, trip), "start_date"));
+            return o;
+        });
         a.route("app/book/remaining/number", c -> {
             JsonObject p = product(s, c);
             String[] d = schedule(c.str("schedule_value"), bookingDay(s, c));

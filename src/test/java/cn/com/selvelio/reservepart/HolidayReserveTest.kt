@@ -2,7 +2,9 @@ package cn.com.selvelio.reservepart
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 import cn.com.selvelio.basiclib.base.BaseApplication
 import cn.com.selvelio.dialoglib.NumberAddSubView
 import cn.com.selvelio.reservepart.activity.ReserveHolidayReserveActivity
@@ -15,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.AppServer
+import java.time.LocalDate
 
 /**
  * Job 78: a holiday booking prices adults, children and babies apiece, and a step that would
@@ -68,6 +71,8 @@ class HolidayReserveTest {
         AppServer.setPasswords("13800000079", null, "123456")
         ReserveTestSupport.bookingOrder(app, 302, "13900000079") // leaves a saved contact
         val activity = open()
+        val date = (activity.findViewById<TextView>(R.id.tv_date).parent as ViewGroup).getChildAt(1) as TextView
+        assertEquals(LocalDate.now().plusDays(7).toString(), date.text.toString()) // 出行日期: trip 601 starts a week on
         val places = activity.viewModel.remainingNumber.value!!.canBookNum!!
         activity.nextClick(View(activity))
         ReserveTestSupport.waitFor("the order") { activity.viewModel.createOrderResp != null }
