@@ -5,6 +5,7 @@ import cn.com.selvelio.apilib.entity.resp.BookResp
 import cn.com.selvelio.apilib.utils.RequestCallbackListener
 import cn.com.selvelio.basiclib.base.BaseApplication
 import cn.com.selvelio.reservepart.model.ReserveDataManager
+import cn.com.selvelio.reservepart.activity.ReserveConsultReserveActivity
 import cn.com.selvelio.reservepart.activity.ReserveConsultStatusActivity
 import meeting.confcloud.cn.bizaudiosdk.BizVideoService
 import org.junit.Assert.assertEquals
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.AppServer
 
-/** Job 80: with a paid video consultation, "join" enters its meeting through BizConf under the user's real name. */
+/** Job 80: the booking picker shows each slot's name and time; with a paid video consultation, "join" enters its meeting through BizConf under the user's real name. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class ConsultJoinTest {
@@ -31,6 +32,15 @@ class ConsultJoinTest {
     @Test
     fun aMemberWithoutARealNameJoinsUnderAnEmptyName() {
         assertEquals("", join(ReserveTestSupport.login("13800000084")).lastUserName)
+    }
+
+    @Test
+    fun theBookingPickerShowsEachSlotsNameAndTime() {
+        ReserveTestSupport.login("13800000180")
+        val screen = ReserveTestSupport.booking<ReserveConsultReserveActivity>(303, "名医视频问诊")
+        ReserveTestSupport.waitFor("the first slot") { screen.binding.consultReserveTvDate.text.isNotEmpty() }
+        // the picker preselects the first day's first slot: its name and time
+        assertTrue(screen.binding.consultReserveTvDate.text.toString(), screen.binding.consultReserveTvDate.text.endsWith(" 上午09:00-12:00"))
     }
 
     /** Books and pays a consultation, then taps 马上进入 on its status page; the meeting joined is the booking's. */

@@ -2,6 +2,7 @@ package cn.com.selvelio.reservepart
 
 import cn.com.selvelio.testsupport.ServerTestSupport
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +12,7 @@ import cn.com.selvelio.apilib.entity.resp.LoginResp
 import cn.com.selvelio.apilib.utils.RequestCallbackListener
 import cn.com.selvelio.reservepart.model.ReserveDataManager
 import cn.com.selvelio.basiclib.base.BaseApplication
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.AppServer
@@ -60,4 +62,9 @@ object ReserveTestSupport : ServerTestSupport() {
         val view = find(activity.window.decorView) ?: throw AssertionError("no view showing \"$text\"")
         view.performClick()
     }
+
+    /** A booking screen as the product pages open it: the product's id and title, and what [extras] adds. */
+    inline fun <reified T : Activity> booking(productId: Long, title: String, extras: Intent.() -> Unit = {}): T =
+        Robolectric.buildActivity(T::class.java, Intent(app(), T::class.java)
+            .putExtra("productContentId", productId).putExtra("title", title).apply(extras)).setup().get()
 }
