@@ -2,7 +2,10 @@ package cn.com.selvelio.reservepart
 
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import cn.com.selvelio.basiclib.base.BaseApplication
+import cn.com.selvelio.dialoglib.NumberAddSubView
 import cn.com.selvelio.reservepart.activity.ReserveActivityReserveActivity
 import cn.com.selvelio.reservepart.activity.ReserveSuccessActivity
 import org.junit.Assert.assertEquals
@@ -17,7 +20,8 @@ import stubserver.AppServer
 
 /**
  * Job 76: the sign-up page shows the first package; a free sign-up (charge 0) creates the order
- * and finishes it straight away, without the pay-method dialog, on the success page.
+ * and finishes it straight away, without the pay-method dialog, on the success page; a group
+ * activity's head count steps up to its one-time max.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -44,5 +48,18 @@ class ActivitySignUpTest {
         assertEquals(1, AppServer.hits("app/user/pay/order/finish"))
         assertNull(activity.supportFragmentManager.findFragmentByTag("payMethodDialog"))
         assertEquals(ReserveSuccessActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aGroupSignUpCountsItsPartyUpToTheOneTimeMax() {
+        ReserveTestSupport.login("13800000181")
+        // a group activity (401): its head-count stepper shows, capped by the places left and the one-time max (6)
+        val activity = ReserveTestSupport.booking<ReserveActivityReserveActivity>(401, "春茶采摘节") { putExtra("charge", 1) }
+        ReserveTestSupport.waitFor("places") { activity.viewModel.canBookNum.value != null }
+        assertEquals(View.VISIBLE, activity.binding.llCount.visibility)
+        assertEquals("剩余可预订6人", activity.findViewById<TextView>(R.id.tv_male_number).text.toString())
+        val stepper = activity.findViewById<NumberAddSubView>(R.id.numberAddSubView)
+        repeat(6) { stepper.findViewById<ImageView>(cn.com.selvelio.dialoglib.R.id.btn_add).performClick() }
+        assertEquals(6, activity.viewModel.maleNumber)
     }
 }
