@@ -250,7 +250,12 @@ final class ReserveRoutes {
         a.route("health/recommend/list", c -> listOf(s, "health", true));
         a.route("health/home/product/list", c -> listOf(s, "health", false));
         a.route("play/recommend/list", c -> listOf(s, "play", true));
-        a.route("cms/book/home/product/list", c -> listOf(s, "play", false));
+        // the leisure hub's cards book (预订) a cms_activity, hotel, play or diet product and nothing else (ReserveRecreationModel.reserve)
+        a.route("cms/book/home/product/list", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject p : s.col("products")) if (List.of("cms_activity", "hotel", "play", "diet").contains(J.s(p, "business_type"))) out.add(productInfo(s, p));
+            return out;
+        });
         a.route("cms/book/product/list", c -> {
             String bt = c.str("business_type");
             String town = c.str("town_id");
@@ -291,7 +296,13 @@ final class ReserveRoutes {
             String id = c.need("product_content_id");
             return c.page(Home.commentTab(J.filter(s.col("product_comments"), x -> J.eq(x, "product_content_id", id)), c.integer("type", 0)));
         });
-        a.route("app/book/detail", c -> bookDetail(s, c.user(), product(s, c)));
+        a.route("app/book/detail", c -> {
+            JsonObject o = bookDetail(s, c.user(), product(s, c));
+            JsonObject trip = trip(s, c);
+            // a holiday's 出行日期 is its trip's day, read as yyyy-MM-dd HH:mm:ss (formateDate)
+            if (trip != null) o.addProperty("book_date", J.s(vacation(s, null, trip), "start_date"));
+            return o;
+        });
         a.route("app/book/remaining/number", c -> {
             JsonObject p = product(s, c);
             String[] d = schedule(c.str("schedule_value"), bookingDay(s, c));
