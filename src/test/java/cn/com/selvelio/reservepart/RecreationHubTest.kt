@@ -3,6 +3,7 @@ package cn.com.selvelio.reservepart
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import cn.com.selvelio.activitypart.activity.ActivityDetailsActivity
 import cn.com.selvelio.basiclib.base.BaseApplication
 import cn.com.selvelio.reservepart.activity.ReserveAccommodationReserveActivity
 import cn.com.selvelio.reservepart.activity.ReserveActivityReserveActivity
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 69: the leisure hub lists the products it books; 预订 on each card opens its booking, a hotel card opens its product detail. */
+/** Job 69: the leisure hub lists the products it books; 预订 on each card opens its booking, a hotel card opens its product detail, a sign-up card its activity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class RecreationHubTest {
@@ -32,7 +33,7 @@ class RecreationHubTest {
 
         val adapter = fragment.viewModel.adapter
         val items = adapter.getData()
-        assertEquals(listOf(302L, 311L, 315L), items.map { it.productContentId })
+        assertEquals(listOf(302L, 311L, 402L), items.map { it.productContentId })
         val booked = items.indices.map { i ->
             val holder = adapter.onCreateViewHolder(FrameLayout(host), 0)
             adapter.onBindViewHolder(holder, i)
@@ -48,5 +49,13 @@ class RecreationHubTest {
         assertEquals(ReserveProductDetailsActivity::class.java.name, next.component!!.className)
         assertEquals(311L, next.getLongExtra("id", 0))
         assertEquals("hotel", next.getStringExtra("type"))
+
+        // A sign-up card opens the activity it names.
+        ReserveTestSupport.routerOnThisApp()
+        val signUp = items.first { it.businessType == "cms_activity" }
+        adapter.onItemClickListener!!.onItemClick(View(host), items.indexOf(signUp), signUp)
+        val details = Robolectric.buildActivity(ActivityDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        ReserveTestSupport.waitFor("activity details") { details.viewModel.info.value != null }
+        assertEquals(signUp.title, details.viewModel.info.value!!.title)
     }
 }
