@@ -8,6 +8,7 @@ import cn.com.selvelio.activitypart.activity.ActivityWonderfulActivity
 import cn.com.selvelio.apilib.entity.bean.MediaInfo
 import cn.com.selvelio.basiclib.base.BaseApplication
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,10 +42,16 @@ class ActivityWonderfulTest {
         val moments = Robolectric.buildActivity(ActivityWonderfulActivity::class.java, toMoments).setup().visible().get()
         PartTestSupport.waitFor("moments") { moments.viewModel.viewState.value == 0 }
         assertEquals(listOf(7011, 7012), moments.viewModel.adapter.getData().map { it.id })
+        val list = moments.binding.activityWonderfulActivityRcyl
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        // Tiles stand three across, side by side, 111:83 and never 0 high.
+        val (first, second) = (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertTrue(first.height > 0)
+        assertEquals(first.width * 83 / 111, first.height)
+        assertEquals(first.top, second.top)
 
         moments.binding.activityWonderfulActivityRbtnVideo.performClick()
         assertEquals(listOf(7012), moments.viewModel.adapter.getData().map { it.id })
-        val list = moments.binding.activityWonderfulActivityRcyl
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val toVideo = shadowOf(app).nextStartedActivity

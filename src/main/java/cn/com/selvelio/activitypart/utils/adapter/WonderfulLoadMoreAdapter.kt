@@ -23,8 +23,8 @@ class WonderfulLoadMoreAdapter(
             // Fits three tiles across, with 24dp taken by the 4dp margins on each side of each
             // tile. At 3x density on a 1080px screen: (1080 - 72) / 3 = 336.
             width = (SizeUtils.getScreenSize(context!!)[0] - SizeUtils.dp2px(context!!, 24.0f).toInt()) / 3
-            // Integer division runs first, so 336 gives 336 / 111 = 3, then 3 * 83 = 249.
-            height = width / 111 * 83
+            // The 111:83 ratio, multiplied first so a tile under 111px keeps its height: 336 gives 251.
+            height = width * 83 / 111
         }
 
         val layoutParams =
