@@ -34,17 +34,22 @@ class CustomObserver<T>(private val callback: RequestCallbackListener<T>) : Obse
     /**
      * An auth error (token empty, invalid, expired or not valid here) opens the login screen with
      * the server's message; LoginHomeActivity shows it and clears the stored token and user.
-     * Without ARouter set up (no app started) only the callback is told.
+     * One expiry opens one login screen: while it is open (LoginHomeActivity clears [loginOpen] as it
+     * closes), the other requests refused open none. Without ARouter set up (no app started) only
+     * the callback is told.
      */
     private fun toLogin(msg: String?) {
+        if (loginOpen) return
         try {
             ARouter.getInstance().build(LOGIN_PATH).withString("msg", msg ?: "").navigation()
+            loginOpen = true
         } catch (e: InitException) {
         }
     }
 
     companion object {
         private const val LOGIN_PATH = "/user/activity/login/home"
+        var loginOpen = false
     }
 
     override fun onError(e: Throwable) {

@@ -3,6 +3,7 @@ package cn.com.selvelio.userpart.activity
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.Observer
+import cn.com.selvelio.apilib.utils.CustomObserver
 import cn.com.selvelio.basiclib.annotation.AKey
 import cn.com.selvelio.basiclib.base.BaseActivity
 import cn.com.selvelio.basiclib.base.BaseApplication
@@ -121,6 +122,7 @@ class LoginHomeActivity : BaseActivity<LoginHomeModel, ActivityLoginHomeBinding>
 
     override fun onDestroy() {
         super.onDestroy()
+        CustomObserver.loginOpen = false
     }
 
 }

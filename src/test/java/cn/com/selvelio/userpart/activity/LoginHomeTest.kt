@@ -1,12 +1,14 @@
 package cn.com.selvelio.userpart.activity
 
-import android.content.Intent
 import android.content.pm.PackageInfo
+import androidx.appcompat.app.AppCompatActivity
+import cn.com.selvelio.apilib.entity.resp.LoginResp
 import cn.com.selvelio.basiclib.base.BaseApplication
 import cn.com.selvelio.homepart.activity.MainActivity
 import cn.com.selvelio.userpart.R
 import cn.com.selvelio.userpart.UserTestSupport
 import cn.com.selvelio.userpart.UserTestSupport.waitFor
+import cn.com.selvelio.userpart.fragment.MineFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -32,8 +34,18 @@ class LoginHomeTest {
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mobileqq" })
         val phone = "13766667777"
 
-        val home = Robolectric.buildActivity(LoginHomeActivity::class.java,
-            Intent(app, LoginHomeActivity::class.java).putExtra("msg", "登录已失效,请重新登录")).setup().get()
+        // Mine asks for the user twice (its user, its showing): both are refused, one login screen opens.
+        app.userInfo = LoginResp()
+        val mine = MineFragment()
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            .supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
+        var refused = 0
+        mine.viewModel.refreshing.observeForever { refused++ }
+        waitFor("both refusals") { refused == 2 }
+        val logins = generateSequence { shadowOf(app).nextStartedActivity }
+            .filter { it.component!!.className == LoginHomeActivity::class.java.name }.toList()
+        assertEquals(1, logins.size)
+        val home = Robolectric.buildActivity(LoginHomeActivity::class.java, logins[0]).setup().get()
         assertEquals("登录已失效,请重新登录", ShadowToast.getTextOfLatestToast())
         assertNull(app.authToken)
 
