@@ -111,6 +111,7 @@ public class MallItemAddressBindingImpl extends MallItemAddressBinding  {
         cn.com.selvelio.apilib.entity.bean.UserAddressBean userAddressBean = mUserAddressBean;
         java.lang.String userAddressBeanLinkmanName = null;
         java.lang.String userAddressBeanLinkmanMobile = null;
+        java.lang.String userAddressBeanDetailAddress = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
                 if (userAddressBean != null) {
@@ -118,6 +119,11 @@ public class MallItemAddressBindingImpl extends MallItemAddressBinding  {
                     userAddressBeanLinkmanName = userAddressBean.getLinkman_name();
                     // read userAddressBean.linkman_mobile
                     userAddressBeanLinkmanMobile = userAddressBean.getLinkman_mobile();
+                    // read userAddressBean.is_default == 1 ? @string/mallui_address_default(detail_address) : detail_address
+                    userAddressBeanDetailAddress = userAddressBean.getDetail_address();
+                    if (userAddressBean.is_default() != null && userAddressBean.is_default() == 1) {
+                        userAddressBeanDetailAddress = this.mallUserAddressReceiver.getResources().getString(R.string.mallui_address_default, userAddressBeanDetailAddress);
+                    }
                 }
         }
         // batch finished
@@ -126,6 +132,7 @@ public class MallItemAddressBindingImpl extends MallItemAddressBinding  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mallUserAddressUsername, userAddressBeanLinkmanName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mallUserAddressPhone, userAddressBeanLinkmanMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mallUserAddressReceiver, userAddressBeanDetailAddress);
         }
     }
     // Listener Stub Implementations
