@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.selvelio.reservepart.BR;
 
 /**
- * Holds the order info part. info is kept for the layout; the order details screen wires the
- * price-detail toggle and the service / copy links itself.
+ * Holds the order info part: info's order number shows after 订单编号; the order details screen
+ * wires the price-detail toggle and the service / copy links itself.
  */
 public class ReservePartOrderInfoBindingImpl extends ReservePartOrderInfoBinding  {
 
@@ -31,13 +31,15 @@ public class ReservePartOrderInfoBindingImpl extends ReservePartOrderInfoBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ReservePartOrderInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ReservePartOrderInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,6 +52,8 @@ public class ReservePartOrderInfoBindingImpl extends ReservePartOrderInfoBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -108,7 +112,20 @@ public class ReservePartOrderInfoBindingImpl extends ReservePartOrderInfoBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        cn.com.selvelio.apilib.entity.bean.ReserveOrderInfo info = mInfo;
+        java.lang.Long infoOrderNo = null;
 
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (info != null) {
+                    // read info.orderNo
+                    infoOrderNo = info.getOrderNo();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // read (@string/orderNo + @string/symbol_colon) + info.orderNo
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, mboundView7.getResources().getString(cn.com.selvelio.reservepart.R.string.orderNo) + mboundView7.getResources().getString(cn.com.selvelio.reservepart.R.string.symbol_colon) + infoOrderNo);
+        }
     }
     // Listener Stub Implementations
     // callback impls
