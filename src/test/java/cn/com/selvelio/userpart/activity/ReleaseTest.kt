@@ -61,6 +61,8 @@ class ReleaseTest {
     fun picturesWithAPlaceArePublishedAndListedAmongMyPosts() {
         val app = loggedIn("13622220001")
         val screen = release(listOf(image("a.jpg")))
+        assertEquals(true, screen.binding.stv1.switchIsChecked) // 公开 shows the model's default, public
+        assertEquals(1, screen.viewModel.visibleType)
         screen.viewModel.content.value = "湖边散步"
         screen.binding.stv0.performClick()
         val toPlace = shadowOf(screen).nextStartedActivityForResult
