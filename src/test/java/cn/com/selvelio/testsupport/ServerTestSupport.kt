@@ -2,6 +2,7 @@ package cn.com.selvelio.testsupport
 
 import android.os.Looper
 import android.widget.ImageView
+import cn.com.selvelio.apilib.utils.CustomObserver
 import cn.com.selvelio.basiclib.base.BaseApplication
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -18,6 +19,7 @@ open class ServerTestSupport {
     fun app(): BaseApplication = RuntimeEnvironment.getApplication() as BaseApplication
 
     open fun startServer(): BaseApplication {
+        newProcess()
         synchronized(AppServer::class.java) {
             if (AppServer.baseUrl() == null) {
                 val known = System.getProperty("api.base.url")
@@ -28,6 +30,11 @@ open class ServerTestSupport {
         val app = app()
         app.setMsiTOken(AppServer.registerDevice())
         return app
+    }
+
+    /** Each test's Application is a new app process: no login screen is open yet (the sandbox keeps statics). */
+    fun newProcess() {
+        CustomObserver.loginOpen = false
     }
 
     /**

@@ -24,6 +24,7 @@ object UserTestSupport : ServerTestSupport() {
 
     /** Starts the server with its data as first loaded, so each test finds the cards unbound. */
     override fun startServer(): BaseApplication {
+        newProcess()
         synchronized(AppServer::class.java) {
             // Once the app has its base URL, a restarted server must come back on that port;
             // when another test's server holds it, this sandbox has not used the URL yet.
