@@ -40,5 +40,8 @@ class ActivityDetailsTest {
         PartTestSupport.waitFor("reviews") { activity.viewModel.commentInfo.value != null }
         assertEquals("采茶炒茶都很有意思。", activity.viewModel.commentInfo.value!!.commentContent)
         assertTrue(activity.binding.activityDetailsIncludeContent.reserveDetailsListComment.adapter === activity.viewModel.commentAdapter)
+        // the toolbar's back arrow leaves the details
+        PartTestSupport.tapBackArrow(activity.binding.activityDetailsToolbar)
+        assertTrue(activity.isFinishing)
     }
 }

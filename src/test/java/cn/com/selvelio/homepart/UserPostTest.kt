@@ -12,6 +12,7 @@ import cn.com.selvelio.homepart.activity.UserContentActivity
 import cn.com.selvelio.userpart.activity.ReleaseActivity
 import cn.com.selvelio.userpart.model.UserDataManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,5 +92,9 @@ class UserPostTest {
         val label = found.single { it is TextView && it.text.toString() == "关注" } as TextView
         (label.parent as View).performClick()
         HomeTestSupport.waitFor("follow") { screen.viewModel.info.value!!.userInfo?.follow == 1 }
+
+        // the toolbar's back arrow leaves the post
+        HomeTestSupport.tapBackArrow(screen.binding.homeContentUserActivityToolbar)
+        assertTrue(screen.isFinishing)
     }
 }

@@ -1,7 +1,9 @@
 package cn.com.selvelio.testsupport
 
 import android.os.Looper
+import android.widget.ImageButton
 import android.widget.ImageView
+import androidx.appcompat.widget.Toolbar
 import cn.com.selvelio.basiclib.base.BaseApplication
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,6 +51,14 @@ open class ServerTestSupport {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)
         }
+    }
+
+    /** Taps the back arrow that [toolbar] shows, as a user would; fails where it shows none. */
+    fun tapBackArrow(toolbar: Toolbar) {
+        val arrow = (0 until toolbar.childCount).map(toolbar::getChildAt)
+            .firstOrNull { it is ImageButton && it.drawable != null && it.drawable === toolbar.navigationIcon && it.isShown && it.width > 0 }
+            ?: throw AssertionError("the toolbar shows no back arrow")
+        arrow.performClick()
     }
 
     /** Glide has put the image it was asked for into [view]: its request completed (a failed one shows the placeholder). */

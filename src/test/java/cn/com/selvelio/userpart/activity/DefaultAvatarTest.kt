@@ -8,6 +8,7 @@ import cn.com.selvelio.userpart.UserTestSupport
 import cn.com.selvelio.userpart.UserTestSupport.waitFor
 import cn.com.selvelio.userpart.model.UserDataManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,5 +42,10 @@ class DefaultAvatarTest {
         assertEquals(UserHeadImageActivity::class.java.name, opened.component!!.className)
         val avatar = URL(opened.getStringExtra("dpurl")).openConnection()
         assertEquals("image/png", avatar.contentType)
+
+        // the avatar screen's back arrow leaves it
+        val head = Robolectric.buildActivity(UserHeadImageActivity::class.java, opened).setup().get()
+        UserTestSupport.tapBackArrow(head.binding.toolbar)
+        assertTrue(head.isFinishing)
     }
 }

@@ -10,6 +10,7 @@ import cn.com.selvelio.userpart.R
 import cn.com.selvelio.userpart.UserTestSupport
 import cn.com.selvelio.userpart.UserTestSupport.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,5 +48,9 @@ class RightsListTest {
         assertEquals(View.VISIBLE, action.visibility)
         action.performClick()
         assertEquals(RightsExchangeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        // the toolbar's back arrow leaves the list
+        UserTestSupport.tapBackArrow(screen.binding.baseToolbarRoot)
+        assertTrue(screen.isFinishing)
     }
 }
