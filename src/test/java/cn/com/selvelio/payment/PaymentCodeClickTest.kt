@@ -1,6 +1,11 @@
 package cn.com.selvelio.payment
 
+import android.app.Activity
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import cn.com.selvelio.basiclib.base.BaseApplication
 import cn.com.selvelio.orendalifestyle.mallpart.MallTestSupport
 import cn.com.selvelio.payment.activity.PaymentCodeActivity
@@ -9,23 +14,44 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
-/** Tapping the bar code (android:onClick="barCodeClick") shows it enlarged; tapping that closes it. */
+/**
+ * Tapping the bar code or its number's words (android:onClick="barCodeClick") shows it enlarged, the
+ * QR code likewise; the enlarged code lies above the card, so a tap on the same spot closes it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class PaymentCodeClickTest {
 
+    /** A finger's tap on the middle of [view], dispatched to the window as the screen would. */
+    private fun tap(screen: Activity, view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        Thread.sleep(250) // BaseActivity drops a touch that comes within 200 ms (wall clock) of the last
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the click, then the layout of what it shows
+    }
+
     @Test
-    fun theBarCodeOpensAndClosesEnlarged() {
+    fun theCodesOpenEnlargedAboveTheCardAndCloseOnATap() {
         MallTestSupport.login("13900000622")
         val screen = Robolectric.buildActivity(PaymentCodeActivity::class.java).setup().get()
-        val large = screen.findViewById<View>(R.id.payment_cl_layout_large_bar)
+        val number = screen.findViewById<TextView>(R.id.tv_num)
+        MallTestSupport.waitFor("the pay code") { number.text.isNotEmpty() && number.width > 0 }
+        val bar = screen.findViewById<View>(R.id.payment_cl_layout_large_bar)
+        val qr = screen.findViewById<View>(R.id.payment_cl_layout_large_qr)
 
-        screen.findViewById<View>(R.id.img_barcode).performClick()
-        assertEquals(View.VISIBLE, large.visibility)
-
-        large.performClick()
-        assertEquals(View.GONE, large.visibility)
+        for ((code, large) in listOf(screen.findViewById<View>(R.id.img_barcode) to bar, number to bar, screen.findViewById<View>(R.id.img_qrcode) to qr)) {
+            tap(screen, code)
+            assertEquals(View.VISIBLE, large.visibility)
+            tap(screen, code)
+            assertEquals(View.GONE, large.visibility)
+        }
     }
 }
