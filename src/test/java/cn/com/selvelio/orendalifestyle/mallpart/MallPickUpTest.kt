@@ -12,23 +12,26 @@ import cn.com.selvelio.orendalifestyle.mallpart.activity.MallConfirmOrderActivit
 import cn.com.selvelio.payment.PayMethodDialog
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 51 and 52: a pick-up order's confirm screen shows what the order then charges, and the
- * pay sheet of a goods order offers what the mall pays with (stored value; it passes on no rights).
+ * Jobs 51 and 52: a pick-up order's confirm screen shows what the order then charges (its store and
+ * time are changed from their box), and the pay sheet of a goods order offers what the mall pays
+ * with (stored value; it passes on no rights).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class MallPickUpTest {
 
-    /** One 高山土鸡蛋 (¥45, ¥8 freight by post) confirmed for pick-up at the default store; returns the screen and its pay sheet. */
-    private fun pickUp(): Pair<MallConfirmOrderActivity, PayMethodDialog> {
+    /** One 高山土鸡蛋 (¥45, ¥8 freight by post) to be confirmed for pick-up at the default store. */
+    private fun pickUpScreen(): MallConfirmOrderActivity {
         MallTestSupport.routerOnThisApp()
         val intent = Intent(MallTestSupport.app(), MallConfirmOrderActivity::class.java).putExtra("json", "[{\"sku_id\":1021, \"num\":1}]")
         val screen = Robolectric.buildActivity(MallConfirmOrderActivity::class.java, intent).setup().get()
@@ -39,6 +42,12 @@ class MallPickUpTest {
         picker.findViewById<RadioButton>(R.id.radio2).isChecked = true
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         MallTestSupport.waitFor("take way 2") { screen.viewModel.takeWay.value == 2 }
+        return screen
+    }
+
+    /** The pick-up order committed; returns the screen and its pay sheet. */
+    private fun pickUp(): Pair<MallConfirmOrderActivity, PayMethodDialog> {
+        val screen = pickUpScreen()
         screen.commitClick(View(screen))
         MallTestSupport.waitFor("pay sheet") { screen.supportFragmentManager.findFragmentByTag("payMethodDialog") != null }
         return screen to screen.supportFragmentManager.findFragmentByTag("payMethodDialog") as PayMethodDialog
@@ -51,6 +60,24 @@ class MallPickUpTest {
         assertEquals("45", screen.findViewById<TextView>(R.id.total_price).text.toString())
         MallTestSupport.waitFor("the amount to pay") { sheet.tvMoney!!.text.isNotEmpty() }
         assertEquals("¥ 45", sheet.tvMoney!!.text.toString())
+    }
+
+    @Test
+    fun theStoreAndTimeAreChangedFromTheirBox() {
+        MallTestSupport.login("13900000533")
+        val screen = pickUpScreen()
+        assertEquals(1L, screen.viewModel.vgsId) // the default store
+        (screen.findViewById<View>(R.id.tv_address).parent as View).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.stv_address).performClick()
+        val stores = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycleview)
+        MallTestSupport.waitFor("the stores") { stores.childCount == 2 }
+        stores.getChildAt(1).findViewById<View>(R.id.checkbox).performClick()
+        sheet.findViewById<View>(R.id.stv_time).performClick()
+        sheet.findViewById<View>(R.id.right_iv).performClick() // the first time offered
+        sheet.findViewById<View>(R.id.btn_positive).performClick()
+        assertEquals(2L, screen.viewModel.vgsId)
+        assertTrue(screen.findViewById<TextView>(R.id.tv_time).text.startsWith("云栖老街门店"))
     }
 
     @Test
