@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
 import cn.com.selvelio.apilib.entity.bean.BannerInfo
+import cn.com.selvelio.apilib.entity.bean.ContentInfo
 import cn.com.selvelio.apilib.entity.bean.LogInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,5 +61,15 @@ class AppDatabaseTest {
         assertEquals(listOf("home/index"), seen!!.map { it.reqUri })
         db.logInfoDao().delete(seen)
         ServerTestSupport().waitFor("the rows deleted") { seen!!.isEmpty() }
+    }
+
+    @Test
+    fun aContentCachedUnderOneChannelIsCachedAgainUnderAnother() {
+        // The channel feeds cache their first pages; a featured content is in 精选 and in its own channel.
+        fun page(channel: Int) = mutableListOf(ContentInfo().apply { id = 1001; channelId = channel; title = "青溪春茶开采" })
+        db.contentDao().insert(page(1))
+        db.contentDao().insert(page(2))
+
+        assertEquals(listOf("青溪春茶开采"), db.contentDao().query(2)!!.map { it.title })
     }
 }

@@ -32,9 +32,9 @@ public final class ContentDao_Impl implements ContentDao {
       @Override
       public String createQuery() {
         // The column list sets the bind positions used in bind(). Position n must stay the nth
-        // column here, or values land in the wrong columns. OR ABORT makes a conflicting row fail
-        // the statement instead of replacing the existing row.
-        return "INSERT OR ABORT INTO `ContentInfo`(`id`,`channelId`,`pboId`,`title`,`subTitle`,`summary`,`publishDate`,`top`,`coverImageId_`,`ppName`,`channelCategoryName`,`thumbsUpNumber`,`hasThumbsUp`,`coverImageUrl`,`publishSubject`,`platformLogoUrl`,`contentType`,`bussinessRefId`,`width`,`height`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        // column here, or values land in the wrong columns. OR REPLACE (the DAO's onConflict)
+        // moves a content already cached under another channel to this one.
+        return "INSERT OR REPLACE INTO `ContentInfo`(`id`,`channelId`,`pboId`,`title`,`subTitle`,`summary`,`publishDate`,`top`,`coverImageId_`,`ppName`,`channelCategoryName`,`thumbsUpNumber`,`hasThumbsUp`,`coverImageUrl`,`publishSubject`,`platformLogoUrl`,`contentType`,`bussinessRefId`,`width`,`height`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
