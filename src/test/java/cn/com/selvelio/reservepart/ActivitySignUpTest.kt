@@ -1,6 +1,5 @@
 package cn.com.selvelio.reservepart
 
-import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -12,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -34,9 +32,7 @@ class ActivitySignUpTest {
         ReserveTestSupport.bookingOrder(app, 302, "13900000076") // leaves a saved contact
 
         // as the activity page opens it: the activity's id (402, free, so charge 0)
-        val intent = Intent(app, ReserveActivityReserveActivity::class.java)
-            .putExtra("productContentId", 402L).putExtra("title", "竹径徒步大会").putExtra("charge", 0)
-        val activity = Robolectric.buildActivity(ReserveActivityReserveActivity::class.java, intent).setup().get()
+        val activity = ReserveTestSupport.booking<ReserveActivityReserveActivity>(402, "竹径徒步大会") { putExtra("charge", 0) }
         ReserveTestSupport.waitFor("sign-up detail") { activity.viewModel.info.value != null }
         assertEquals(4021L, activity.viewModel.activityProductId)
         assertEquals("徒步票", activity.viewModel.detailAdapter.data[0]["leftStr"])

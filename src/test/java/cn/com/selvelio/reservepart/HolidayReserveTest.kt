@@ -1,6 +1,5 @@
 package cn.com.selvelio.reservepart
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -13,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.AppServer
@@ -31,9 +29,7 @@ class HolidayReserveTest {
 
     /** The holiday screen as the trip list opens it: with the trip time's id (601, a trip of product 312). */
     private fun open(): ReserveHolidayReserveActivity {
-        val intent = Intent(ReserveTestSupport.app(), ReserveHolidayReserveActivity::class.java)
-            .putExtra("productContentId", 601L).putExtra("title", "茶园研学营地")
-        val activity = Robolectric.buildActivity(ReserveHolidayReserveActivity::class.java, intent).setup().get()
+        val activity = ReserveTestSupport.booking<ReserveHolidayReserveActivity>(601, "茶园研学营地")
         ReserveTestSupport.waitFor("detail and places") {
             activity.viewModel.info.value != null && activity.viewModel.remainingNumber.value != null
         }

@@ -1,6 +1,5 @@
 package cn.com.selvelio.reservepart
 
-import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -10,7 +9,6 @@ import cn.com.selvelio.reservepart.activity.ReserveAccommodationReserveActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -27,11 +25,10 @@ class HotelReserveTest {
 
     /** Two nights from [from] days on. */
     private fun open(from: Long = 1): ReserveAccommodationReserveActivity {
-        val intent = Intent(ReserveTestSupport.app(), ReserveAccommodationReserveActivity::class.java)
-            .putExtra("productContentId", 311L).putExtra("title", "竹林民宿 标准间").putExtra("productDsc", "")
-            .putExtra("beginDate", LocalDate.now().plusDays(from).toString())
-            .putExtra("endDate", LocalDate.now().plusDays(from + 2).toString())
-        val activity = Robolectric.buildActivity(ReserveAccommodationReserveActivity::class.java, intent).setup().get()
+        val activity = ReserveTestSupport.booking<ReserveAccommodationReserveActivity>(311, "竹林民宿 标准间") {
+            putExtra("productDsc", "").putExtra("beginDate", LocalDate.now().plusDays(from).toString())
+                .putExtra("endDate", LocalDate.now().plusDays(from + 2).toString())
+        }
         ReserveTestSupport.waitFor("rooms left over the stay") { activity.viewModel.remainingNumber.value != null }
         return activity
     }

@@ -1,6 +1,5 @@
 package cn.com.selvelio.reservepart
 
-import android.content.Intent
 import android.view.View
 import cn.com.selvelio.basiclib.base.BaseApplication
 import cn.com.selvelio.reservepart.activity.ReserveContactsAddOrUpdateActivity
@@ -34,10 +33,9 @@ class OthersReserveTest {
     }
 
     private fun open(): ReserveOthersReserveActivity {
-        val intent = Intent(ReserveTestSupport.app(), ReserveOthersReserveActivity::class.java)
-            .putExtra("productContentId", 301L).putExtra("labelValue", "")
-            .putExtra("businessType", "examination").putExtra("title", "基础健康体检")
-        val activity = Robolectric.buildActivity(ReserveOthersReserveActivity::class.java, intent).setup().get()
+        val activity = ReserveTestSupport.booking<ReserveOthersReserveActivity>(301, "基础健康体检") {
+            putExtra("labelValue", "").putExtra("businessType", "examination")
+        }
         ReserveTestSupport.waitFor("booking detail") { activity.viewModel.info.value != null }
         return activity
     }

@@ -1,6 +1,5 @@
 package cn.com.selvelio.reservepart
 
-import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import cn.com.selvelio.basiclib.base.BaseApplication
@@ -10,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -26,9 +24,7 @@ class RestaurantReserveTest {
     @Test
     fun checksDateThenCountThenContact() {
         ReserveTestSupport.login("13800000074")
-        val intent = Intent(ReserveTestSupport.app(), ReserveRestaurantReserveActivity::class.java)
-            .putExtra("productContentId", 302L).putExtra("title", "营养膳食咨询")
-        val activity = Robolectric.buildActivity(ReserveRestaurantReserveActivity::class.java, intent).setup().get()
+        val activity = ReserveTestSupport.booking<ReserveRestaurantReserveActivity>(302, "营养膳食咨询")
         ReserveTestSupport.waitFor("booking detail") { activity.viewModel.info.value != null }
 
         activity.nextClick(View(activity))

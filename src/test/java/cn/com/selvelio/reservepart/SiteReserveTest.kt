@@ -1,13 +1,11 @@
 package cn.com.selvelio.reservepart
 
-import android.content.Intent
 import android.view.View
 import cn.com.selvelio.basiclib.base.BaseApplication
 import cn.com.selvelio.reservepart.activity.ReserveSiteReserveActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -23,9 +21,7 @@ class SiteReserveTest {
     @Test
     fun slotsThenContact() {
         ReserveTestSupport.login("13800000077")
-        val intent = Intent(ReserveTestSupport.app(), ReserveSiteReserveActivity::class.java)
-            .putExtra("productContentId", 312L).putExtra("title", "茶园研学营地").putExtra("businessType", "site")
-        val activity = Robolectric.buildActivity(ReserveSiteReserveActivity::class.java, intent).setup().get()
+        val activity = ReserveTestSupport.booking<ReserveSiteReserveActivity>(312, "茶园研学营地") { putExtra("businessType", "site") }
         ReserveTestSupport.waitFor("booking detail") { activity.viewModel.info.value != null }
 
         activity.nextClick(View(activity))
