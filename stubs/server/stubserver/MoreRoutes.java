@@ -129,7 +129,12 @@ final class MoreRoutes {
             for (JsonObject x : l) r.add(activityView(s, x));
             return c.page(r);
         });
-        a.route("activity/cms/detail", c -> Home.asDetail(s, c.user, activityView(s, s.need("activities", "activity_detail_id", c.need("activity_detail_id")))));
+        a.route("activity/cms/detail", c -> {
+            JsonObject o = Home.asDetail(s, c.user, activityView(s, s.need("activities", "activity_detail_id", c.need("activity_detail_id"))));
+            // 评论 counts the reviews that health/product/comment/list gives for this activity (the app asks by its id)
+            o.addProperty("comment_number", J.filter(s.col("product_comments"), x -> J.eq(x, "product_content_id", J.s(o, "activity_detail_id"))).size());
+            return o;
+        });
         a.route("activity/execute/detail", c -> {
             JsonObject x = s.need("activity_executes", "activity_execute_id", c.need("activity_execute_id"));
             return Home.withPoster(executeView(s, c.user, x));

@@ -1,6 +1,7 @@
 package cn.com.selvelio.activitypart
 
 import android.content.Intent
+import android.widget.TextView
 import cn.com.selvelio.activitypart.activity.ActivityDetailsActivity
 import cn.com.selvelio.basiclib.base.BaseApplication
 import org.junit.Assert.assertEquals
@@ -40,6 +41,9 @@ class ActivityDetailsTest {
         PartTestSupport.waitFor("reviews") { activity.viewModel.commentInfo.value != null }
         assertEquals("采茶炒茶都很有意思。", activity.viewModel.commentInfo.value!!.commentContent)
         assertTrue(activity.binding.activityDetailsIncludeContent.reserveDetailsListComment.adapter === activity.viewModel.commentAdapter)
+        // the review count above the list counts the reviews listed
+        val count = activity.binding.activityDetailsIncludeContent.reserveDetailsIncludeCommentTitle!!.root.findViewById<TextView>(R.id.base_title_more)
+        assertEquals("评论 ${activity.viewModel.commentAdapter.itemCount}", count.text.toString())
         // the toolbar's back arrow leaves the details
         PartTestSupport.tapBackArrow(activity.binding.activityDetailsToolbar)
         assertTrue(activity.isFinishing)
