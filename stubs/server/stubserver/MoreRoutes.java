@@ -132,7 +132,7 @@ final class MoreRoutes {
         a.route("activity/cms/detail", c -> {
             JsonObject o = Home.asDetail(s, c.user, activityView(s, s.need("activities", "activity_detail_id", c.need("activity_detail_id"))));
             // 评论 counts the reviews that health/product/comment/list gives for this activity (the app asks by its id)
-            o.addProperty("comment_number", J.filter(s.col("product_comments"), x -> J.eq(x, "product_content_id", J.s(o, "activity_detail_id"))).size());
+            o.addProperty("comment_number", ReserveRoutes.comments(s, J.s(o, "activity_detail_id")).size());
             return o;
         });
         a.route("activity/execute/detail", c -> {

@@ -51,6 +51,11 @@ final class ReserveRoutes {
         return o;
     }
 
+    /** A product's reviews, as health/product/comment/list lists them. */
+    static List<JsonObject> comments(Store s, String productId) {
+        return J.filter(s.col("product_comments"), x -> J.eq(x, "product_content_id", productId));
+    }
+
     /** People booked (not closed) for a product, optionally on one date and slot. */
     static int booked(Store s, String productId, String date, String slot) {
         int n = 0;
@@ -294,7 +299,7 @@ final class ReserveRoutes {
         });
         a.route("health/product/comment/list", c -> {
             String id = c.need("product_content_id");
-            return c.page(Home.commentTab(J.filter(s.col("product_comments"), x -> J.eq(x, "product_content_id", id)), c.integer("type", 0)));
+            return c.page(Home.commentTab(comments(s, id), c.integer("type", 0)));
         });
         a.route("app/book/detail", c -> {
             JsonObject o = bookDetail(s, c.user(), product(s, c));
