@@ -78,6 +78,11 @@ class ActivityBrowseImageActivity : BaseActivity<ActivityBrowseImageModel, Activ
         // The adapter must be set before jumping to the start index; false skips the scroll
         // animation.
         binding.activityBrowseImageActivityPager.setCurrentItem(viewModel.index,false)
+        // Staying on the first page fires no page-selected event, so set its counter here; its
+        // praise info is loaded by viewModel.init().
+        if (binding.activityBrowseImageActivityPager.currentItem == 0 && viewModel.mediaList.isNotEmpty()) {
+            binding.activityBrowseImageActivityTvIndex.text = "1 / ${viewModel.mediaList.size}"
+        }
     }
 
 }
