@@ -43,6 +43,9 @@ class ActivityListActivity : BaseActivity<ActivityListModel, ActivityActivityLis
 
     // The list is refreshed with null. Its refresh and infinite scroll come from the view model.
     override fun initView() {
+        if (intent.hasExtra("townId")) {
+            viewModel.townId = intent.getIntExtra("townId", 0)
+        }
         setSupportActionBar(binding.activityActivityListToolbar.baseToolbarRoot)
         binding.activityActivityListToolbar.baseToolbarRoot.setNavigationOnClickListener { finish() }
         binding.activityActivityListToolbar.baseToolbarTvTool.setText(R.string.activity_activity_list)
