@@ -152,7 +152,7 @@ class ActivityDataManager {
         // Consumer. The caller owns disposal and must check the result itself.
         return request.getActivityImageInfo(HeaderParam(token, msiToken, null), ByImageIdReq(imageId))
             .compose(TransformerUtils.apply())
-            .subscribe(callback)
+            .subscribe(callback, Consumer<Throwable> { it.printStackTrace() })
     }
 
     /**
