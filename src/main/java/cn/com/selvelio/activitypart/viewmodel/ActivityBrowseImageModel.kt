@@ -81,7 +81,10 @@ class ActivityBrowseImageModel : BaseFragmentViewModel() {
         }
         // The praise state updates before the request returns. With no loaded info, it starts as
         // PraiseInfo(1, 1).
+        // thumbsUp changes the shown object in place, so the state to restore is copied first.
+        val previousPraise = praiseInfo.value?.let { PraiseInfo(it.thumbsUpNumber, it.isThumbsUpImage) }
         praiseInfo.value = praiseInfo.value?.thumbsUp(cancel) ?: PraiseInfo(1, 1)
+        val shownPraise = praiseInfo.value
         ActivityDataManager.getInstance().imagePraise(
             application.authToken!!,
             application.msiToken!!,
@@ -91,6 +94,9 @@ class ActivityBrowseImageModel : BaseFragmentViewModel() {
                 }
 
                 override fun onFailure(code: Int, msg: String) {
+                    // Not restored once another image's info has replaced it.
+                    if (praiseInfo.value === shownPraise) praiseInfo.value = previousPraise
+                    Toast.makeText(application, "点赞失败", Toast.LENGTH_SHORT).show()
 
                 }
             })
