@@ -253,7 +253,7 @@ class ActivityBrowseVideoModel : BaseLoadMoreViewModel() {
                 applyId,
                 object : RequestCallbackListener<CommentResp?> {
                     override fun onSuccess(value: CommentResp?) {
-                        Toast.makeText(application, "评论成功", Toast.LENGTH_SHORT).show()
+                        if (applyId == null) Toast.makeText(application, "评论成功", Toast.LENGTH_SHORT).show()
 
                         // A null applyId means a top-level comment, which goes to the top of the
                         // list. Otherwise the reply is appended to the comment at adapter position
@@ -288,7 +288,7 @@ class ActivityBrowseVideoModel : BaseLoadMoreViewModel() {
                     }
 
                     override fun onFailure(code: Int, message: String) {
-
+                        Toast.makeText(application, "再试试吧", Toast.LENGTH_SHORT).show()
                     }
                 })
     }
@@ -337,7 +337,7 @@ class ActivityBrowseVideoModel : BaseLoadMoreViewModel() {
      */
     fun nextUrl() {
         if (index.value == null) {
-            index.value = 1
+            index.value = if (mediaList.size > 1) 1 else 0
         } else
             if (index.value!! >= mediaList.size - 1) {
                 index.value = 0
