@@ -123,8 +123,13 @@ class ActivityWonderfulModel : BaseViewModel() {
                         // allMediaList.
                         videoList = it.filter { it.mediaType == "video" }
                         imageList = it.filter { it.mediaType == "image" }
-                        adapter.setData(it)
-                        viewState.value = 0
+                        val shown = when (curCheckedIndex) {
+                            1 -> videoList
+                            2 -> imageList
+                            else -> it
+                        }
+                        adapter.setData(shown)
+                        viewState.value = if (shown.isEmpty()) 2 else 0
                     } else {
                         viewState.value = 2
                     }
