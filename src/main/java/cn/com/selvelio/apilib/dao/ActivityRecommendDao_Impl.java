@@ -32,8 +32,8 @@ public final class ActivityRecommendDao_Impl implements ActivityRecommendDao {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL, so SQLite assigns a new key instead of storing 0. OR
-        // ABORT makes a duplicate key throw.
-        return "INSERT OR ABORT INTO `ActivityRecommendInfo`(`id`,`activityId`,`title`,`date`,`top`,`coverImageId_`,`url`,`memberFree`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
+        // REPLACE makes a duplicate key replace the existing row.
+        return "INSERT OR REPLACE INTO `ActivityRecommendInfo`(`id`,`activityId`,`title`,`date`,`top`,`coverImageId_`,`url`,`memberFree`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
       }
 
       @Override
