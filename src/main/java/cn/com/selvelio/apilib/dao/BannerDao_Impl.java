@@ -29,8 +29,8 @@ public final class BannerDao_Impl implements BannerDao {
       @Override
       public String createQuery() {
         // An id of 0 becomes NULL through nullif, so SQLite assigns the key. A duplicate key
-        // throws under OR ABORT, and inside insert's transaction the whole list is rolled back.
-        return "INSERT OR ABORT INTO `BannerInfo`(`type`,`id`,`carouselId`,`title`,`clickLink`,`displayOrder`,`imageId`,`imageUrl`) VALUES (?,nullif(?, 0),?,?,?,?,?,?)";
+        // replaces the existing row under OR REPLACE.
+        return "INSERT OR REPLACE INTO `BannerInfo`(`type`,`id`,`carouselId`,`title`,`clickLink`,`displayOrder`,`imageId`,`imageUrl`) VALUES (?,nullif(?, 0),?,?,?,?,?,?)";
       }
 
       @Override
@@ -98,7 +98,7 @@ public final class BannerDao_Impl implements BannerDao {
 
   @Override
   public List<BannerInfo> queryByType(final int type) {
-    final String _sql = "SELECT * FROM bannerinfo WHERE type = ?";
+    final String _sql = "SELECT * FROM bannerinfo WHERE type = ? ORDER BY displayOrder";
     // The argument count of 1 matches the single placeholder, which is bound at index 1 below.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
