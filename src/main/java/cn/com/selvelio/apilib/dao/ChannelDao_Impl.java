@@ -28,9 +28,9 @@ public final class ChannelDao_Impl implements ChannelDao {
     this.__insertionAdapterOfChannelInfo = new EntityInsertionAdapter<ChannelInfo>(__db) {
       @Override
       public String createQuery() {
-        // nullif stores an id of 0 as NULL, so SQLite assigns the key. A duplicate key aborts the
-        // insert.
-        return "INSERT OR ABORT INTO `ChannelInfo`(`type`,`id`,`channel_id`,`channel_name`,`display_order`,`channel_key`) VALUES (?,nullif(?, 0),?,?,?,?)";
+        // nullif stores an id of 0 as NULL, so SQLite assigns the key. A duplicate key replaces the
+        // existing row.
+        return "INSERT OR REPLACE INTO `ChannelInfo`(`type`,`id`,`channel_id`,`channel_name`,`display_order`,`channel_key`) VALUES (?,nullif(?, 0),?,?,?,?)";
       }
 
       @Override
