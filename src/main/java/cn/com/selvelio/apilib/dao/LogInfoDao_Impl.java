@@ -39,7 +39,7 @@ public final class LogInfoDao_Impl implements LogInfoDao {
       public String createQuery() {
         // nullif(?, 0) stores an id of 0 as NULL, so a new LogInfo left at id 0 is inserted
         // without an explicit id.
-        return "INSERT OR ABORT INTO `LogInfo`(`id`,`beginTimestamp`,`endTimestamp`,`reqUri`,`reqQueryString`,`reqBody`,`responseBody`,`exceptionDsc`,`otherParamsJson`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `LogInfo`(`id`,`beginTimestamp`,`endTimestamp`,`reqUri`,`reqQueryString`,`reqBody`,`responseBody`,`exceptionDsc`,`otherParamsJson`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
       }
 
       @Override
