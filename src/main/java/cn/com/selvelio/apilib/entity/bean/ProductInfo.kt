@@ -55,6 +55,7 @@ class ProductInfo() : Parcelable {
         bookNum = parcel.readValue(Int::class.java.classLoader) as? Int
         isBookOver = parcel.readValue(Int::class.java.classLoader) as? Int
         sellPrice = parcel.readValue(Double::class.java.classLoader) as? Double
+        isMttJdpg = parcel.readValue(Int::class.java.classLoader) as? Int
         coverImageUrl = parcel.readString()
         productDsc = parcel.readString()
     }
@@ -73,6 +74,7 @@ class ProductInfo() : Parcelable {
         parcel.writeValue(bookNum)
         parcel.writeValue(isBookOver)
         parcel.writeValue(sellPrice)
+        parcel.writeValue(isMttJdpg)
         parcel.writeString(coverImageUrl)
         parcel.writeString(productDsc)
     }
