@@ -47,7 +47,7 @@ class SiteDateInfo :Serializable{
      * @property avi Int?
      * @property checked Boolean
      */
-    inner class TimePoint(){
+    inner class TimePoint():Serializable{
         /**
          * 预约时间
          */
