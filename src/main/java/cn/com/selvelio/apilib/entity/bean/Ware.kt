@@ -156,7 +156,10 @@ class Ware(): Parcelable {
         express_price = parcel.readDouble()
         price_type = parcel.readValue(Int::class.java.classLoader) as? Int
         is_comment = parcel.readValue(Int::class.java.classLoader) as? Int
+        apply_type = parcel.readValue(Int::class.java.classLoader) as? Int
         after_sale_status = parcel.readValue(Int::class.java.classLoader) as? Int
+        @Suppress("UNCHECKED_CAST")
+        exchange_code_list = parcel.readValue(Ware::class.java.classLoader) as? List<Map<String, String>>
         deal_result = parcel.readValue(Int::class.java.classLoader) as? Int
         cover_image_url = parcel.readString()
         book_sale_type = parcel.readValue(Int::class.java.classLoader) as? Int
@@ -190,7 +193,9 @@ class Ware(): Parcelable {
         parcel.writeDouble(express_price)
         parcel.writeValue(price_type)
         parcel.writeValue(is_comment)
+        parcel.writeValue(apply_type)
         parcel.writeValue(after_sale_status)
+        parcel.writeValue(exchange_code_list)
         parcel.writeValue(deal_result)
         parcel.writeString(cover_image_url)
         parcel.writeValue(book_sale_type)
