@@ -113,6 +113,7 @@ class CommentModel : BaseFragmentViewModel() {
                     }
 
                     override fun onFailure(code: Int, msg: String) {
+                        Toast.makeText(application, msg, Toast.LENGTH_SHORT).show()
                     }
                 })
     }
@@ -126,7 +127,7 @@ class CommentModel : BaseFragmentViewModel() {
         adapter.update(index, adapter.getItem(index).setPraise(!cancel))
         CommonDataManager.instance
             .commentPraise(
-                application.authToken!!,
+                application.authToken,
                 application.msiToken!!,
                 commentId,
                 cancel,
