@@ -54,7 +54,7 @@ class ContentAdapter(context: Context) : RecyclerView.Adapter<BaseBindingViewHol
 
     override fun onBindViewHolder(holder: BaseBindingViewHolder, position: Int) {
 
-        val binding = DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView)!!
+        val binding = DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) ?: return
 
         when (binding) {
             is BaseContentImageBinding -> {
@@ -87,9 +87,9 @@ class ContentAdapter(context: Context) : RecyclerView.Adapter<BaseBindingViewHol
 
     fun setData(data: List<PublishBlockInfo>) {
         this.data.clear()
-        // The caller's list itself becomes the store, so later addData calls append to that same
-        // list.
-        this.data = data as MutableList<PublishBlockInfo>
+        // A copy of the caller's list becomes the store, so later addData calls append to that
+        // copy.
+        this.data = data.toMutableList()
         this.notifyDataSetChanged()
     }
 
