@@ -171,9 +171,8 @@ class ContentGroupAdapter(context: Context) : RecyclerView.Adapter<BaseBindingVi
             if (map.containsKey(it.pbbgId)) {
                 map[it.pbbgId]?.add(it)
             } else {
-                // The first block seen for each pbbgId must have a non-null pbbgId, or this
-                // throws.
-                map[it.pbbgId!!] = mutableListOf(it)
+                // The first block seen for each pbbgId starts its list, a null pbbgId included.
+                map[it.pbbgId] = mutableListOf(it)
             }
         }
 
