@@ -491,6 +491,7 @@ object BindUtils {
                 val params = tv.layoutParams as ViewGroup.MarginLayoutParams
                 // Only a following block of type 1 adds the 25dp bottom gap. The 25dp top margin
                 // is always set.
+                params.bottomMargin = 0
                 if (nextType != null) {
                     if (nextType == 1) {
                         params.bottomMargin = SizeUtils.dp2px(tv.context, 25f)
