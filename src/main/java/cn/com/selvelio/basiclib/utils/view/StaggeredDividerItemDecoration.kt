@@ -19,7 +19,7 @@ class StaggeredDividerItemDecoration(context: Context, interval: Int) : Recycler
         val column = if (params.isFullSpan) 0 else params.spanIndex
         outRect.left = gap - column * gap / spans
         outRect.right = if (params.isFullSpan) gap else (column + 1) * gap / spans
-        outRect.top = if (parent.getChildAdapterPosition(view) < spans) gap else 0
+        outRect.top = if (parent.getChildAdapterPosition(view) == column) gap else 0
         outRect.bottom = gap
     }
 }
