@@ -31,7 +31,10 @@ class RadioGroupEx @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     override fun addView(child: View, index: Int, params: ViewGroup.LayoutParams) {
         super.addView(child, index, params)
-        buttons(child).forEach { it.setOnCheckedChangeListener(listener) }
+        buttons(child).forEach {
+            it.setOnCheckedChangeListener(listener)
+            if (it.isChecked) listener.onCheckedChanged(it, true)
+        }
     }
 
     private fun buttons(view: View): List<RadioButton> = when (view) {
