@@ -90,30 +90,41 @@ class BreakpointDownloadUtils {
             override fun onResponse(call: Call, response: Response) {
                 mlistener?.startDownload()
                 var `is` : InputStream? = null
+                var rFile: RandomAccessFile? = null
                 val responseBody = response.body()
                 try {
-                    val totalSize = responseBody?.contentLength() ?: 0
+                    if (!response.isSuccessful) {
+                        throw IOException("Unexpected response code " + response.code())
+                    }
+                    // A 206 reply holds only the remaining bytes; any other success holds the whole file.
+                    val offset = if (response.code() == 206) startPosition else 0L
+                    val length = responseBody?.contentLength() ?: -1L
+                    val totalSize = if (length > 0) offset + length else 0L
                     `is` = responseBody?.byteStream()
 
-                    var index: Long = startPosition
+                    var index: Long = offset
                     val buffer = ByteArray(2048)
                     var len: Int
                     // "rw" mode keeps the existing bytes, so a resumed download appends after
                     // them.
                     val rSize = RandomAccessFile(downloadFile, "rw")
+                    rFile = rSize
                     // The loop ends when read returns -1, or when there is no stream (len is 0).
                     while ( `is`?.read(buffer, 0, buffer.size).also { len = it ?: 0 } ?: 0 > 0) {
                         // Each chunk is written at its absolute offset, counting from
-                        // startPosition.
+                        // the start offset of the reply.
                         rSize.seek(index)
                         rSize.write(buffer, 0, len)
                         index += len.toLong()
-                        mlistener?.downloadProgress(index * 100 / totalSize)
+                        if (totalSize > 0) {
+                            mlistener?.downloadProgress(index * 100 / totalSize)
+                        }
                     }
                     mlistener?.finishDownload()
                 } catch (e: Exception) {
                     mlistener?.exception(e)
                 } finally {
+                    rFile?.close()
                     responseBody?.close()
                 }
             }
