@@ -17,10 +17,14 @@ public class DeviceUtils {
         String deviceId =null;
         if (ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
 
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                deviceId = tm.getImei();
-            }else {
-                deviceId = tm.getDeviceId();
+            try {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    deviceId = tm.getImei();
+                }else {
+                    deviceId = tm.getDeviceId();
+                }
+            } catch (SecurityException e) {
+                deviceId = null;
             }
         }
         if (deviceId == null || deviceId.isEmpty()) {
