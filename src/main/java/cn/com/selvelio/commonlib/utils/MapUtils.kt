@@ -34,7 +34,7 @@ object MapUtils {
                     .append("&dlon=")
                     .append(lng)
                     .append("&dname=")
-                    .append(addr)
+                    .append(Uri.encode(addr))
                     .append("&dev=")
                     .append(0)
                     .append("&t=")
@@ -56,7 +56,7 @@ object MapUtils {
                 // none does, the web fallback opens.
                 val intent = Intent()
                 intent.data = Uri.parse(
-                    "baidumap://map/marker?location=" + lat + "," + lng + "&title=" + addr
+                    "baidumap://map/marker?location=" + lat + "," + lng + "&title=" + Uri.encode(addr)
                             + "&coord_type=gcj02&traffic=on&src=andr.baidu.openAPIdemo"
                 )
                 context.startActivity(intent)
@@ -69,7 +69,7 @@ object MapUtils {
     fun openBaiduWeb(context: Context, address: String?, lat: Double, lng: Double) {
         val uri = Uri.parse(
             "http://api.map.baidu.com/marker?location=" + lat + "," + lng
-                    + "&title=" + address + "&content=" + address + "&coord_type=gcj02"
+                    + "&title=" + Uri.encode(address) + "&content=" + Uri.encode(address) + "&coord_type=gcj02"
                     + "&output=html&src=webapp.baidu.openAPIdemo   ")
         val intent = Intent(Intent.ACTION_VIEW, uri)
         // NEW_TASK lets this start from a non-Activity context such as the application context.
