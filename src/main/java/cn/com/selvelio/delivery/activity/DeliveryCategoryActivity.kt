@@ -105,7 +105,7 @@ class DeliveryCategoryActivity : BaseActivity<DeliveryCategoryModel, DeliveryAct
         binding.deliveryCategoryCart.deliveryCartFloatTvToSettle.setOnClickListener {
             viewModel.application.setFromKey("${viewModel.key}:gopay,enterother")
             // Settling only opens when the shared cart holds at least one item.
-            if (DeliveryHomeActivity.cartInfo.value!!.totalNum > 0) DeliveryConfirmOrderActivity.start(this)
+            if ((DeliveryHomeActivity.cartInfo.value?.totalNum ?: 0) > 0) DeliveryConfirmOrderActivity.start(this)
         }
         binding.deliveryCategoryCart.deliveryCartFloatFlShow.setOnClickListener {
             setCartListVisible(View.GONE)
