@@ -134,7 +134,7 @@ public class DeliveryItemShopMenuBindingImpl extends DeliveryItemShopMenuBinding
 
 
                 // read isH ? 8 : 0
-                isHMboundView1AndroidDimenDp8Int0 = ((androidxDatabindingViewDataBindingSafeUnboxIsH) ? (8) : (0));
+                isHMboundView1AndroidDimenDp8Int0 = ((androidxDatabindingViewDataBindingSafeUnboxIsH) ? (java.lang.Math.round(8 * this.mboundView1.getResources().getDisplayMetrics().density)) : (0));
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
