@@ -29,7 +29,7 @@ class DeliveryFloatCartAdapter(context: Context) : BaseBindingAdapter<DeliveryIt
 
         binding.deliveryItemCartIvSub.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
-                onNumChangeClickListener?.subClick(binding.deliveryItemCartIvAdd, index, getItem(index))
+                onNumChangeClickListener?.subClick(binding.deliveryItemCartIvSub, index, getItem(index))
             }
 
         })
