@@ -25,6 +25,7 @@ class DeliveryOrderShopAdapter(context: Context) : BaseBindingAdapter<DeliveryIt
         adapter.setData(getItem(index).wareList ?: mutableListOf())
         adapter.orderStatus = getItem(index).takeoutOrderStatus ?: 0
         binding.adapter = adapter
+        binding.deliveryOrderDetailsIvShowAll.rotation = 0f
         binding.shopInfo = getItem(index)
         // This is the number of all shops, the same for every row.
         binding.shopNum = this.data.size
