@@ -233,7 +233,9 @@ class DeliveryCartListModel : BaseViewModel() {
                     }
                 }
 
-                override fun onFailure(status: Int, message: String) {}
+                override fun onFailure(status: Int, message: String) {
+                    Toast.makeText(application, message, Toast.LENGTH_SHORT).show()
+                }
             })
     }
 
