@@ -152,6 +152,7 @@ class DeliveryCategoryModel : BaseViewModel() {
             // The empty callback means a refresh never shows or hides the cart panel.
             getCartList {}
         } else {
+            refreshing.value = false
             pageState.value = 1
         }
     }
