@@ -92,6 +92,7 @@ class DeliveryHomeModel : BaseViewModel() {
             override fun onSuccess(data: List<DeliveryShopInfo>?) {
                 // Only null counts as no data; an empty list still goes on, with a menu size of 0.
                 if (data == null) {
+                    if (refreshing.value == true) refreshing.value = false
                     pageState.value = 2
                     return
                 }
