@@ -119,7 +119,7 @@ class NumberAddSubView @JvmOverloads constructor(
                                     // Both bounds are inclusive. On rejected input the dialog
                                     // stays open; it is dismissed only once the number is in
                                     // range.
-                                    if (inputText.toInt() < minValue || inputText.toInt() > maxValue) {
+                                    if (inputText.toLong() < minValue || inputText.toLong() > maxValue) {
                                         Toast.makeText(context, tipMsg, Toast.LENGTH_SHORT).show()
                                     } else {
                                         dialog.dismiss()
@@ -204,6 +204,7 @@ class NumberAddSubView @JvmOverloads constructor(
             // The default of true matches the field's initial value.
             val isShowEditDialog = typedArray.getBoolean(R.styleable.NumberAddSubView_isShowEditDialog, true)
             setShowEditDialog(isShowEditDialog)
+            typedArray.recycle()
         }
     }
 
