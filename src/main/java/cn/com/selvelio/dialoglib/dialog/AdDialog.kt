@@ -54,9 +54,9 @@ class AdDialog : AppCompatDialog {
             finalWidth = SizeUtils.getScreenSize(context)[1].toFloat() - SizeUtils.dp2px(context, 80.0F)
             // Height keeps the picture's ratio: a 600x300 picture with finalWidth 1000 gives
             // height 500.
-            finalHeight = picHeight / picWidth * finalWidth
+            finalHeight = if (picWidth > 0) picHeight / picWidth * finalWidth else 0.0F
             params.width = finalWidth.toInt()
-            params.height = finalHeight.toInt()
+            params.height = if (picWidth > 0) finalHeight.toInt() else ViewGroup.LayoutParams.WRAP_CONTENT
             img.setLayoutParams(params)
 
             GlideApp.with(context)
