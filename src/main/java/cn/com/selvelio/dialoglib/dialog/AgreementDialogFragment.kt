@@ -108,7 +108,7 @@ class AgreementDialogFragment : DialogFragment() {
 
         val what = ForegroundColorSpan(Color.parseColor("#ffaa8550"))
         spannable.setSpan(what, index111, index112, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        spannable.setSpan(what, index113, index114, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(ForegroundColorSpan(Color.parseColor("#ffaa8550")), index113, index114, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         //2.使设置ClickableSpan后的TextView的点击事件生效
         tv.movementMethod = LinkMovementMethod.getInstance()
