@@ -134,6 +134,7 @@ class CalendarListView : LinearLayout {
 
                         // 先判断所选的时间段是否包含不可预订的日期
                         checkDateSelect(startDay, stopDay)
+                        if (startDay.month == 0) return
                         onDateSelectListener?.timeChange(
                             "${startDay.year}-${String.format("%02d",startDay.month)}-${String.format("%02d",startDay.day)}",
                             "${stopDay.year}-${String.format("%02d",stopDay.month)}-${String.format("%02d",stopDay.day)}"
