@@ -137,9 +137,10 @@ class MonthTimeAdapter(private val calendarListView: CalendarListView, private v
                 } else if (entity.status == 101) {
                     holder.select_txt_day.text = "今天"
                     holder.select_ly_day.isEnabled = true
-
-                    holder.select_ly_day.isEnabled = false
-                    holder.select_txt_day.setTextColor(Color.parseColor("#E0E0E0"))
+                    if (isGrayDateCheck(calendarListView.startDay, entity) && entity.canSelect == 0) {
+                        holder.select_ly_day.isEnabled = false
+                        holder.select_txt_day.setTextColor(Color.parseColor("#E0E0E0"))
+                    }
                 } else {
                     holder.select_txt_day.text = entity.day.toString()
                     holder.select_ly_day.isEnabled = true
