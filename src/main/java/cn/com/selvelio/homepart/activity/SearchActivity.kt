@@ -94,11 +94,13 @@ class SearchActivity : BaseActivity<SearchModel, HomeActivitySearchBinding>(), T
                 resultFragment = null
             }
             2 -> {
+                if (resultFragment != null) transaction.remove(resultFragment!!)
                 resultFragment = SearchResultFragment.newInstance(0)
                 transaction.hide(recommendFragment).hide(promptFragment)
                     .add(R.id.home_search_activity_fl, resultFragment!!).commitAllowingStateLoss()
             }
             3 -> {
+                if (resultFragment != null) transaction.remove(resultFragment!!)
                 resultFragment = SearchResultFragment.newInstance(1)
                 transaction.hide(recommendFragment).hide(promptFragment)
                     .add(R.id.home_search_activity_fl, resultFragment!!).commitAllowingStateLoss()
