@@ -81,6 +81,9 @@ class SearchPromptFragment : BaseFragment<SearchPromptModel, HomeFragmentSearchK
         })
     }
 
+    private fun escapeJson(s: String?): String? =
+        s?.replace("\\", "\\\\")?.replace("\"", "\\\"")
+
     override fun buildAction(fromKey: String?, key: String): ActionInfo {
         // A null keyword is written as the text null. For example, "tea" gives
         // {"searchword":"tea"}.
@@ -89,7 +92,7 @@ class SearchPromptFragment : BaseFragment<SearchPromptModel, HomeFragmentSearchK
             null,
             fromKey,
             key,
-            "{\"searchword\":" + "\"" + searchModel?.keyword?.value + "\"" + "}",
+            "{\"searchword\":" + "\"" + escapeJson(searchModel?.keyword?.value) + "\"" + "}",
             getUUID()
         )
     }
