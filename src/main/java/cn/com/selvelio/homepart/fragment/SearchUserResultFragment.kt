@@ -9,6 +9,7 @@ import cn.com.selvelio.dialoglib.MultiStateView
 import cn.com.selvelio.homepart.R
 import cn.com.selvelio.homepart.databinding.HomeFragmentSearchResultPageUserBinding
 import cn.com.selvelio.homepart.viewmodel.SearchUserResultModel
+import org.json.JSONObject
 
 /**
  * Tied to the "search_result" key as a sub-page for members.
@@ -21,7 +22,7 @@ class SearchUserResultFragment : BaseFragment<SearchUserResultModel, HomeFragmen
                 null,
                 fromKey,
                 key,
-                "{\"searchword\":\"${viewModel.keyword}\"}",
+                "{\"searchword\":${JSONObject.quote(viewModel.keyword ?: "")}}",
                 getUUID()
         )
     }
