@@ -23,8 +23,9 @@ class SearchGoodsListAdapter(context: Context) : BaseLoadMoreAdapter<HomeItemSea
      */
     override fun bindData(binding: HomeItemSearchGoodsBinding, index: Int) {
         binding.info = getItem(index)
-        // The assignment replaces every other paint flag on this view with strike-through alone.
-        binding.mallItemGoodsListTvOriginal.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Adds strike-through while keeping the other paint flags on this view.
+        binding.mallItemGoodsListTvOriginal.paintFlags =
+            binding.mallItemGoodsListTvOriginal.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
     /**
