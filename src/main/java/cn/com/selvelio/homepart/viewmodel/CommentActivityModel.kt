@@ -201,7 +201,7 @@ class CommentActivityModel : BaseLoadMoreViewModel() {
             }
 
             override fun onFailure(code: Int, msg: String) {
-
+                Toast.makeText(application, msg, Toast.LENGTH_SHORT).show()
             }
 
         })
