@@ -31,6 +31,8 @@ class MainHomeModel : BaseLoadMoreViewModel() {
     var bannerList = MutableLiveData<List<BannerInfo>>()
     var listTop = 0
     var pagingTag: String? = null
+    private val retryHandler = Handler()
+    private var cleared = false
 
 
     /**
@@ -114,7 +116,10 @@ class MainHomeModel : BaseLoadMoreViewModel() {
 
                 override fun onFailure(code: Int, failMsg: String) {
                     // 失败后延迟重试
-                    Handler().postDelayed({
+                    if (cleared) {
+                        return
+                    }
+                    retryHandler.postDelayed({
                         getTownList()
                     }, 3000)
                 }
@@ -186,6 +191,12 @@ class MainHomeModel : BaseLoadMoreViewModel() {
                     refreshing.value = false
                 }
             })
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        cleared = true
+        retryHandler.removeCallbacksAndMessages(null)
     }
 
     override fun pulling() {
