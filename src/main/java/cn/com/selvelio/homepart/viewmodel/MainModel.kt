@@ -144,6 +144,11 @@ class MainModel : BaseViewModel() {
         return "视频咨询将于" + BindConvertUtils.m2TimeDown(m) + "后开始" + if (m > 5 * 60) "" else "，点击前往"
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        timeDown?.cancel()
+    }
+
     //视频咨询倒计时
     inner class ConsultTimeDown(millisInFuture: Long, countDownInterval: Long) :
         CountDownTimer(millisInFuture, countDownInterval) {
