@@ -207,6 +207,7 @@ class ReplyModel : BaseLoadMoreViewModel() {
                         }
 
                         override fun onFailure(code: Int, msg: String) {
+                            Toast.makeText(getApplication<AppModel>(), "回复失败", Toast.LENGTH_SHORT).show()
                         }
                     }))
         }
