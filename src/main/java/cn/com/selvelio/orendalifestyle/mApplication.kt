@@ -77,7 +77,7 @@ class mApplication : BaseApplication(){
             this,
             SmartSwipeBack.ActivitySwipeBackFilter { activity ->
                 // 排除首页和启动页滑动返回
-                !(activity is MainActivity || activity is LaunchActivity) && activity.localClassName.contains(
+                !(activity is MainActivity || activity is LaunchActivity) && activity.javaClass.name.contains(
                     "cn.com.selvelio.orendalifestyle"
                 )
             }, screenEdge, 0, Int.MIN_VALUE, maxOffset, 0.5f, 1
