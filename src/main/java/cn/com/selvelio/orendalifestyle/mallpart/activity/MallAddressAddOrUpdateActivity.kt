@@ -84,8 +84,7 @@ class MallAddressAddOrUpdateActivity :
         }
 
         // Both observers append to options1Items and replace pvOptions, so whichever fires last
-        // decides the picker. Entries are never cleared, so each emission adds to the existing
-        // rows.
+        // decides the picker. Each emission clears the lists before refilling them.
         viewModel.cityStr.observe(this, Observer {
             // Blank strings are skipped so a picker is only built from parsed data.
             if (it!!.isNotBlank()) {
@@ -148,6 +147,9 @@ class MallAddressAddOrUpdateActivity :
     }
 
     private fun initOptionDatas(str: String) {
+        options1Items.clear()
+        options2Items.clear()
+        options3Items.clear()
         try {
             val jsonArray = JSONArray(str)
             // Each province appends to all three lists in the same pass so their indices stay
@@ -207,6 +209,9 @@ class MallAddressAddOrUpdateActivity :
     }
 
     private fun initTownDatas(townList: List<TownInfo>) {
+        options1Items.clear()
+        options2Items.clear()
+        options3Items.clear()
         for (townInfo in townList) {//镇列表
             options1Items.add(
                 PickerViewData(townInfo.town_name.orEmpty())
