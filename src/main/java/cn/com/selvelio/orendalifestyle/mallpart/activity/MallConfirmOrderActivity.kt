@@ -66,6 +66,8 @@ class MallConfirmOrderActivity : BaseActivity<MallConfirmOrderModel, MallActivit
 
     private var dispatchDialog: Dialog? = null
 
+    private var takeWayDefaulted = false
+
 
     override fun doPositiveClick(date: Any?) {
         //这里就是方法的回调了！
@@ -106,7 +108,7 @@ class MallConfirmOrderActivity : BaseActivity<MallConfirmOrderModel, MallActivit
             // Only stores with is_default equal to 1 set the take way. The first ware's
             // book_sale_type decides how the pickup dates are listed.
             info.get_store_list!!.forEach { store ->
-                if (store.is_default != null && store.is_default!!.toInt() == 1) {
+                if (!takeWayDefaulted && store.is_default != null && store.is_default!!.toInt() == 1) {
                     val str: MutableList<String> = mutableListOf()
                     when {
                         info.ware_list?.get(0)!!.book_sale_type == 0 -> {
@@ -123,6 +125,8 @@ class MallConfirmOrderActivity : BaseActivity<MallConfirmOrderModel, MallActivit
                     setTakeWay(store.store_name, str[0] + " 09:00", store.vgs_id, str[0] + " 09:00")
                 }
             }
+            // The default store and time are applied only on the first orderInfo delivery.
+            takeWayDefaulted = true
 
         })
 
