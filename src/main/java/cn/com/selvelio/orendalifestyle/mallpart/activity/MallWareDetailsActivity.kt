@@ -453,8 +453,8 @@ class MallWareDetailsActivity : BaseActivity<MallWareDetailsModel, MallActivityW
                                     return
                                 }
                                 // This dialog stays up through wxPay until the pay-result
-                                // subscriber dismisses it. On an order error it is dismissed
-                                // below.
+                                // subscriber dismisses it, or wxPay does if the request is not
+                                // sent. On an order error it is dismissed below.
                                 WaitDialog.show(this@MallWareDetailsActivity, null)
                                 viewModel.createTokenOrder(skuId, num, inviteCode) { bean, msg ->
                                     if (bean != null) {
@@ -481,7 +481,9 @@ class MallWareDetailsActivity : BaseActivity<MallWareDetailsModel, MallActivityW
         req.nonceStr = map["nonceStr"] as String?
         req.timeStamp = BindConvertUtils.double2Str(map["timeStamp"] as Double?)
         req.sign = map["paySign"] as String?
-        wxAPI?.sendReq(req)
+        if (wxAPI?.sendReq(req) != true) {
+            WaitDialog.dismiss()
+        }
     }
 
     fun playerPause() {
