@@ -195,7 +195,7 @@ class MallDataManager {
         } else {
             val header = HeaderParam(token, msi_token, null)
             request.cartAdd(header, AddCartReq(sku_id, num))
-                .compose(TransformerUtils.apply())
+                .compose(TransformerUtils.applyNoRetry())
                 .subscribe(CustomObserver(callback))
         }
     }
@@ -324,7 +324,7 @@ class MallDataManager {
             apply_note,
             images
         )
-            .compose(TransformerUtils.apply())
+            .compose(TransformerUtils.applyNoRetry())
             .subscribe(CustomObserver(callback))
     }
 
@@ -537,7 +537,7 @@ class MallDataManager {
             HeaderParam(token, msiToken, null),
             mutableMapOf(Pair("merchant_id", merchant_id), Pair("member_sv_id", member_sv_id.toString()), Pair("pay_amount", pay_amount.toFloat().toString()), Pair("password", password))
         )
-            .compose(TransformerUtils.apply())
+            .compose(TransformerUtils.applyNoRetry())
             .subscribe(CustomObserver(callback))
     }
 
@@ -568,7 +568,7 @@ class MallDataManager {
             hashMap["invited_from_rm_id"] = fromRmId.toString()
         }
         request.createTokenOrder(HeaderParam(token, msiToken, null), hashMap)
-            .compose(TransformerUtils.apply())
+            .compose(TransformerUtils.applyNoRetry())
             .subscribe(CustomObserver(callback))
     }
 
