@@ -304,6 +304,11 @@ object MallDialogUtils {
                 if (timeStr == TimeFormater.format(calendar.time, "yyyy-MM-dd")) {
                     // Today only offers the hours that are still ahead
                     val timeScope2 = timeScope.filter { i -> i.pickerViewText.split(':')[0].toInt() > calendar.get(Calendar.HOUR_OF_DAY) } as MutableList<PickerViewData>
+                    if (timeScope2.isEmpty()) {
+                        // No hours left today, so today is not offered
+                        thatDateScope.removeAt(thatDateScope.size - 1)
+                        continue
+                    }
                     thatTimeScope.add(timeScope2)
                 } else {
                     // Every other date shares this same list instance.
@@ -317,10 +322,11 @@ object MallDialogUtils {
         pickerView = OptionsPickerBuilder(context,
             object : OnOptionsSelectListener {
                 override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
+                    val hour = thatTimeScope.getOrNull(options1)?.getOrNull(options2) ?: return
                     val stb = StringBuilder()
                     stb.append(thatDateScope[options1].pickerViewText)
                         .append(" ")
-                    stb.append(thatTimeScope[options1][options2].pickerViewText)
+                    stb.append(hour.pickerViewText)
 
                     // Delivers "yyyy-MM-dd HH:mm" as text; position is always 0.
                     listener.onItemClick(stb, 0)
