@@ -46,6 +46,10 @@ class VideoBannerAdapter(var context: Activity?, var videoInfo: VideoInfo?, var 
     override fun destroyItem(container: ViewGroup, position: Int, view: Any) {
         if (view is AliyunVodPlayerView) {
             view.pause()
+            view.onDestroy()
+            if (playerView === view) {
+                playerView = null
+            }
         }
         container.removeView(view as View)
     }
