@@ -65,6 +65,7 @@ class MallAddressAddOrUpdateModel : BaseViewModel() {
             }
 
             override fun onFailure(code: Int, msg: String) {
+                Toast.makeText(application, msg, Toast.LENGTH_SHORT).show()
             }
         })
     }
@@ -76,6 +77,7 @@ class MallAddressAddOrUpdateModel : BaseViewModel() {
             }
 
             override fun onFailure(code: Int, msg: String) {
+                Toast.makeText(application, msg, Toast.LENGTH_SHORT).show()
             }
         })
     }
@@ -98,6 +100,7 @@ class MallAddressAddOrUpdateModel : BaseViewModel() {
             }
 
             override fun onFailure(code: Int, msg: String) {
+                Toast.makeText(application, msg, Toast.LENGTH_SHORT).show()
             }
         })
     }
