@@ -86,6 +86,7 @@ class MallAfterSalesDetailModel : BaseViewModel() {
                 }
 
                 override fun onFailure(code: Int, msg: String) {
+                    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
                 }
             }
         )
