@@ -257,6 +257,7 @@ class MallCartListModel : BaseViewModel() {
                 }
             }
             override fun onFailure(code: Int, msg: String) {
+                Toast.makeText(application as Context, msg, Toast.LENGTH_SHORT).show()
             }
         })
     }
