@@ -116,6 +116,7 @@ class MallOrderDetailsModel : BaseViewModel() {
                             // Any other failure opens the fail page. memberSvId must be non-null
                             // here, or the !! throws.
                             Toast.makeText(getApplication(),msg,Toast.LENGTH_SHORT).show()
+                            keyboardDialog?.dismiss()
                             //跳转失败界面
                             MallPayFailActivity.start(
                                 context!!,
