@@ -202,8 +202,8 @@ class MallPayInputModel : BaseViewModel() {
             override fun onSuccess(data: Any?) {
                 keyboardDialog?.dismiss()
                 getApplication().setFromKey("${getKey()},enterother")
-                // name.value!! needs merchantInfo to have succeeded first, otherwise it throws.
-                MallQrPaySuccessActivity.start(context!!, money.value!!, unitName, name.value!!, cardNo, cardName)
+                // The merchant name is empty when merchantInfo has not succeeded.
+                MallQrPaySuccessActivity.start(context!!, money.value!!, unitName, name.value ?: "", cardNo, cardName)
                 (context as Activity).finish()
             }
             override fun onFailure(code: Int, msg: String) {
@@ -223,7 +223,7 @@ class MallPayInputModel : BaseViewModel() {
                 }else {  // 其他情况
                     Toast.makeText(getApplication(), msg, Toast.LENGTH_SHORT).show()
                     // Any other failure opens the failure page and closes this one.
-                    MallPayFailActivity.start(context!!, merchantId, memberSvId!!, money.value!!, unitName, name.value!!, cardNo, cardName)
+                    MallPayFailActivity.start(context!!, merchantId, memberSvId!!, money.value!!, unitName, name.value ?: "", cardNo, cardName)
                     (context as Activity).finish()
                 }
             }
