@@ -113,9 +113,10 @@ class PayMethodDialog : androidx.fragment.app.DialogFragment() {
                 first2Second()
             }
         })
-        // Shared by both adapters. It holds the adapter position of the last pick in either list,
-        // and every bind compares against it to draw the check mark.
+        // Holds the adapter position of the last pick in the card list, and every bind compares
+        // against it to draw the check mark. selectRight does the same for the rights list.
         var select = -1
+        var selectRight = -1
         payInfoAdapter = object : BaseQuickAdapter<PaymentResp.PayInfo, BaseViewHolder>(R.layout.payment_item_pay_type){
             override fun convert(helper: BaseViewHolder, item: PaymentResp.PayInfo) {
                 val superTextView = helper.getView<SuperTextView>(R.id.stv_sv_card)
@@ -191,7 +192,7 @@ class PayMethodDialog : androidx.fragment.app.DialogFragment() {
         rlRight!!.adapter = object : BaseQuickAdapter<PaymentResp.RightInfo, BaseViewHolder>(R.layout.payment_item_single_choose){
             override fun convert(helper: BaseViewHolder, item: PaymentResp.RightInfo) {
                 val superTextView = helper.getView<SuperTextView>(R.id.superTextView)
-                superTextView.setCbChecked(select == helper.adapterPosition)
+                superTextView.setCbChecked(selectRight == helper.adapterPosition)
                 superTextView.setLeftBottomString("(剩余)${item.avalible_quantity}")
 
                 // Binding throws when avalible_quantity is null. Rows that fall short still get a
@@ -212,7 +213,7 @@ class PayMethodDialog : androidx.fragment.app.DialogFragment() {
                     superTextView.setLeftString("${item.right_name}(所需${item.need_quantity})")
                     superTextView.setOnSuperTextViewClickListener(object : SuperTextView.OnSuperTextViewClickListener{
                         override fun onClickListener(view: SuperTextView?) {
-                            select = helper.adapterPosition
+                            selectRight = helper.adapterPosition
                             notifyDataSetChanged()
                             stvPayType!!.setRightString("")
                             stvPayType!!.setLeftString(item.right_name)
@@ -344,6 +345,7 @@ class PayMethodDialog : androidx.fragment.app.DialogFragment() {
         // After a card is bound through the route opened by btn_positive, reload with reFresh
         // false. This updates only the card list and keeps the shown amount and the current
         // choice.
+        disposable?.dispose()
         disposable = RxBus.getInstance().register("bind_card_success", Boolean::class.java)
                 .subscribe {
                     if (it) {
