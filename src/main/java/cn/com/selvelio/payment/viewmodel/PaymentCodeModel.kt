@@ -36,6 +36,7 @@ class PaymentCodeModel : BaseViewModel() {
     private var shownOrderId: Long? = null
     private val handler = Handler(Looper.getMainLooper())
     private val poll = Runnable { queryStatus() }
+    private var cleared = false
 
     override fun init() {
         PaymentDataManager.getInstance().payQrCode(application.authToken!!, application.msiToken!!,
@@ -52,6 +53,7 @@ class PaymentCodeModel : BaseViewModel() {
     }
 
     private fun queryStatus() {
+        if (cleared) return
         val code = payCode.value?.payCode ?: return
         PaymentDataManager.getInstance().qrStatus(application.authToken!!, application.msiToken!!, code,
             object : RequestCallbackListener<PaymentResp.CodeStatusResp> {
@@ -99,6 +101,7 @@ class PaymentCodeModel : BaseViewModel() {
     }
 
     override fun onCleared() {
+        cleared = true
         handler.removeCallbacks(poll)
         super.onCleared()
     }
