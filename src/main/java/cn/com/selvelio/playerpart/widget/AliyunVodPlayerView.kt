@@ -309,6 +309,9 @@ class AliyunVodPlayerView @JvmOverloads constructor(
         if (isPlaying) {
             pause()
             pausedByStop = true
+        } else if (startWhenPrepared) {
+            startWhenPrepared = false
+            pausedByStop = true
         }
     }
 
