@@ -76,7 +76,8 @@ class ReserveAccommodationReserveActivity : BaseActivity<ReserveAccommodationRes
         binding.toobar.baseToolbarRoot.setNavigationOnClickListener { finish() }
 
         // Runs again whenever info is re-posted, including after a contact is picked. Each run
-        // resets both counters' ranges and reloads availability for the current dates.
+        // resets the person counter's range. Dates and availability are only set while no stay
+        // dates have been chosen yet.
         viewModel.info.observe(this, Observer<BookDetail> {
             if (null != it && null != it.linkman && null != it.linkman?.mobile) {
                 viewModel.phone.value = it.linkman?.mobile
@@ -84,6 +85,7 @@ class ReserveAccommodationReserveActivity : BaseActivity<ReserveAccommodationRes
             tv_max_people_number.text = "最多可住" + it!!.max_people_num + "位成人"
             // Before a room count is chosen, the adult limit is the per-room maximum.
             nasv_person_count.setMinMax(0, it.max_people_num)
+            if (!viewModel.beginDate.isNullOrBlank() && !viewModel.endDate.isNullOrBlank()) return@Observer
             // Dates passed in the intent win over the product's default_book_date. start() stores
             // missing dates as "", which is blank and falls through to the defaults.
             if (intent.getStringExtra("beginDate").isNullOrBlank() || intent.getStringExtra("endDate").isNullOrBlank()) {
@@ -362,7 +364,7 @@ class ReserveAccommodationReserveActivity : BaseActivity<ReserveAccommodationRes
                 finish()
             } else if (requestCode == 1) {
                 // The contact is replaced on the existing BookDetail and re-posted, so the info
-                // observer refreshes the phone, ranges and availability.
+                // observer refreshes the phone and the person range, keeping the chosen dates.
                 val bookDetail = viewModel.info.value!!
                 bookDetail.linkman = data!!.getParcelableExtra<Linkman>("linkman")
                 viewModel.info.postValue(viewModel.info.value)
