@@ -142,16 +142,16 @@ class ReserveActivityReserveActivity : BaseActivity<ReserveActivityReserveModel,
             // it.
             if (et_phone.isFocusable){
                 //完成修改手机号
-                tv_phone_hide.visibility = View.VISIBLE
-                et_phone.isFocusable = false
-                et_phone.isFocusableInTouchMode = false
-                tv_phone_edit.text = "修改"
-                // An invalid number still ends editing, but the view model keeps the previous
-                // phone value.
+                // An invalid number keeps the field in editing, and the view model keeps the
+                // previous phone value.
                 if (!StringUtils.isMobileNO(et_phone.text.toString())){
                     Toast.makeText(this, "请输入正确的手机号", Toast.LENGTH_SHORT).show()
                     return@setOnClickListener
                 }
+                tv_phone_hide.visibility = View.VISIBLE
+                et_phone.isFocusable = false
+                et_phone.isFocusableInTouchMode = false
+                tv_phone_edit.text = "修改"
                 viewModel.getPhone().value = et_phone.text.toString()
                 DialogUtils.hideSoftInput(et_phone)
             }else{
@@ -193,16 +193,18 @@ class ReserveActivityReserveActivity : BaseActivity<ReserveActivityReserveModel,
             viewModel.beginDate = it!!.book_date
             viewModel.endDate = it.book_date
             //初始套餐
-            viewModel.curActivityProduct.value = it.activity_product_list?.get(0)
-            viewModel.curActivityDetail.value = it.activity_detail_list?.get(0)
+            val products = it.activity_product_list
+            val details = it.activity_detail_list
+            viewModel.curActivityProduct.value = viewModel.curActivityProduct.value?.takeIf { p -> products?.contains(p) == true } ?: products?.get(0)
+            viewModel.curActivityDetail.value = viewModel.curActivityDetail.value?.takeIf { d -> details?.contains(d) == true } ?: details?.get(0)
             //初始数量
             viewModel.getCanBookNum_2()
 
             //切换时间列表
             initTimePickerView()
             // Pickers are rebuilt on every info emission, including the repost after a contact is
-            // chosen. That repost also resets the phone, package and time slot to the linkman's
-            // mobile and the first list entries.
+            // chosen. That repost resets the phone to the linkman's mobile and keeps the current
+            // package and time slot when they are still present in the lists.
             initProductPickerView()
         })
         viewModel.curActivityProduct.observe(this, Observer {
