@@ -1,6 +1,8 @@
 package cn.com.selvelio.reservepart.activity
 
+import android.util.Log
 import android.view.View
+import android.widget.Toast
 import cn.com.selvelio.apilib.entity.bean.ActionInfo
 import cn.com.selvelio.basiclib.annotation.AKey
 import cn.com.selvelio.basiclib.base.BaseActivity
@@ -65,12 +67,13 @@ class ReserveConsultStatusActivity : BaseActivity<ReserveConsultStatusModel, Res
     }
 
     fun joinToMeet(meetingNo: String) {
-        // Any exception from join is caught and ignored, so a failed join leaves the user here
-        // with no message.
+        // Any exception from join is caught, logged and shown to the user as a short message.
         try {
             //进入视频会议
             BizConfUtils.getInstance().join(viewModel.application.userinfo.value?.realName ?: "", meetingNo)
         } catch (e: Exception) {
+            Log.e("ReserveConsultStatus", "join meeting failed", e)
+            Toast.makeText(this, "加入视频会议失败", Toast.LENGTH_SHORT).show()
         }
     }
 
