@@ -343,6 +343,6 @@ class ReserveDietReserveActivity : BaseActivity<ReserveDietReserveModel, Reserve
     }
 
     override fun buildAction(fromKey: String?, key: String): ActionInfo {
-        return ActionInfo(null, null, fromKey, key, """{"product_content_id":${viewModel.productContentId},"business_type":feeding}""", uuid)
+        return ActionInfo(null, null, fromKey, key, """{"product_content_id":${viewModel.productContentId},"business_type":"feeding"}""", uuid)
     }
 }
