@@ -128,11 +128,11 @@ class ReserveHolidayReserveActivity : BaseActivity<ReserveHolidayReserveModel, R
                 // value puts the widget back to the stored count, so the model only ever holds
                 // totals that fit. For example, with canBookNum 5, 2 children and 1 baby, moving
                 // adults to 3 gives 6, so adults stay at their previous count. This needs
-                // remainingNumber already loaded with a non-null canBookNum, or the cast or the !!
-                // throws.
+                // remainingNumber already loaded with a non-null canBookNum, or the value is
+                // rejected.
                 val num = viewModel.childNumber + value + viewModel.babyNumber
-                val remainingResp = viewModel.remainingNumber.value as BookResp.RemainingNumberResp
-                if (num > remainingResp.canBookNum!!) {
+                val canBookNum = (viewModel.remainingNumber.value as? BookResp.RemainingNumberResp)?.canBookNum
+                if (canBookNum == null || num > canBookNum) {
                     findViewById<NumberAddSubView>(R.id.numberAddSubView_adult).setValue(viewModel.maleNumber)
                 } else {
                     viewModel.maleNumber = value
@@ -146,8 +146,8 @@ class ReserveHolidayReserveActivity : BaseActivity<ReserveHolidayReserveModel, R
             override fun changeNumner(value: Int) {
 
                 val num = viewModel.maleNumber + value + viewModel.babyNumber
-                val remainingResp = viewModel.remainingNumber.value as BookResp.RemainingNumberResp
-                if (num > remainingResp.canBookNum!!) {
+                val canBookNum = (viewModel.remainingNumber.value as? BookResp.RemainingNumberResp)?.canBookNum
+                if (canBookNum == null || num > canBookNum) {
                     findViewById<NumberAddSubView>(R.id.numberAddSubView_children).setValue(viewModel.childNumber)
                 } else {
                     viewModel.childNumber = value
@@ -162,8 +162,8 @@ class ReserveHolidayReserveActivity : BaseActivity<ReserveHolidayReserveModel, R
             override fun changeNumner(value: Int) {
 
                 val num = viewModel.maleNumber + viewModel.childNumber + value
-                val remainingResp = viewModel.remainingNumber.value as BookResp.RemainingNumberResp
-                if (num > remainingResp.canBookNum!!) {
+                val canBookNum = (viewModel.remainingNumber.value as? BookResp.RemainingNumberResp)?.canBookNum
+                if (canBookNum == null || num > canBookNum) {
                     findViewById<NumberAddSubView>(R.id.numberAddSubView_baby).setValue(viewModel.babyNumber)
                 } else {
                     viewModel.babyNumber = value
@@ -320,7 +320,7 @@ class ReserveHolidayReserveActivity : BaseActivity<ReserveHolidayReserveModel, R
      */
     override fun buildAction(fromKey: String?, key: String): ActionInfo {
         return ActionInfo(null, null, fromKey, key,
-                "{\"product_content_id\":${viewModel.productContentId},\"business_type\":play}",
+                "{\"product_content_id\":${viewModel.productContentId},\"business_type\":\"play\"}",
                 uuid)
     }
 
