@@ -364,7 +364,7 @@ class ReserveMuseumReserveActivity :
             null,
             fromKey,
             key,
-            "{\"product_content_id\":" + viewModel.productContentId + ",\"business_type\":visit}",
+            "{\"product_content_id\":" + viewModel.productContentId + ",\"business_type\":\"visit\"}",
             uuid
         )
     }
