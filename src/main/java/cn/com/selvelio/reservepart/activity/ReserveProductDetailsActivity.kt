@@ -79,7 +79,7 @@ class ReserveProductDetailsActivity :
             null,
             fromKey,
             key,
-            "{\"product_content_id\":" + viewModel.id + ",\"business_type\":" + viewModel.businessType + "}",
+            "{\"product_content_id\":" + viewModel.id + ",\"business_type\":" + (viewModel.businessType?.let { "\"" + it + "\"" } ?: "null") + "}",
             uuid,
             viewModel.id
         )
