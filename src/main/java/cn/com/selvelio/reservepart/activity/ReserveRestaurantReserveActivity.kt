@@ -164,12 +164,11 @@ class ReserveRestaurantReserveActivity : BaseActivity<ReserveRestaurantReserveMo
 
             //刷新预订单价
             var priceList = mutableListOf<MutableMap<String, String>>()
-            // BigDecimal.divide with only a rounding mode keeps the scale of payAmount, which
-            // BigDecimal.valueOf derives from the double's string form. For example, payAmount
-            // 100.0 has scale 1, so with maleNumber 3 this shows "33.3 x 3", not 33.33.
+            // The unit price is divided to two decimal places. For example, payAmount 100.0
+            // with maleNumber 3 shows "33.33 x 3".
             priceList.add(mutableMapOf<String, String>(
                     Pair("leftStr", viewModel.title!!),
-                    Pair("rightStr", getString(R.string.base_mark_rmb) + BigDecimal.valueOf(viewModel.payInfo.value!!.payAmount!!).divide(BigDecimal.valueOf(viewModel.maleNumber.toDouble()), RoundingMode.HALF_EVEN) + " x " + viewModel.maleNumber)
+                    Pair("rightStr", getString(R.string.base_mark_rmb) + BigDecimal.valueOf(viewModel.payInfo.value!!.payAmount!!).divide(BigDecimal.valueOf(viewModel.maleNumber.toDouble()), 2, RoundingMode.HALF_EVEN) + " x " + viewModel.maleNumber)
             ))
             viewModel.detailAdapter.setNewData(priceList)
         })
