@@ -296,7 +296,7 @@ class ReserveVacationDetailsActivity : BaseActivity<ReserveVacationDetailsModel,
                 null,
                 fromkey,
                 key,
-                "{\"product_content_id\":" + viewModel.contentId + ",\"business_type\":play}",
+                "{\"product_content_id\":" + viewModel.contentId + ",\"business_type\":\"play\"}",
                 uuid,
                 viewModel.contentId
         )
