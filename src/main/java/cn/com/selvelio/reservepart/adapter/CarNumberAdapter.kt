@@ -34,6 +34,9 @@ class CarNumberAdapter(context: Context):BaseBindingAdapter<ReserveItemContactsC
 
     override fun bindData(binding: ReserveItemContactsCarnumberBinding, position: Int) {
 
+        (binding.itemCarnumberEtNum.tag as? TextWatcher)?.let {
+            binding.itemCarnumberEtNum.removeTextChangedListener(it)
+        }
         binding.num=getItem(position)
 
         // Only the last row shows the add button. A lone row hides its remove button, so at least
@@ -59,6 +62,7 @@ class CarNumberAdapter(context: Context):BaseBindingAdapter<ReserveItemContactsC
          */
 
         val textWatcher=mTxtWatcher(data,position)
+        binding.itemCarnumberEtNum.tag = textWatcher
         // The watcher is attached only while the field has focus, so text filled in from
         // binding.num never writes back into data.
         binding.itemCarnumberEtNum.onFocusChangeListener =
@@ -67,6 +71,7 @@ class CarNumberAdapter(context: Context):BaseBindingAdapter<ReserveItemContactsC
                     textWatcher
                 )
             }
+        if (binding.itemCarnumberEtNum.hasFocus()) binding.itemCarnumberEtNum.addTextChangedListener(textWatcher)
 
         // The last row takes focus with the cursor at the end, so a row appended by add() is ready
         // for typing.
