@@ -152,17 +152,17 @@ abstract class BaseReserveModel : BaseViewModel() {
         }
         keyboardDialog!!.setOnShowListener {
             if (info.value != null) {
-                ActionInfo(null, null, application.fromKey,
+                MOA.send(ActionInfo(null, null, application.fromKey,
                         "Book:order:ordering:paypwd,enter",
-                        "{\"product_content_id\":$productContentId,\"business_type\":${info.value!!.business_type}}",
-                        uuid)
+                        "{\"product_content_id\":$productContentId,\"business_type\":\"${info.value!!.business_type}\"}",
+                        uuid))
             }
         }
         keyboardDialog!!.setOnDismissListener {
             if (info.value != null) {
                 MOA.send(ActionInfo(null, null, null,
                         "Book:order:ordering:paypwd,leave",
-                        "{\"product_content_id\":$productContentId,\"business_type\":${info.value!!.business_type}\"}",
+                        "{\"product_content_id\":$productContentId,\"business_type\":\"${info.value!!.business_type}\"}",
                         uuid))
             }
         }
@@ -249,6 +249,7 @@ abstract class BaseReserveModel : BaseViewModel() {
             } else {
                 if (createOrderResp?.isFreeFinish == 1) {
                     ReserveSuccessActivity.start(context!!)
+                    (context as Activity).finish()
                 } else {
                     (ARouter.getInstance().build("/payment/fragment/payMethod")
                             .withInt("payType", 2).withLong("orderId", createOrderResp!!.orderNo!!).navigation() as DialogFragment)
@@ -301,7 +302,6 @@ abstract class BaseReserveModel : BaseViewModel() {
                         (context as Activity).finish()
                     }
                 }
-                Toast.makeText(application, msg, Toast.LENGTH_SHORT).show()
             }
         })
     }
