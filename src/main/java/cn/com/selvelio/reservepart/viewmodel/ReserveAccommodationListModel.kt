@@ -96,7 +96,10 @@ class ReserveAccommodationListModel(
           listSumHotelCanBookNum()
         }
 
-        override fun onFailure(code: Int, msg: String) {}
+        override fun onFailure(code: Int, msg: String) {
+          pageState.value = 1
+          Toast.makeText(application, msg, Toast.LENGTH_SHORT).show()
+        }
       })
   }
 
