@@ -1,5 +1,6 @@
 package cn.com.selvelio.reservepart.viewmodel
 
+import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import cn.com.selvelio.apilib.entity.bean.BookDetail
 import cn.com.selvelio.apilib.utils.RequestCallbackListener
@@ -45,9 +46,9 @@ class ReserveActivityReserveModel : BaseReserveModel() {
                     canBookNum.value = data
                 }
 
-                // Failures are ignored, so canBookNum is neither cleared nor updated.
+                // A failure keeps the last canBookNum and only shows the server message.
                 override fun onFailure(code: Int, msg: String) {
-
+                    Toast.makeText(getApplication<MSIApplication>(), msg, Toast.LENGTH_SHORT).show()
                 }
             })
     }
