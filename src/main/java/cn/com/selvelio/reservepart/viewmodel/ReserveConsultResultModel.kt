@@ -32,7 +32,11 @@ class ReserveConsultResultModel : BaseViewModel() {
 
             override fun bindData(binding: ReserveItemConsultResultBinding, pos: Int) {
                 binding.info = getItem(pos)
-                GlideApp.with(binding.itemConsultResultImg).asBitmap().load(getItem(pos).imgUrl)
+                (binding.itemConsultResultImg.tag as? Target<*>)?.let {
+                    binding.itemConsultResultImg.setImageDrawable(null)
+                    GlideApp.with(binding.itemConsultResultImg).clear(it)
+                }
+                binding.itemConsultResultImg.tag = GlideApp.with(binding.itemConsultResultImg).asBitmap().load(getItem(pos).imgUrl)
                     .placeholder(R.mipmap.ic_def_loading_h).dontAnimate().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(object : SimpleTarget<Bitmap>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL) {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
