@@ -77,7 +77,6 @@ class ReserveFailedModel : BaseViewModel() {
                         keyboardDialog?.cancel()
                         Toast.makeText(application, msg, Toast.LENGTH_SHORT).show()
                     }
-                    Toast.makeText(application, msg, Toast.LENGTH_SHORT).show()
                 }
             }
         )
