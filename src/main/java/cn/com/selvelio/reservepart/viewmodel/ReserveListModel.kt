@@ -63,9 +63,9 @@ class ReserveListModel : BaseLoadMoreViewModel() {
                 // A null businessType opens nothing; an unmatched type goes to the generic screen.
                 when(it){
                     "video" -> ReserveConsultReserveActivity.start(productInfo.productContentId?: 0, productInfo.title?:"")
-                    "feeding" -> ReserveDietReserveActivity.start(context as Activity, productInfo.productContentId?: 0, productInfo.title!!, productInfo.labelValue!!)
+                    "feeding" -> ReserveDietReserveActivity.start(context as Activity, productInfo.productContentId?: 0, productInfo.title?:"", productInfo.labelValue?:"")
                     "mtt" -> ReserveProductDetailsActivity.start(productInfo.productContentId ?: 0, it, uuid)
-                    "visit" -> ReserveMuseumReserveActivity.start(context as Activity, productInfo.productContentId?: 0, productInfo.title!!)
+                    "visit" -> ReserveMuseumReserveActivity.start(context as Activity, productInfo.productContentId?: 0, productInfo.title?:"")
                     else -> toOtherReserveActivty(productInfo)
                 }
             }
