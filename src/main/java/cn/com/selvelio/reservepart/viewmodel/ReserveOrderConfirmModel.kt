@@ -116,7 +116,7 @@ class ReserveOrderConfirmModel : BaseViewModel() {
         keyboardDialog!!.setOnShowListener {
             MOA.send(ActionInfo(
                     null,null,application!!.fromKey,
-                    "Book:order:ordering:paypwd,enter","{\"product_content_id\":$productContentId,\"business_type\":cms_activity}",uuid
+                    "Book:order:ordering:paypwd,enter","{\"product_content_id\":$productContentId,\"business_type\":\"cms_activity\"}",uuid
             ))
         }
         keyboardDialog!!.setOnDismissListener {
@@ -125,7 +125,7 @@ class ReserveOrderConfirmModel : BaseViewModel() {
                     null,
                     null,
                     "Book:order:ordering:paypwd,leave",
-                    "{\"product_content_id\":$productContentId,\"business_type\":cms_activity\"}",
+                    "{\"product_content_id\":$productContentId,\"business_type\":\"cms_activity\"}",
                     uuid
             ))
         }
@@ -318,7 +318,6 @@ class ReserveOrderConfirmModel : BaseViewModel() {
                     ReserveFailedActivity.start(context!!,orderId,payWay!!,memberSvId,prdId,rightsDetail,msg)
                     (context as Activity).finish()
                 }
-                Toast.makeText(application as Context, msg, Toast.LENGTH_SHORT).show()
             }
         })
     }
