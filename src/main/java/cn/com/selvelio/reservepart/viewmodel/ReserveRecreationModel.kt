@@ -21,6 +21,15 @@ class ReserveRecreationModel : BaseFragmentViewModel() {
 
     val refreshing = MutableLiveData<Boolean>()
 
+    private var pendingRequests = 0
+
+    private fun requestDone() {
+        pendingRequests--
+        if (pendingRequests <= 0) {
+            refreshing.value = false
+        }
+    }
+
     val bannerList = MutableLiveData<List<BannerInfo>>()
 
     val adapter: BaseBindingAdapter<ReserveItemRecreationBinding, ProductInfo> by lazy {
@@ -52,14 +61,13 @@ class ReserveRecreationModel : BaseFragmentViewModel() {
                 object : RequestCallbackListener<List<BannerInfo>> {
 
                     override fun onSuccess(data: List<BannerInfo>?) {
-                        // Only the banner request clears the refresh flag; the product list can
-                        // still be loading when the indicator stops.
-                        refreshing.value = false
+                        // The refresh flag clears once both the banner and product list requests finish.
+                        requestDone()
                         bannerList.value = data
                     }
 
                     override fun onFailure(code: Int, msg: String) {
-                        refreshing.value = false
+                        requestDone()
                     }
                 }
         )
@@ -75,10 +83,11 @@ class ReserveRecreationModel : BaseFragmentViewModel() {
                 if (data != null) {
                     adapter.setData(data)
                 }
+                requestDone()
             }
 
             override fun onFailure(code: Int, msg: String) {
-
+                requestDone()
             }
         }
         )
@@ -136,8 +145,9 @@ class ReserveRecreationModel : BaseFragmentViewModel() {
 
     override fun refresh(any: Any?) {
         super.refresh(any)
-        // Set before the requests start so that a banner callback, even a quick one, always lands
-        // after it and clears the flag.
+        // Set before the requests start so that every callback, even a quick one, always lands
+        // after it; the flag clears when both have finished.
+        pendingRequests = 2
         refreshing.value = true
         getBanner()
         getDataList()
