@@ -111,7 +111,8 @@ class ReserveRestaurantListModel : BaseLoadMoreViewModel() {
                 }
 
                 override fun onFailure(code: Int, msg: String) {
-
+                    pageState.setValue(1)
+                    Toast.makeText(getApplication(),msg,Toast.LENGTH_SHORT).show()
                 }
 
             })
