@@ -95,7 +95,7 @@ class ReserveVacationDetailsModel : BaseViewModel() {
             ReserveHolidayReserveActivity.start(
                 getContext() as Activity,
                 it.tripTimeId!!,
-                title = it.title!!
+                title = it.title ?: ""
             )
         }
 
