@@ -109,6 +109,7 @@ class TownSmallStoreListModel : BaseLoadMoreViewModel() {
                         // already shown it only ends paging.
                         if (adapter.data.isEmpty()) {
                             viewState.value = 2
+                            return
                         } else {
                             complete()
                         }
