@@ -107,6 +107,7 @@ class TribeArtistDetailsModel: BaseLoadMoreViewModel() {
             application.getAuthToken(), application.getMsiToken()!!, personId,
             object : RequestCallbackListener<PersonDetailsInfo> {
                 override fun onFailure(code: Int, msg: String) {
+                    isFail().value = true
                 }
 
                 override fun onSuccess(data: PersonDetailsInfo?) {
