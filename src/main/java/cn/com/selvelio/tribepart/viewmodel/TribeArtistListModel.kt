@@ -93,9 +93,8 @@ class TribeArtistListModel: BaseLoadMoreViewModel() {
             townId, tribeId, page, 10, pageTag,
             object : RequestCallbackListener<PageResp<PersonSimpleInfo>> {
                 override fun onFailure(code: Int, msg: String) {
-                    // Every failure, including the first page, shows the adapter fail state.
-                    // loadFail is never reached from here.
-                    adapter.setFail()
+                    // loadFail clears the loading flag and picks the fail state for the page.
+                    loadFail(page)
                 }
 
                 override fun onSuccess(data: PageResp<PersonSimpleInfo>?) {
