@@ -58,9 +58,9 @@ class TribeHomeTribeModel : BaseFragmentViewModel() {
             application.authToken, application.msiToken!!,
             townId, 1, 10, null, object : RequestCallbackListener<PageResp<TribeInfo>> {
                 override fun onSuccess(data: PageResp<TribeInfo>?) {
-                    val dataList = data?.list!!
+                    val dataList = data?.list
                     // An empty list or a failed request both hide the section through isShow.
-                    if (dataList.isNotEmpty()) {
+                    if (dataList != null && dataList.isNotEmpty()) {
                         isShow.value = true
                         homeTribeAdapter.setData(dataList)
                     } else {
