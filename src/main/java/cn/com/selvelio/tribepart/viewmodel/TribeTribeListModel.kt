@@ -97,8 +97,8 @@ class TribeTribeListModel : BaseLoadMoreViewModel(){
             }
 
             override fun onFailure(code: Int, msg: String) {
-                // Any failed request, including the first one, shows the adapter's failure state.
-                adapter.setFail()
+                // Any failed request, including the first one, is handed to loadFail with its page.
+                loadFail(page)
             }
 
         })
