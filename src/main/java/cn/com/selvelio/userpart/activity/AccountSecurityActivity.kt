@@ -105,12 +105,11 @@ class AccountSecurityActivity : BaseActivity<AccountSecurityModel, ActivityAccou
 
     // 实名制点击处理
     fun authClick(view: View) {
-        // Requires auth info to be loaded. A null value throws NullPointerException instead of
-        // returning quietly.
+        // Requires auth info to be loaded. A null value makes the click do nothing.
         viewModel.application.setFromKey(viewModel.key+",enterother")
 
-        (viewModel.authInfo.value ?: throw NullPointerException())
-                .also { AuthStateActivity.start(it) }
+        viewModel.authInfo.value
+                ?.also { AuthStateActivity.start(it) }
 
     }
 
