@@ -114,7 +114,7 @@ class AuthInputActivity : BaseActivity<AuthInputModel, ActivityAuthInputBinding>
                 viewModel.imgUrl1.value = null
                 viewModel.imgUrl2.value = null
                 // 认证类型
-                viewModel.authType.value = viewModel.authTypeMap.value?.get((view as TextView).text as String?)
+                viewModel.authType.value = viewModel.authTypeMap.value?.get(adapter?.getItem(position))
                 // 如果为身份证，则显示两个图片，否则显示一个
                 if ( viewModel.authType.value == "1"){
                     binding.authInputIvImg2.visibility = View.VISIBLE
