@@ -290,6 +290,7 @@ class LaunchActivity : BaseActivity<LaunchModel, ActivityLaunchBinding>() {
                             "下载失败",
                             Toast.LENGTH_SHORT
                         ).show()
+                        progressDialog?.dismiss()
                     }
                 }
             })
