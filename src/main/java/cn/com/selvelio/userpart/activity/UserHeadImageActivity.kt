@@ -254,7 +254,7 @@ class UserHeadImageActivity : BaseActivity<UserHeadImageModel, ActivityUserHeadI
                     cropImageUri = Uri.fromFile(fileCropUri)
                     // The gallery Uri is resolved to a file path and then rebuilt, so on 7.0+ it
                     // can be wrapped by FileProvider like the camera file.
-                    var newUri = Uri.parse(PhotoUtils.getPath(this, data!!.data))
+                    var newUri = Uri.fromFile(File(PhotoUtils.getPath(this, data!!.data)))
                     if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.N)
                     {//如果在Android7.0以上,使用FileProvider获取Uri
                         newUri = FileProvider.getUriForFile(this, "cn.com.selvelio.orendalifestyle.fileProvider",
