@@ -30,6 +30,7 @@ class GatherAdapter(fm: FragmentManager) : BasePageAdapter<String>(fm) {
         tabList.clear()
         // The order of the gather_menu array must match the order of fragmentList.
         tabList.addAll(context.resources.getStringArray(R.array.gather_menu).asList())
+        pageList.clear()
         pageList.addAll(fragmentList)
         notifyDataSetChanged()
 
