@@ -288,7 +288,7 @@ public class ActivityRightsExchangeBindingImpl extends ActivityRightsExchangeBin
         if ((dirtyFlags & 0x32L) != 0) {
                 // The label is joined directly to the converted quantity with no separator. If
                 // either part is null, Java concatenation inserts the text "null".
-                modelInfoAvailableQuantityModelCardRightsGetAvailableQuantityJavaLangModelToStringResourcesGetStringRightsExchangeTvSurplusAndroidStringUserRightsResidueLabel = (rightsExchangeTvSurplusAndroidStringUserRightsResidueLabel) + (modelInfoAvailableQuantityTostring);
+                modelInfoAvailableQuantityModelCardRightsGetAvailableQuantityJavaLangModelToStringResourcesGetStringRightsExchangeTvSurplusAndroidStringUserRightsResidueLabel = (modelInfoAvailableQuantityTostring) + (rightsExchangeTvSurplusAndroidStringUserRightsResidueLabel);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             cn.com.selvelio.basiclib.utils.bind.BindUtils.bindViewState(this.rightsExchangeState, modelPageStateValue);
