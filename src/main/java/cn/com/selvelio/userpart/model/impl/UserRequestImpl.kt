@@ -174,7 +174,7 @@ class UserRequestImpl : IUserRequest {
         // This cuts the closing brace and appends sign as the last field. For example,
         // {"gender":1,"nick_name":"a"} becomes {"gender":1,"nick_name":"a","sign":"<signStr>"}.
         // The sign text is put in as is, with no JSON escaping.
-        json = json.substringBeforeLast("}") + ",\"sign\":\"$signStr\"}"
+        json = json.substringBeforeLast("}") + (if (treeMap.isEmpty()) "" else ",") + "\"sign\":\"$signStr\"}"
         // Only the encrypted JSON travels as param; the readable form parts were added earlier.
         val encryptData: String = ParamSignUtil.encrypt(json)
 
@@ -319,6 +319,10 @@ class UserRequestImpl : IUserRequest {
             treeMap["remind_tribe_id"]= byPublishReq.remind_tribe_id!!
             multipartBodyBuilder.addFormDataPart("remind_tribe_id", byPublishReq.remind_tribe_id.toString())//提醒宗门的id
         }
+        if(byPublishReq.visible_type!=null){
+            treeMap["visible_type"]= byPublishReq.visible_type!!
+            multipartBodyBuilder.addFormDataPart("visible_type", byPublishReq.visible_type.toString())
+        }
         if(byPublishReq.longitude!=null){
             treeMap["longitude"]= byPublishReq.longitude!!
             multipartBodyBuilder.addFormDataPart("longitude", byPublishReq.longitude.toString())//经度
@@ -400,6 +404,14 @@ class UserRequestImpl : IUserRequest {
         if(!videoId.isNullOrEmpty()){
             treeMap["video_id"] = videoId
             multipartBodyBuilder.addFormDataPart("video_id", videoId)//视频id
+        }
+        if(visible_type != null){
+            treeMap["visible_type"] = visible_type
+            multipartBodyBuilder.addFormDataPart("visible_type", visible_type.toString())
+        }
+        if(remind_tribe_id != null){
+            treeMap["remind_tribe_id"] = remind_tribe_id
+            multipartBodyBuilder.addFormDataPart("remind_tribe_id", remind_tribe_id.toString())//提醒宗门的id
         }
 
         // New image files go as repeated "images" parts and are not signed. Kept image ids go as
