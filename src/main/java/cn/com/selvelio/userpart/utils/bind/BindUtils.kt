@@ -50,8 +50,8 @@ object BindUtils {
     @BindingAdapter("bindUserInfo")
     @JvmStatic
     fun bindUserInfo(iv: SuperTextView, userInfo: UserInfo?) {
-        // A null user throws at once rather than clearing the row.
-        if (userInfo == null) throw NullPointerException()
+        // A null user leaves the row untouched.
+        if (userInfo == null) return
 
         if (null != userInfo.dpUrl) {
             // The avatar is circle-cropped and sized to a 60dp square. Without a URL, the default
