@@ -169,6 +169,8 @@ class AuthInputModel : BaseViewModel() {
             Toast.makeText(application, "请上传国徽面", Toast.LENGTH_SHORT).show()
             return
         }
+        imgInfo1 = null
+        imgInfo2 = null
         // The uploads are not chained, so their callbacks may arrive in either order.
         uploadImg(File(imgUrl1.value?.path), 1)
         if (authType.value == "1") {
