@@ -40,7 +40,7 @@ class BindCardByPhoneModel : BaseViewModel() {
                 }
                 
                 override fun onFailure(code: Int, msg: String) {
-                
+                    Toast.makeText(application, msg, Toast.LENGTH_SHORT).show()
                 }
             })
     }
@@ -57,6 +57,11 @@ class BindCardByPhoneModel : BaseViewModel() {
         override fun onTick(millisUntilFinished: Long) {
             time.value = (millisUntilFinished / 1000).toInt()
         }
+    }
+    
+    override fun onCleared() {
+        super.onCleared()
+        timeCount.cancel()
     }
     
     fun bindCard(mobile: String?, code: String?) {
