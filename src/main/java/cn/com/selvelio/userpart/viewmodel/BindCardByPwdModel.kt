@@ -121,6 +121,11 @@ class BindCardByPwdModel : BaseViewModel() {
         }
     }
     
+    override fun onCleared() {
+        timeCount.cancel()
+        super.onCleared()
+    }
+    
     
     /**
      * Inflates toast_bind_sms_hint and puts msg into toast_msg, which must be a TextView or the
