@@ -72,6 +72,11 @@ class BindMobileSmsModel : BaseViewModel() {
         }
     }
 
+    override fun onCleared() {
+        timeCount.cancel()
+        super.onCleared()
+    }
+
     fun register() {
 
         // This blocks a second submit while one is in flight. Both callbacks reset the flag.
