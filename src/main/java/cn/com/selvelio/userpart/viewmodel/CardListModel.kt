@@ -75,9 +75,13 @@ class CardListModel : BaseLoadMoreViewModel() {
 
                 override fun onFailure(code: Int, msg: String) {
                     refreshing.value = false
-                    // A failure on any page sets pageState to 1. The adapter footer is not
-                    // switched to its fail state.
-                    pageState.value = 1
+                    // A failure on page 1 sets pageState to 1. Later pages switch the adapter
+                    // footer to its fail state.
+                    if (page == 1) {
+                        pageState.value = 1
+                    } else {
+                        loadFail(page)
+                    }
                 }
 
             })
