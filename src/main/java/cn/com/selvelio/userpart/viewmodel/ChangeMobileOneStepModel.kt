@@ -56,6 +56,11 @@ class ChangeMobileOneStepModel : BaseViewModel() {
         }
     }
 
+    override fun onCleared() {
+        timeCount.cancel()
+        super.onCleared()
+    }
+
     fun checkSmsCode() {
 
         // Both callbacks dismiss the dialog. The user may cancel it earlier.
