@@ -43,6 +43,11 @@ class ChangeMobileTwoStepModel: BaseViewModel() {
 
     }
 
+    override fun onCleared() {
+        timeCount.cancel()
+        super.onCleared()
+    }
+
     fun sendSms(type: Int) {
         if (phone.value.isNullOrEmpty()) {
             Toast.makeText(getApplication(), "输入手机号", Toast.LENGTH_SHORT).show()
@@ -69,9 +74,13 @@ class ChangeMobileTwoStepModel: BaseViewModel() {
 
     fun changeMobile() {
 
+        // Requires phone, smsCode and oldSmsCode to be set; if any is null a message is shown and
+        // no request is sent.
+        if (phone.value == null || smsCode.value == null || oldSmsCode == null) {
+            Toast.makeText(getApplication(), "请输入手机号和验证码", Toast.LENGTH_SHORT).show()
+            return
+        }
         WaitDialog.show(context, "加载中...").setCanCancel(true)
-        // Requires phone, smsCode and oldSmsCode to be set; any null among them throws before the
-        // request is sent.
         UserDataManager.getInstance().changeMobile(getApplication<BaseApplication>().getAuthToken()!!, getApplication<BaseApplication>().getMsiToken()!!, phone.value!!, smsCode.value!!, oldSmsCode!!, object : RequestCallbackListener<TokenInfo> {
             override fun onSuccess(data: TokenInfo?) {
                 WaitDialog.dismiss()
