@@ -94,8 +94,11 @@ class FansListModel : BaseLoadMoreViewModel() {
             }
 
             override fun onFailure(code: Int, msg: String) {
-                // Any failure sets state 1, whatever the page.
-                viewState.value = 1
+                // A first-page failure sets state 1; a later page marks the load as failed.
+                if (page == 1)
+                    viewState.value = 1
+                else
+                    loadFail(page)
             }
 
         })
