@@ -131,8 +131,13 @@ class FollowListModel : BaseLoadMoreViewModel() {
                 }
 
                 override fun onFailure(code: Int, msg: String) {
-                    // Any failure, on any page, switches to the error state (1).
-                    viewState.value = 1
+                    // A failed first page switches to the error state (1); a later page shows the
+                    // failure in the list.
+                    if (page == 1) {
+                        viewState.value = 1
+                    } else {
+                        loadFail(page)
+                    }
                 }
             })
     }
