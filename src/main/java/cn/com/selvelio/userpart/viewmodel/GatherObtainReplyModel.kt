@@ -51,6 +51,7 @@ class GatherObtainReplyModel : BaseLoadMoreViewModel() {
                 }
 
                 override fun onFailure(code: Int, msg: String) {
+                    Toast.makeText(getApplication(), msg, Toast.LENGTH_SHORT).show()
                 }
             }
         )
@@ -103,8 +104,12 @@ class GatherObtainReplyModel : BaseLoadMoreViewModel() {
                 }
 
                 override fun onFailure(code: Int, msg: String) {
-                    // A failure sets 1 on any page.
-                    viewState.value = 1
+                    // A failure on the first page sets 1; later pages report it in the footer.
+                    if (page == 1) {
+                        viewState.value = 1
+                    } else {
+                        loadFail(page)
+                    }
                 }
             })
     }
