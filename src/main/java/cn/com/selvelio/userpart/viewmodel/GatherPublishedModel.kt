@@ -209,6 +209,9 @@ class GatherPublishedModel : BaseLoadMoreViewModel() {
                     }
 
                     override fun onFailure(code: Int, msg: String) {
+                        if (page == 1) {
+                            refreshing.value = false
+                        }
                         loadFail(page)
                     }
                 })
