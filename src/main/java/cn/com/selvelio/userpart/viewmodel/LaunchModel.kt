@@ -57,8 +57,13 @@ class LaunchModel : BaseViewModel() {
                 }
 
                 // The session is requested after any successful registration, even without a new
-                // token, using an empty clientCode and "android".
-                getSession("", "android", sysVer, verIndex, ver)
+                // token, using an empty clientCode and "android", when a token is stored; without
+                // one, registration is treated as failed and the retry dialog is shown.
+                if (application.msiToken != null) {
+                    getSession("", "android", sysVer, verIndex, ver)
+                } else {
+                    onFailure(-1, "")
+                }
             }
 
             override fun onFailure(code: Int, msg: String) {
