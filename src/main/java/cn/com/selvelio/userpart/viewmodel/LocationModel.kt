@@ -115,11 +115,15 @@ class LocationModel : BaseLoadMoreViewModel() {
                             adapter.addData(data)
                         }
                         loadComplete()
+                        if (poiResult.query == query && poiResult.pois.size < query!!.pageSize) {
+                            complete()
+                        }
                     } else {
                         complete()
                     }
                 } else {
                     Toast.makeText(application, "错误码$resultCode", Toast.LENGTH_SHORT).show()
+                    loadFail(page)
                 }
             }
 
