@@ -37,6 +37,11 @@ class LoginPswSendSmsModel : BaseViewModel() {
         }
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        timeCount.cancel()
+    }
+
     override fun init() {
         time.value = 0
         // This requires the user info to hold a non-null LoginResp, or init throws.
