@@ -41,6 +41,8 @@ class LoginSmsModel : BaseViewModel() {
 
     //获取语音验证码按钮状态 true 可点击
     var voiceIsEnter = MutableLiveData<Boolean>()
+
+    private val voiceHandler = Handler(Looper.getMainLooper())
     override fun init() {
         voiceIsEnter.value = true
     }
@@ -73,7 +75,7 @@ class LoginSmsModel : BaseViewModel() {
                     } else if (type == 1) {
                         // Re-enables the voice button 90 000 ms after a successful voice request,
                         // on the main thread because LiveData.value must be set there.
-                        Handler(Looper.getMainLooper()).postDelayed({
+                        voiceHandler.postDelayed({
                             voiceIsEnter.value = true
                         }, 1000 * 90)
                     }
@@ -213,4 +215,10 @@ class LoginSmsModel : BaseViewModel() {
                 time.value = 0
             }
         }
+
+    override fun onCleared() {
+        super.onCleared()
+        timeCount.cancel()
+        voiceHandler.removeCallbacksAndMessages(null)
+    }
 }
