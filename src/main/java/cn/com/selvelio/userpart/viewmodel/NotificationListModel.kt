@@ -114,9 +114,9 @@ class NotificationListModel : BaseLoadMoreViewModel() {
                 }
 
                 override fun onFailure(code: Int, msg: String) {
-                    // Set for any page, so a failed load-more also switches the whole view to the
-                    // failure state.
-                    viewState.value = 1
+                    // A failed first page switches the whole view to the failure state; a failed
+                    // later page shows the failure in the footer row.
+                    if (page == 1) viewState.value = 1 else loadFail(page)
                 }
             })
     }
@@ -179,7 +179,7 @@ class NotificationListModel : BaseLoadMoreViewModel() {
         super.loadMore(page)
         isLoad = true
         adapter.setLoading()
-        getNotificationList(page, 10, null)
+        getNotificationList(page, 10, pagingTag)
     }
 
 
