@@ -167,9 +167,11 @@ class RecommendModel : BaseLoadMoreViewModel() {
                     } else {
                         if (page == 1) {
                             viewState.value = 0
+                            // Page 1 replaces the adapter data here too, and later pages append.
+                            adapter.setData(data.list!!)
+                        } else {
+                            adapter.addData(data.list!!)
                         }
-                        // Here page 1 is appended as well, not replaced.
-                        adapter.addData(data.list!!)
                         if (data.list!!.size < rows) {
                             this@RecommendModel.complete()
                         } else {
