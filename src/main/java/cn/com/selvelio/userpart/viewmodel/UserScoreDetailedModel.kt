@@ -99,6 +99,7 @@ class UserScoreDetailedModel : BaseLoadMoreViewModel() {
                 }
 
                 override fun onFailure(code: Int, msg: String) {
+                    refreshing.value = false
                     loadFail(page)
                 }
             })
