@@ -37,6 +37,6 @@ class BizConfUtils{
     fun join(userName:String,meetNo:String,password:String? = null){
         // Set before joinMeeting so the join connects audio.
         bizService?.setMeetingSettingConnectAudio(true)//true:打开音频，false：不打开音频
-        bizService?.joinMeeting(userName, meetNo, null, null)
+        bizService?.joinMeeting(userName, meetNo, password, null)
     }
 }
