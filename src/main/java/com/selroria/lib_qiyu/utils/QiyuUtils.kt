@@ -112,9 +112,9 @@ object QiyuUtils{
 
         // Each value is escaped before it goes between quotes, and the phone entry is marked
         // hidden.
-        val data = "[{\"Key\":\"real_name\",\"value\":\"" + jsonEscape(name) +
+        val data = "[{\"Key\":\"real_name\",\"value\":\"" + jsonEscape(name.orEmpty()) +
                 "\"},{\"Key\":\"mobile_phone\",\"value\":\"" + jsonEscape(phone) +
-                "\",\"hidden\":true},{\"Key\":\"avatar\",\"value\":\"" + jsonEscape(headerIcon) +
+                "\",\"hidden\":true},{\"Key\":\"avatar\",\"value\":\"" + jsonEscape(headerIcon.orEmpty()) +
                 "\"}]"
 
         ysfUserInfo.data = data
