@@ -48,7 +48,6 @@ public class SessionTracker implements CloudListener {
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                 currentActivity = activity.getClass().getSimpleName();
                 activeActivities.put(currentActivity, currentActivity);
-                inForeground = true;
                 switchedActivity = false;
             }
 
@@ -86,10 +85,8 @@ public class SessionTracker implements CloudListener {
 
             @Override
             public void onActivityStopped(Activity activity) {
-                // Only stopping the activity last resumed ends a segment, and only if no switch
-                // was recorded at its resume or it is the sole tracked activity.
-                if (activity.getClass().getSimpleName().equals(currentActivity) &&
-                        (!switchedActivity || activeActivities.size() == 1)) {
+                // Only stopping the activity last resumed ends a segment.
+                if (activity.getClass().getSimpleName().equals(currentActivity)) {
 
                     //上报在线统计
                     long endTime = System.currentTimeMillis() / 1000;
