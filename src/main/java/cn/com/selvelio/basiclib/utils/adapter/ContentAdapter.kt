@@ -67,6 +67,8 @@ class ContentAdapter(context: Context) : RecyclerView.Adapter<BaseBindingViewHol
                 if (position != data.size - 1) {
                     val nextInfo = data[position + 1]
                     binding.nextType = nextInfo.blockType
+                } else {
+                    binding.nextType = 0
                 }
 
                 if (position != 0) {
