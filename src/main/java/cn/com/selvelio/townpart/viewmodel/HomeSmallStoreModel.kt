@@ -36,10 +36,11 @@ class HomeSmallStoreModel : BaseFragmentViewModel() {
             application.msiToken!!, townId, null, 1, 10, null,
             object : RequestCallbackListener<PageResp<SmallStoreSimpleInfo>> {
                 override fun onSuccess(data: PageResp<SmallStoreSimpleInfo>?) {
-                    // A null response or null list throws here. An empty list hides the section.
-                    if (data?.list!!.isNotEmpty()) {
+                    val dataList = data?.list
+                    // A null response, a null list or an empty list hides the section.
+                    if (dataList != null && dataList.isNotEmpty()) {
                         isShow.value = true
-                        adapter.setData(data.list!!)
+                        adapter.setData(dataList)
                     } else {
                         isShow.value = false
                     }
