@@ -260,6 +260,7 @@ class MallConfirmOrderModel : BaseFragmentViewModel() {
                             ).setCanCancel(true)
                         } else {
                             Toast.makeText(application, msg, Toast.LENGTH_SHORT).show()
+                            keyboardDialog?.dismiss()
                             MallPayFailActivity.start(context!!, payWay, orderId!!, memberSvId!!, msg)
                             (context as Activity).finish()
                         }
