@@ -222,6 +222,7 @@ class MallPayInputModel : BaseViewModel() {
                     SelectDialog.show(AppManager.getAppManager().currentActivity(), "温馨提示", msg, DialogInterface.OnClickListener { dialog, which -> }).setCanCancel(true)
                 }else {  // 其他情况
                     Toast.makeText(getApplication(), msg, Toast.LENGTH_SHORT).show()
+                    keyboardDialog?.dismiss()
                     // Any other failure opens the failure page and closes this one.
                     MallPayFailActivity.start(context!!, merchantId, memberSvId!!, money.value!!, unitName, name.value ?: "", cardNo, cardName)
                     (context as Activity).finish()
