@@ -93,7 +93,7 @@ class MallMyOrderModel : BaseLoadMoreViewModel() {
         MallDataManager.getInstance().deleteOrder(getApplication().AuthToken,
                 getApplication().MsiToken!!, orderId, orderType, object : RequestCallbackListener<Any?> {
             override fun onFailure(code: Int, msg: String) {
-
+                Toast.makeText(getApplication(), msg, Toast.LENGTH_SHORT).show()
             }
 
             override fun onSuccess(data: Any?) {
