@@ -9,6 +9,7 @@ import cn.com.selvelio.homepart.R
 import cn.com.selvelio.homepart.databinding.HomeFragmentSearchResultBinding
 import cn.com.selvelio.homepart.viewmodel.SearchModel
 import cn.com.selvelio.homepart.viewmodel.SearchResultModel
+import org.json.JSONObject
 
 @AKey(key = "search_result")
 class SearchResultFragment : BaseFragment<SearchResultModel, HomeFragmentSearchResultBinding>() {
@@ -21,7 +22,7 @@ class SearchResultFragment : BaseFragment<SearchResultModel, HomeFragmentSearchR
             null,
             fromKey,
             key,
-            "{\"searchword\":" + "\"" + viewModel?.keyword + "\"" + "}",
+            "{\"searchword\":" + JSONObject.quote(viewModel?.keyword.toString()) + "}",
             getUUID()
         )
     }
