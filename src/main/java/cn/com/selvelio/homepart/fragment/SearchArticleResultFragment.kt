@@ -10,6 +10,7 @@ import cn.com.selvelio.dialoglib.MultiStateView
 import cn.com.selvelio.homepart.R
 import cn.com.selvelio.homepart.databinding.HomeFragmentSearchResultPageBinding
 import cn.com.selvelio.homepart.viewmodel.SearchArticleResultModel
+import org.json.JSONObject
 
 @AKey(key = "search_result:total")
 class SearchArticleResultFragment : BaseFragment<SearchArticleResultModel, HomeFragmentSearchResultPageBinding>() {
@@ -52,7 +53,7 @@ class SearchArticleResultFragment : BaseFragment<SearchArticleResultModel, HomeF
             null,
             fromKey,
             key,
-            "{\"searchword\":\"" + viewModel.keyword + "\"}",
+            "{\"searchword\":" + JSONObject.quote(viewModel.keyword.toString()) + "}",
             getUUID()
         )
     }
