@@ -10,6 +10,7 @@ import cn.com.selvelio.dialoglib.MultiStateView
 import cn.com.selvelio.homepart.R
 import cn.com.selvelio.homepart.databinding.HomeFragmentSearchResultPageBinding
 import cn.com.selvelio.homepart.viewmodel.SearchGoodsResultModel
+import org.json.JSONObject
 
 @AKey(key = "search_result:shop_ware")
 class SearchGoodsResultFragment : BaseFragment<SearchGoodsResultModel, HomeFragmentSearchResultPageBinding>() {
@@ -53,7 +54,7 @@ class SearchGoodsResultFragment : BaseFragment<SearchGoodsResultModel, HomeFragm
             null,
             fromKey,
             key,
-            "{\"searchword\":\"" + viewModel.keyword + "\"}",
+            "{\"searchword\":" + JSONObject.quote(viewModel.keyword.toString()) + "}",
             getUUID()
         )
     }
