@@ -24,6 +24,15 @@ import cn.com.selvelio.reservepart.model.ReserveDataManager
 class ReserveHealthModel : BaseFragmentViewModel() {
     //下拉刷新状态
     val refreshing = MutableLiveData<Boolean>()
+
+    private var pendingRequests = 0
+
+    private fun requestDone() {
+        pendingRequests--
+        if (pendingRequests <= 0) {
+            refreshing.value = false
+        }
+    }
     //banner
     val bannerList = MutableLiveData<List<BannerInfo>>()
     val adapter: BaseBindingAdapter<ReserveItemRecreationBinding, ProductInfo> by lazy {
@@ -56,14 +65,13 @@ class ReserveHealthModel : BaseFragmentViewModel() {
         // Throws if msiToken is null.
         ReserveDataManager.getInstance().healthHomeBanner(application.authToken, application.msiToken!!, object : RequestCallbackListener<List<BannerInfo>?> {
             override fun onSuccess(data: List<BannerInfo>?) {
-                // The spinner is cleared only when the banner request finishes, on success or
-                // failure, so it can stop before the list request returns.
-                refreshing.value = false
+                // The spinner is cleared once both the banner and list requests finish.
+                requestDone()
                 bannerList.value = data
             }
 
             override fun onFailure(code: Int, msg: String) {
-                refreshing.value = false
+                requestDone()
             }
         })
     }
@@ -78,10 +86,11 @@ class ReserveHealthModel : BaseFragmentViewModel() {
                 if (data != null) {
                     adapter.setData(data)
                 }
+                requestDone()
             }
 
             override fun onFailure(code: Int, msg: String) {
-
+                requestDone()
             }
         })
     }
@@ -107,7 +116,9 @@ class ReserveHealthModel : BaseFragmentViewModel() {
 
     override fun refresh(any: Any?) {
         super.refresh(any)
-        // Set before both requests start, so the banner callback always has a true value to clear.
+        // Set before both requests start, so every callback lands after it; the flag clears when
+        // both have finished.
+        pendingRequests = 2
         refreshing.value = true
         getBanner()
         getDataList()
