@@ -331,7 +331,7 @@ class ReserveOthersReserveActivity :
         return ActionInfo(
             null,
             null, fromKey, key,
-            "{\"product_content_id\":" + viewModel.productContentId + ",\"business_type\":" + viewModel.businessType + "}",
+            "{\"product_content_id\":" + viewModel.productContentId + ",\"business_type\":\"" + viewModel.businessType + "\"}",
             uuid
         )
     }
