@@ -99,8 +99,11 @@ class GatherObtainPraiseModel : BaseLoadMoreViewModel() {
 
 
                 override fun onFailure(code: Int, msg: String) {
-                    // Any failure, including one on a later page, sets the error state (1).
-                    viewState.value = 1
+                    // A failure on the first page sets the error state (1); a later page shows
+                    // the failure in the footer.
+                    if (page == 1)
+                        viewState.value = 1
+                    else loadFail(page)
                 }
             })
     }
