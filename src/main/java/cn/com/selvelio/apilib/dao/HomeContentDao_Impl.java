@@ -32,9 +32,9 @@ public final class HomeContentDao_Impl implements HomeContentDao {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so an entity left at id 0 is inserted as if no
-        // id were given. Any other id is written as is, and a clash aborts the statement. The
+        // id were given. Any other id is written as is, and a clash replaces the existing row. The
         // column order here fixes the bind positions in bind().
-        return "INSERT OR ABORT INTO `HomeContentInfo`(`id`,`appHomeContentId`,`title`,`display`,`hasRead`,`duration`,`pboId`,`coverImageUrl`,`homeContentType`,`clickLink`,`width`,`height`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `HomeContentInfo`(`id`,`appHomeContentId`,`title`,`display`,`hasRead`,`duration`,`pboId`,`coverImageUrl`,`homeContentType`,`clickLink`,`width`,`height`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
