@@ -62,14 +62,15 @@ class ChannelInfo() : Comparable<ChannelInfo>,Parcelable{
     }
 
     /**
-     * Only type, channel_id, channel_name and display_order are carried, so an unparcelled copy
-     * has id 0 and channel_key null. The read order must match writeToParcel.
+     * Only type, channel_id, channel_name, display_order and channel_key are carried, so an
+     * unparcelled copy has id 0. The read order must match writeToParcel.
      */
     constructor(parcel: Parcel) : this() {
         type = parcel.readInt()
         channel_id = parcel.readValue(Int::class.java.classLoader) as? Int
         channel_name = parcel.readString()
         display_order = parcel.readFloat()
+        channel_key = parcel.readString()
     }
 
     /**
@@ -89,6 +90,7 @@ class ChannelInfo() : Comparable<ChannelInfo>,Parcelable{
         parcel.writeValue(channel_id)
         parcel.writeString(channel_name)
         parcel.writeFloat(display_order)
+        parcel.writeString(channel_key)
     }
 
     override fun toString(): String {
