@@ -1,8 +1,13 @@
 package cn.com.selvelio.reservepart
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.NumberPicker
 import android.widget.TextView
+import cn.com.selvelio.apilib.entity.bean.Linkman
 import cn.com.selvelio.basiclib.base.BaseApplication
 import cn.com.selvelio.dialoglib.NumberAddSubView
 import cn.com.selvelio.reservepart.activity.ReserveActivityReserveActivity
@@ -57,5 +62,20 @@ class ActivitySignUpTest {
         val stepper = activity.findViewById<NumberAddSubView>(R.id.numberAddSubView)
         repeat(6) { stepper.findViewById<ImageView>(cn.com.selvelio.dialoglib.R.id.btn_add).performClick() }
         assertEquals(6, activity.viewModel.maleNumber)
+
+        // the second package (亲子票) picked in the package picker, then a contact picked: the package stays
+        activity.selProductClick(View(activity))
+        fun wheel(v: View): NumberPicker? = v as? NumberPicker
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { wheel(g.getChildAt(it)) } }
+        wheel(activity.window.decorView)!!.value = 1
+        ReserveTestSupport.clickText(activity, "确定")
+        assertEquals(4012L, activity.viewModel.activityProductId)
+        activity.addContact(View(activity))
+        val toContacts = shadowOf(activity).nextStartedActivityForResult
+        val contact = Linkman().apply { linkman_id = 9181L; name = "周九"; mobile = "13900000181" }
+        shadowOf(activity).receiveResult(toContacts.intent, Activity.RESULT_OK, Intent().putExtra("linkman", contact))
+        ReserveTestSupport.waitFor("the contact's phone") { activity.viewModel.getPhone().value == "13900000181" }
+        assertEquals(4012L, activity.viewModel.curActivityProduct.value!!.activity_product_id)
+        assertEquals("亲子票", activity.viewModel.detailAdapter.data[0]["leftStr"])
     }
 }

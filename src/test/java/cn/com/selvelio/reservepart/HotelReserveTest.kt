@@ -1,15 +1,22 @@
 package cn.com.selvelio.reservepart
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import cn.com.selvelio.apilib.entity.bean.Linkman
 import cn.com.selvelio.basiclib.base.BaseApplication
 import cn.com.selvelio.dialoglib.NumberAddSubView
+import cn.com.selvelio.dialoglib.dropdownmenu.typeview.calendarview.CalendarListView
+import cn.com.selvelio.dialoglib.dropdownmenu.typeview.calendarview.bean.DayTimeEntity
 import cn.com.selvelio.reservepart.activity.ReserveAccommodationReserveActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.AppServer
@@ -47,6 +54,22 @@ class HotelReserveTest {
 
         activity.nextClick(View(activity))
         assertEquals("请选择联系人", ShadowToast.getTextOfLatestToast())
+
+        // other nights chosen in the calendar (the days its cells record), then a contact picked: the nights stay
+        ReserveTestSupport.waitFor("the calendar") { activity.calendarDialogFragment != null }
+        activity.findViewById<View>(R.id.tv_date_select).performClick()
+        ReserveTestSupport.waitFor("the calendar shown") { activity.calendarDialogFragment!!.dialog?.isShowing == true }
+        val calendar = activity.calendarDialogFragment!!.dialog!!.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as CalendarListView
+        val (b, e) = LocalDate.now().plusDays(2) to LocalDate.now().plusDays(5)
+        calendar.startDay = DayTimeEntity(b.dayOfMonth, b.monthValue, b.year, 0)
+        calendar.stopDay = DayTimeEntity(e.dayOfMonth, e.monthValue, e.year, 0)
+        calendar.findViewById<View>(cn.com.selvelio.dialoglib.R.id.bt_confirm).performClick()
+        assertEquals(b.toString(), activity.viewModel.beginDate)
+        activity.addContact(View(activity))
+        val contact = Linkman().apply { linkman_id = 9075L; name = "周九"; mobile = "13900000075" }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("linkman", contact))
+        ReserveTestSupport.waitFor("the contact's phone") { activity.viewModel.phone.value == "13900000075" }
+        assertEquals(b.toString() to e.toString(), activity.viewModel.beginDate to activity.viewModel.endDate)
     }
 
     @Test
