@@ -96,19 +96,19 @@ class AgreementDialogFragment : DialogFragment() {
             }
         }
 
-        val index111 = agreement.indexOf("《服务协议》")
+        val serviceStart = agreement.indexOf("《服务协议》")
         // 6 is the length of the marker including both brackets, so the clickable and coloured
         // range covers the brackets too. The agreement text must contain both markers unchanged.
-        val index112 = index111 + 6
-        val index113 = agreement.indexOf("《隐私政策》")
-        val index114 = index113 + 6
+        val serviceEnd = serviceStart + 6
+        val privacyStart = agreement.indexOf("《隐私政策》")
+        val privacyEnd = privacyStart + 6
         //1.设置ClickableSpan
-        spannable.setSpan(span1, index111, index112, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        spannable.setSpan(span2, index113, index114, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(span1, serviceStart, serviceEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(span2, privacyStart, privacyEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         val what = ForegroundColorSpan(Color.parseColor("#ffaa8550"))
-        spannable.setSpan(what, index111, index112, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        spannable.setSpan(ForegroundColorSpan(Color.parseColor("#ffaa8550")), index113, index114, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(what, serviceStart, serviceEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(ForegroundColorSpan(Color.parseColor("#ffaa8550")), privacyStart, privacyEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         //2.使设置ClickableSpan后的TextView的点击事件生效
         tv.movementMethod = LinkMovementMethod.getInstance()
