@@ -106,8 +106,8 @@ class AgreementDialogFragment : DialogFragment() {
         spannable.setSpan(span1, serviceStart, serviceEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannable.setSpan(span2, privacyStart, privacyEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        val what = ForegroundColorSpan(Color.parseColor("#ffaa8550"))
-        spannable.setSpan(what, serviceStart, serviceEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        val serviceColorSpan = ForegroundColorSpan(Color.parseColor("#ffaa8550"))
+        spannable.setSpan(serviceColorSpan, serviceStart, serviceEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannable.setSpan(ForegroundColorSpan(Color.parseColor("#ffaa8550")), privacyStart, privacyEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         //2.使设置ClickableSpan后的TextView的点击事件生效
