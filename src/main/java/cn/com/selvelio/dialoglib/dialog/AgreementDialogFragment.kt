@@ -84,13 +84,13 @@ class AgreementDialogFragment : DialogFragment() {
         val spannable = SpannableStringBuilder()
         spannable.append(agreement)
         //协议
-        val span1 = object : ClickableSpan() {
+        val serviceClickSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 serviceClick?.onClick(widget)
             }
         }
         //隐私政策
-        val span2 = object : ClickableSpan() {
+        val privacyClickSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 privacyClick?.onClick(widget)
             }
@@ -103,8 +103,8 @@ class AgreementDialogFragment : DialogFragment() {
         val privacyStart = agreement.indexOf("《隐私政策》")
         val privacyEnd = privacyStart + 6
         //1.设置ClickableSpan
-        spannable.setSpan(span1, serviceStart, serviceEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        spannable.setSpan(span2, privacyStart, privacyEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(serviceClickSpan, serviceStart, serviceEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(privacyClickSpan, privacyStart, privacyEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         val serviceColorSpan = ForegroundColorSpan(Color.parseColor("#ffaa8550"))
         spannable.setSpan(serviceColorSpan, serviceStart, serviceEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
