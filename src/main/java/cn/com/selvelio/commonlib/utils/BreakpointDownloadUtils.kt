@@ -107,14 +107,14 @@ class BreakpointDownloadUtils {
                     var len: Int
                     // "rw" mode keeps the existing bytes, so a resumed download appends after
                     // them.
-                    val rSize = RandomAccessFile(downloadFile, "rw")
-                    rFile = rSize
+                    val outFile = RandomAccessFile(downloadFile, "rw")
+                    rFile = outFile
                     // The loop ends when read returns -1, or when there is no stream (len is 0).
                     while ( `is`?.read(buffer, 0, buffer.size).also { len = it ?: 0 } ?: 0 > 0) {
                         // Each chunk is written at its absolute offset, counting from
                         // the start offset of the reply.
-                        rSize.seek(index)
-                        rSize.write(buffer, 0, len)
+                        outFile.seek(index)
+                        outFile.write(buffer, 0, len)
                         index += len.toLong()
                         if (totalSize > 0) {
                             mlistener?.downloadProgress(index * 100 / totalSize)
