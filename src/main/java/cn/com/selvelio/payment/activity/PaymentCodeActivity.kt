@@ -37,11 +37,11 @@ class PaymentCodeActivity : BaseActivity<PaymentCodeModel, PaymentActivityPaymen
         // for scanners.
         setBrightness(this, 200)
         viewModel?.payCode?.observe(this, Observer {
-            var memberInfo = it!!.payCode
+            var payCode = it!!.payCode
 
             // The QR size is taken from the view's current height, so the bitmap fills the square
             // view without scaling.
-            val qrcode: Bitmap = QRCodeEncoder.syncEncodeQRCode(memberInfo, img_qrcode.height, Color.BLACK, Color.WHITE, null)
+            val qrcode: Bitmap = QRCodeEncoder.syncEncodeQRCode(payCode, img_qrcode.height, Color.BLACK, Color.WHITE, null)
             img_qrcode.setImageBitmap(qrcode)
             img_qrcode_large.setImageBitmap(qrcode)
 
