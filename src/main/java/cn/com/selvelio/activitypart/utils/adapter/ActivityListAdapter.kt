@@ -85,7 +85,7 @@ class ActivityListAdapter(
      */
     private fun getPriceStr(priceValue: Double): SpannableString {
         // 组装价格字符串
-        val string1 = SpannableString(
+        val priceStr = SpannableString(
             "${context.getString(R.string.base_mark_rmb)} ${
                 BindConvertUtils.double2Str(
                     priceValue
@@ -93,15 +93,15 @@ class ActivityListAdapter(
             } 起"
         )
         // ￥和起小字
-        string1.setSpan(RelativeSizeSpan(0.8f), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        priceStr.setSpan(RelativeSizeSpan(0.8f), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         // The last character is always 起.
-        string1.setSpan(
+        priceStr.setSpan(
             RelativeSizeSpan(0.8f),
-            string1.length - 1,
-            string1.length,
+            priceStr.length - 1,
+            priceStr.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        return string1
+        return priceStr
     }
 
 }
