@@ -216,9 +216,9 @@ class DeliveryCartListModel : BaseViewModel() {
                     val delBeans: MutableList<DeliveryCartListResp.CartInfo> = ArrayList()
                     // Ids are split on commas and matched against cartId as text. A single id
                     // without a comma also matches.
-                    val temps = ids.split(",")
+                    val deletedIds = ids.split(",")
                     for (mBean in adapter.data) {
-                        if (temps.contains(mBean.cartId.toString())) {
+                        if (deletedIds.contains(mBean.cartId.toString())) {
                             delBeans.add(mBean)
                         }
                     }
