@@ -29,7 +29,7 @@ abstract class BaseLoadMoreAdapter<out T : ViewDataBinding, E : Any>(var context
      * Footer status codes: 0 loading, 1 normal, 2 pull, 3 complete, 4 fail. Kept so a newly bound
      * footer shows the latest status.
      */
-    private var STATUS_FOOTER = 1
+    private var STATUS_FOOTER = FooterViewHolder.STATE_NORMAL
     private var fHolder: FooterViewHolder? = null
 
     private var emptyImg: Int = R.mipmap.ic_state_empty
@@ -97,28 +97,28 @@ abstract class BaseLoadMoreAdapter<out T : ViewDataBinding, E : Any>(var context
     }
 
     fun setLoading() {
-        STATUS_FOOTER = 0
-        fHolder?.setStatus(0)
+        STATUS_FOOTER = FooterViewHolder.STATE_LOADING
+        fHolder?.setStatus(FooterViewHolder.STATE_LOADING)
     }
 
     fun setNormal() {
-        STATUS_FOOTER = 1
-        fHolder?.setStatus(1)
+        STATUS_FOOTER = FooterViewHolder.STATE_NORMAL
+        fHolder?.setStatus(FooterViewHolder.STATE_NORMAL)
     }
 
     fun setComplete() {
-        STATUS_FOOTER = 3
-        fHolder?.setStatus(3)
+        STATUS_FOOTER = FooterViewHolder.STATE_COMPLETE
+        fHolder?.setStatus(FooterViewHolder.STATE_COMPLETE)
     }
 
     fun setFail() {
-        STATUS_FOOTER = 4
-        fHolder?.setStatus(4)
+        STATUS_FOOTER = FooterViewHolder.STATE_FAIL
+        fHolder?.setStatus(FooterViewHolder.STATE_FAIL)
     }
 
     fun setPull() {
-        STATUS_FOOTER = 2
-        fHolder?.setStatus(2)
+        STATUS_FOOTER = FooterViewHolder.STATE_PULL
+        fHolder?.setStatus(FooterViewHolder.STATE_PULL)
     }
 
     fun setEmpty(empty: Boolean) {
