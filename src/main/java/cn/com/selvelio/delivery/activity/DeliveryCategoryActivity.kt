@@ -222,7 +222,7 @@ class DeliveryCategoryActivity : BaseActivity<DeliveryCategoryModel, DeliveryAct
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a RESULT_OK for request code 4001 resets pageState and reloads the page.
-        if (resultCode == Activity.RESULT_OK && requestCode == 4001) {
+        if (resultCode == Activity.RESULT_OK && requestCode == DeliveryWareDetailsActivity.REQUEST_CODE) {
             viewModel.pageState.value = 3
             viewModel.init()
         }
