@@ -122,7 +122,7 @@ class DeliveryCartListActivity : BaseActivity<DeliveryCartListModel, DeliveryAct
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Any result code triggers a reload, including a cancel.
-        if (requestCode == 4001) {
+        if (requestCode == DeliveryWareDetailsActivity.REQUEST_CODE) {
             viewModel.refresh(null)
         }
     }
