@@ -23,6 +23,7 @@ import cn.com.selvelio.basiclib.model.CommonDataManager
 import cn.com.selvelio.basiclib.model.DialogFragmentClickImpl
 import cn.com.selvelio.basiclib.utils.MOA
 import cn.com.selvelio.basiclib.utils.bind.BindUtils
+import cn.com.selvelio.commonlib.constant.Key
 import cn.com.selvelio.commonlib.rx.RxBus
 import cn.com.selvelio.commonlib.utils.SizeUtils
 import cn.com.selvelio.dialoglib.MultiStateView
@@ -177,7 +178,7 @@ class PayMethodDialog : androidx.fragment.app.DialogFragment() {
                                 // the raw response value used for the last-time preselection.
                                 payMethodInfo!!.payAmount = tvMoney!!.text.toString()
                                 payMethodInfo!!.orderId = orderId
-                                payMethodInfo!!.payWay = 1
+                                payMethodInfo!!.payWay = Key.PAY_WAY.CARD
                                 payMethodInfo!!.memberSvId = item.member_sv_id
                                 merchantName?.let { payMethodInfo!!.merchantName = it }
                                 second2First()
@@ -225,7 +226,7 @@ class PayMethodDialog : androidx.fragment.app.DialogFragment() {
                             payMethodInfo = PayMethodInfo()
                             payMethodInfo!!.payAmount = tvMoney!!.text.toString()
                             payMethodInfo!!.orderId = orderId
-                            payMethodInfo!!.payWay = 2
+                            payMethodInfo!!.payWay = Key.PAY_WAY.RIGHTS
                             payMethodInfo!!.rightsDetail = jsonArray.toString()
                             payMethodInfo!!.prdId = item.prd_id
                             merchantName?.let { payMethodInfo!!.merchantName = it }
@@ -394,7 +395,7 @@ class PayMethodDialog : androidx.fragment.app.DialogFragment() {
                             payMethodInfo = PayMethodInfo()
                             payMethodInfo!!.payAmount = "${data.payAmount}"
                             payMethodInfo!!.orderId = orderId
-                            payMethodInfo!!.payWay = 1
+                            payMethodInfo!!.payWay = Key.PAY_WAY.CARD
                             payMethodInfo!!.memberSvId = data.lastTimePayInfo!!.member_sv_id
                             merchantName?.let { payMethodInfo!!.merchantName = it }
                         }
