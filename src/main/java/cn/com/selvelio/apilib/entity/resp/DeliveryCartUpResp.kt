@@ -66,9 +66,8 @@ open class DeliveryCartUpResp {
         return if (d==null){
               "0"
         }else{
-            val ld = d.toDouble()
-            val ni = ld - ld.toInt()
-            if (ni == 0.0){
+            val fraction = d - d.toInt()
+            if (fraction == 0.0){
                 "${d.toInt()}"
             }else{
                 "$d"
