@@ -57,8 +57,7 @@ class ShopMenuDivider(context: Context, menuCount: Int) : Y_DividerItemDecoratio
             }
         }
 
-        val divider = builder.create()
-        return divider
+        return builder.create()
     }
 
 
