@@ -62,11 +62,11 @@ class SearchArticleResultModel : BaseLoadMoreViewModel() {
             }
         })
         //执行文章搜索
-        val val1 = keyword
+        val currentKeyword = keyword
         // Only search when there is a keyword and the list is still empty, so calling init again
         // on a filled list does not append the first page twice.
-        if (!val1.isNullOrEmpty() && adapter.itemCount == 0) {
-            searchArticle(val1, page, pagingTag)
+        if (!currentKeyword.isNullOrEmpty() && adapter.itemCount == 0) {
+            searchArticle(currentKeyword, page, pagingTag)
         }
     }
 
