@@ -289,12 +289,12 @@ class ReserveAccommodationReserveActivity : BaseActivity<ReserveAccommodationRes
         // needed. This first call passes true; later date changes pass false.
         val calendar = Calendar.getInstance()
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
-        val time1 = simpleDateFormat.format(calendar.time)
+        val rangeStart = simpleDateFormat.format(calendar.time)
 
         calendar.add(Calendar.MONTH, 3)
         calendar.set(Calendar.DAY_OF_MONTH, 1)
-        val time3 = simpleDateFormat.format(calendar.time)
-        viewModel.remainingHotelNumber(viewModel.productContentId, time1, time3, true)
+        val rangeEnd = simpleDateFormat.format(calendar.time)
+        viewModel.remainingHotelNumber(viewModel.productContentId, rangeStart, rangeEnd, true)
     }
 
     internal fun initDateView(startTime: String, stopTime: String) {
