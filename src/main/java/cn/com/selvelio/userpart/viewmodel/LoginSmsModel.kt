@@ -51,7 +51,7 @@ class LoginSmsModel : BaseViewModel() {
     fun sendSms(type: Int) {
         // 0 or 1 map to 1; any other value, including null, maps to 2. Sent to the server next to
         // the type argument.
-        val b: Int = when (this.type.value) {
+        val bType: Int = when (this.type.value) {
             0 -> 1
             1 -> 1
             else -> 2
@@ -61,14 +61,14 @@ class LoginSmsModel : BaseViewModel() {
         time.value = null
         // Numbers under the +86 code are sent bare; all others, including a null code, get the
         // code prefixed.
-        val countryCode = if (code?.startsWith("+86") == true) {
+        val mobile = if (code?.startsWith("+86") == true) {
             phone
         } else {
             code + phone
         }
         UserDataManager.getInstance().sendSms(
             application.msiToken!!,
-            countryCode, type, b, object : RequestCallbackListener<Any?> {
+            mobile, type, bType, object : RequestCallbackListener<Any?> {
                 override fun onSuccess(data: Any?) {
                     if (type == 0) {
                         timeCount.start()
