@@ -70,12 +70,12 @@ class ReserveActivityReserveActivity : BaseActivity<ReserveActivityReserveModel,
             if (it == null){
                 return@Observer
             }
-            var num1 = it["can_book_num"] ?: 0
-            var num2 = it["one_time_max_book_num"] ?: 0
+            var remainingNum = it["can_book_num"] ?: 0
+            var perOrderMax = it["one_time_max_book_num"] ?: 0
             // The stepper's upper limit is the smaller of the remaining stock and the per-order
             // cap. A missing key counts as 0, which gives a range of 1..0. For example,
             // can_book_num 5 and one_time_max_book_num 3 give 3.
-            var maxNum = Math.min(num1, num2)
+            var maxNum = Math.min(remainingNum, perOrderMax)
             tv_male_number.text = "剩余可预订" + maxNum + "人"
             // At least one person must be booked, and the upper bound comes from the smaller limit
             // above.
