@@ -152,8 +152,8 @@ class TimePointAdapter(var context: Context?) :
             // The hour is the text before the first ':', and hours below 12 count as morning. A
             // null bookTime or a non-numeric hour throws.
             val str = it.bookTime ?: throw NullPointerException()
-            val str1 = str.split(':')
-            if (str1[0].toInt() < 12) {
+            val timeParts = str.split(':')
+            if (timeParts[0].toInt() < 12) {
                 Num_AM++
             } else {
                 Num_PM++
