@@ -171,11 +171,11 @@ class ReserveOrderDetailsActivity : BaseActivity<ReserveOrderDetailsModel, Reser
                 binding.partOrderHeaderLabelAddress.text = "酒店地址"
                 // Hotel orders replace the single wDate with a "begin - end" range plus a night
                 // count from dateDiff, and read dates in yyyy-MM-dd rather than wDate's yyyyMMdd.
-                val date = TimeFormater.strToDate(info.beginDate, "yyyy-MM-dd")
-                val date1 = TimeFormater.strToDate(info.endDate, "yyyy-MM-dd")
-                binding.partOrderHeaderTvDate.text = TimeFormater.format(date, "M月dd日") + " - " +
-                        TimeFormater.format(date1, "M月dd日") + "  共" +
-                        TimeFormater.dateDiff(date, date1) + "晚"
+                val checkInDate = TimeFormater.strToDate(info.beginDate, "yyyy-MM-dd")
+                val checkOutDate = TimeFormater.strToDate(info.endDate, "yyyy-MM-dd")
+                binding.partOrderHeaderTvDate.text = TimeFormater.format(checkInDate, "M月dd日") + " - " +
+                        TimeFormater.format(checkOutDate, "M月dd日") + "  共" +
+                        TimeFormater.dateDiff(checkInDate, checkOutDate) + "晚"
             }
             "play" -> {
                 binding.partOrderHeaderLabelTime.text = "出行日期"
@@ -355,13 +355,13 @@ class ReserveOrderDetailsActivity : BaseActivity<ReserveOrderDetailsModel, Reser
 
             // Price details go into the collapsible group, which the row below toggles between
             // GONE and VISIBLE.
-            val binding1 = DataBindingUtil.inflate<ReservePartVacationPriceDetailsBinding>(
+            val priceDetailsBinding = DataBindingUtil.inflate<ReservePartVacationPriceDetailsBinding>(
                 mInflater, R.layout.reserve_part_vacation_price_details,
                 binding.reserveOrderInfoGroupDetail, true
             )
             // A null payWay is treated as 1 for the price-detail layout.
-            binding1.payWay = info.payWay ?: 1
-            binding1.info = info.playPersonsInfo
+            priceDetailsBinding.payWay = info.payWay ?: 1
+            priceDetailsBinding.info = info.playPersonsInfo
 
             binding.reserveOrderInfoRlDetail.setOnClickListener {
                 if (binding.reserveOrderInfoGroupDetail.visibility == View.GONE) {
