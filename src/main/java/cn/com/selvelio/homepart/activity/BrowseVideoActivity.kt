@@ -81,16 +81,16 @@ import com.aliyun.vodplayer.media.IAliyunVodPlayer
      * url跳转方式，这个是可以直接访问url的播放地址
      */
     private fun playUrlSource(videoInfo: VideoInfo) {
-        val alsb = AliyunLocalSource.AliyunLocalSourceBuilder()
-        alsb.setSource(videoInfo.playUrl)
+        val aliyunLocalSourceBuilder = AliyunLocalSource.AliyunLocalSourceBuilder()
+        aliyunLocalSourceBuilder.setSource(videoInfo.playUrl)
         val uri = Uri.parse(videoInfo.playUrl)
         // An rtmp source gets an empty title. Other schemes get no title set.
         if ("rtmp" == uri.getScheme()) {
-            alsb.setTitle("")
+            aliyunLocalSourceBuilder.setTitle("")
         }
-        val alasb = alsb.build()
+        val localSource = aliyunLocalSourceBuilder.build()
 
-        binding.browseVideoActivityPlayer.setLocalSource(alasb)
+        binding.browseVideoActivityPlayer.setLocalSource(localSource)
     }
 
     fun backClick(view:View){
