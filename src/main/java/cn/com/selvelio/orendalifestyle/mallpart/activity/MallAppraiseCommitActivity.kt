@@ -236,7 +236,7 @@ class MallAppraiseCommitActivity : BaseActivity<MallAppraiseCommitModel, MallAct
         // cancelled pick, leaves selectList unchanged.
         if (resultCode == RESULT_OK && requestCode == 188) {
             val list = PictureSelector.obtainMultipleResult(data)
-            val list2 = arrayListOf<LocalMedia>()
+            val localPicks = arrayListOf<LocalMedia>()
             // Entries whose path starts with "http" are remote and are kept. Every local entry is
             // dropped and replaced by the picker's returned list, so the picker's result is the
             // whole set of local picks. For example, 2 remote plus 3 old local entries, then a
@@ -245,10 +245,10 @@ class MallAppraiseCommitActivity : BaseActivity<MallAppraiseCommitModel, MallAct
                //增量刷新
                 if(it.path.startsWith("http")){//过滤
                 }else{
-                    list2.add(it)
+                    localPicks.add(it)
                 }
             }
-            viewModel.selectList.removeAll(list2)
+            viewModel.selectList.removeAll(localPicks)
             viewModel.selectList.addAll(list)
             // The adapter is given the same selectList instance that was just changed in place.
             viewModel.adapter.setList(viewModel.selectList)
