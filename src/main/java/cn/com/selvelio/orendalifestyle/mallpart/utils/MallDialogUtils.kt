@@ -303,13 +303,13 @@ object MallDialogUtils {
                 thatDateScope.add(PickerViewData(timeStr))
                 if (timeStr == TimeFormater.format(calendar.time, "yyyy-MM-dd")) {
                     // Today only offers the hours that are still ahead
-                    val timeScope2 = timeScope.filter { i -> i.pickerViewText.split(':')[0].toInt() > calendar.get(Calendar.HOUR_OF_DAY) } as MutableList<PickerViewData>
-                    if (timeScope2.isEmpty()) {
+                    val laterTimeScope = timeScope.filter { i -> i.pickerViewText.split(':')[0].toInt() > calendar.get(Calendar.HOUR_OF_DAY) } as MutableList<PickerViewData>
+                    if (laterTimeScope.isEmpty()) {
                         // No hours left today, so today is not offered
                         thatDateScope.removeAt(thatDateScope.size - 1)
                         continue
                     }
-                    thatTimeScope.add(timeScope2)
+                    thatTimeScope.add(laterTimeScope)
                 } else {
                     // Every other date shares this same list instance.
                     thatTimeScope.add(timeScope)
