@@ -87,7 +87,6 @@ class FollowContentFragment : BaseFragment<FollowContentModel, HomeFragmentWater
         viewModel.adapter.setOnPraiseClickListener(object :
             ContentWaterfallAdapter.OnPraiseClickListener {
             override fun onPraiseClick(view: View, index: Int, info: ContentInfo) {
-                val moa = MOA
                 val actionInfo = ActionInfo(
                     null,
                     info.bussinessRefId,
@@ -96,7 +95,7 @@ class FollowContentFragment : BaseFragment<FollowContentModel, HomeFragmentWater
                     null,
                     getUUID()
                 )
-                moa.send(actionInfo)
+                MOA.send(actionInfo)
                 viewModel.praise(
                     view,
                     info.pboId,
