@@ -71,7 +71,7 @@ class LoginPasswordActivity : BaseActivity<LoginPasswordModel, ActivityLoginPwdB
      * 验证码登录
      */
     fun smsLoginClick(view: View) {
-        LoginPhoneActivity.start(0)
+        LoginPhoneActivity.start(LoginHomeActivity.TYPE_LOGIN)
         finish()
     }
 
@@ -79,7 +79,7 @@ class LoginPasswordActivity : BaseActivity<LoginPasswordModel, ActivityLoginPwdB
      * 忘记密码
      */
     fun forgetClick(view: View) {
-        LoginPhoneActivity.start(2)
+        LoginPhoneActivity.start(LoginHomeActivity.TYPE_PASSWORD_FORGET)
         finish()
     }
 
@@ -95,11 +95,11 @@ class LoginPasswordActivity : BaseActivity<LoginPasswordModel, ActivityLoginPwdB
      * 第三方登录
      */
     fun qqLoginClick(view: View) {
-        LoginUtils.login(2, ::loginSuccess, ::loginFailure)
+        LoginUtils.login(LoginUtils.LOGIN_TYPE.QQ, ::loginSuccess, ::loginFailure)
     }
 
     fun sinaLoginClick(view: View) {
-        LoginUtils.login(4, ::loginSuccess, ::loginFailure)
+        LoginUtils.login(LoginUtils.LOGIN_TYPE.SINA, ::loginSuccess, ::loginFailure)
     }
 
     fun wechatLoginClick(view: View) {
@@ -110,7 +110,7 @@ class LoginPasswordActivity : BaseActivity<LoginPasswordModel, ActivityLoginPwdB
             return
         }
 
-        LoginUtils.login(1, ::loginSuccess, ::loginFailure)
+        LoginUtils.login(LoginUtils.LOGIN_TYPE.WX, ::loginSuccess, ::loginFailure)
     }
 
     fun loginSuccess(type: Int, map: Map<String, Any>) {
