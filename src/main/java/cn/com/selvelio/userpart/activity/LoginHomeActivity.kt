@@ -83,12 +83,12 @@ class LoginHomeActivity : BaseActivity<LoginHomeModel, ActivityLoginHomeBinding>
 
     fun qqLoginClick(view: View) {
         viewModel.isShowLoading.value = true
-        LoginUtils.login(2, ::loginSuccess, ::loginFailure)
+        LoginUtils.login(LoginUtils.LOGIN_TYPE.QQ, ::loginSuccess, ::loginFailure)
     }
 
     fun sinaLoginClick(view: View) {
         viewModel.isShowLoading.value = true
-        LoginUtils.login(4, ::loginSuccess, ::loginFailure)
+        LoginUtils.login(LoginUtils.LOGIN_TYPE.SINA, ::loginSuccess, ::loginFailure)
     }
 
     fun wechatLoginClick(view: View) {
@@ -99,7 +99,7 @@ class LoginHomeActivity : BaseActivity<LoginHomeModel, ActivityLoginHomeBinding>
             return
         }
         viewModel.isShowLoading.value = true
-        LoginUtils.login(1, ::loginSuccess, ::loginFailure)
+        LoginUtils.login(LoginUtils.LOGIN_TYPE.WX, ::loginSuccess, ::loginFailure)
     }
 
     fun loginSuccess(type: Int, map: Map<String, Any>) {
