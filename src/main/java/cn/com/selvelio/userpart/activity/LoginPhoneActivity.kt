@@ -88,12 +88,12 @@ class LoginPhoneActivity : BaseActivity<LoginPhoneModel, ActivityLoginPhoneBindi
 
     ///点击QQ登录
     fun qqLoginClick(view: View) {
-        LoginUtils.login(2, this::loginSuccess, this::loginFailure)
+        LoginUtils.login(LoginUtils.LOGIN_TYPE.QQ, this::loginSuccess, this::loginFailure)
     }
 
     ///点击微博登录
     fun sinaLoginClick(view: View) {
-        LoginUtils.login(4, this::loginSuccess, this::loginFailure)
+        LoginUtils.login(LoginUtils.LOGIN_TYPE.SINA, this::loginSuccess, this::loginFailure)
     }
 
     ///点击微信登录
@@ -104,7 +104,7 @@ class LoginPhoneActivity : BaseActivity<LoginPhoneModel, ActivityLoginPhoneBindi
             showToast("未安装微信客户端")
             return
         }
-        LoginUtils.login(1, this::loginSuccess, this::loginFailure)
+        LoginUtils.login(LoginUtils.LOGIN_TYPE.WX, this::loginSuccess, this::loginFailure)
     }
 
 
