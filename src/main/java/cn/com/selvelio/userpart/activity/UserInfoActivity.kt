@@ -106,7 +106,7 @@ class UserInfoActivity : BaseActivity<UserInfoModel, ActivityUserInfoBinding>() 
                 LoginSmsActivity.start(
                     "+86",
                     viewModel.userinfo.value?.mobile!!,
-                    3
+                    LoginHomeActivity.TYPE_PASSWORD_SET
                 )
             }
         findViewById<SuperTextView>(R.id.stv2).setOnSuperTextViewClickListener {
