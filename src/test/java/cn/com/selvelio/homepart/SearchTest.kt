@@ -65,6 +65,13 @@ class SearchTest {
         // The keyword is kept as local history for this (logged-out) user.
         val history = SPUtils.get(app, "selvelioLifeStyle", "searchRecord" + app.userInfo?.rmId, "") as String
         assertEquals("体检", history.split(";").first())
+
+        // Searching again with the same keyword replaces the result page instead of stacking a second one.
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        HomeTestSupport.waitFor("the new result page") {
+            activity.supportFragmentManager.fragments.any { it is SearchResultFragment && it !== result }
+        }
+        assertEquals(1, activity.supportFragmentManager.fragments.count { it is SearchResultFragment })
     }
 
     private fun texts(v: View): List<String> = when (v) {

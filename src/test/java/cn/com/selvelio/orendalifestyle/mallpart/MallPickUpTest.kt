@@ -1,11 +1,13 @@
 package cn.com.selvelio.orendalifestyle.mallpart
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import cn.com.selvelio.apilib.entity.bean.UserAddressBean
 import cn.com.selvelio.apilib.entity.resp.PaymentResp
 import cn.com.selvelio.basiclib.base.BaseApplication
 import cn.com.selvelio.orendalifestyle.mallpart.activity.MallConfirmOrderActivity
@@ -17,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -76,6 +79,14 @@ class MallPickUpTest {
         sheet.findViewById<View>(R.id.stv_time).performClick()
         sheet.findViewById<View>(R.id.right_iv).performClick() // the first time offered
         sheet.findViewById<View>(R.id.btn_positive).performClick()
+        assertEquals(2L, screen.viewModel.vgsId)
+        assertTrue(screen.findViewById<TextView>(R.id.tv_time).text.startsWith("云栖老街门店"))
+
+        // an address chosen afterwards leaves the picked store as it is
+        screen.addressClick(View(screen))
+        val toAddress = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(toAddress.intent, Activity.RESULT_OK, Intent().putExtra("address",
+            UserAddressBean(901L, "王小明", "13900000533", 1, 1, "杭州市西湖区文三路 90 号")))
         assertEquals(2L, screen.viewModel.vgsId)
         assertTrue(screen.findViewById<TextView>(R.id.tv_time).text.startsWith("云栖老街门店"))
     }
