@@ -59,6 +59,13 @@ class ActivityBrowseImageTest {
         }
         val activity = open()
         assertEquals(0, activity.viewModel.praiseInfo.value!!.isThumbsUpImage)
+        // A like the server fails is taken back and the user is told.
+        val likes = activity.viewModel.praiseInfo.value!!.thumbsUpNumber
+        AppServer.failNext("app/activity/execute/image/thumbs/up", 1)
+        activity.viewModel.praiseClickListener.onClick(activity.binding.root)
+        PartTestSupport.waitFor("failed like") { ShadowToast.getTextOfLatestToast() == "点赞失败" }
+        assertEquals(0, activity.viewModel.praiseInfo.value!!.isThumbsUpImage)
+        assertEquals(likes, activity.viewModel.praiseInfo.value!!.thumbsUpNumber)
         val before = AppServer.hits("app/activity/execute/image/thumbs/up")
         activity.viewModel.praiseClickListener.onClick(activity.binding.root)
         assertEquals(1, activity.viewModel.praiseInfo.value!!.isThumbsUpImage)

@@ -72,4 +72,15 @@ class AppDatabaseTest {
 
         assertEquals(listOf("青溪春茶开采"), db.contentDao().query(2)!!.map { it.title })
     }
+
+    @Test
+    fun aBannerListSavedAgainReplacesItsRowsAndReadsInDisplayOrder() {
+        // The home page caches the banners it gets; a refresh saves the same banner ids again.
+        fun list(firstTitle: String) = mutableListOf(
+            banner(1, firstTitle).apply { id = 5; displayOrder = 2f }, banner(1, "b").apply { id = 6; displayOrder = 1f })
+        db.bannerDao().insert(list("a"))
+        db.bannerDao().insert(list("a2"))
+
+        assertEquals(listOf("b", "a2"), db.bannerDao().queryByType(1)!!.map { it.title })
+    }
 }

@@ -1,10 +1,14 @@
 package cn.com.selvelio.homepart
 
+import android.app.AlertDialog
 import android.content.Intent
+import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import cn.com.selvelio.basiclib.component.fragment.CommentFragment
 import cn.com.selvelio.basiclib.databinding.BaseContentImageBinding
 import cn.com.selvelio.basiclib.utils.adapter.ContentAdapter
 import cn.com.selvelio.basiclib.base.BaseApplication
@@ -16,7 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import stubserver.AppServer
 
 /** Job 40: an official article's details, with the footer's like (optimistic, kept on success). */
@@ -71,5 +77,40 @@ class OfficialContentTest {
         }
         assertEquals("明前龙井今日开采,茶农忙碌采摘第一批嫩芽。", (rows[0] as TextView).text.toString())
         assertTrue(DataBindingUtil.getBinding<ViewDataBinding>(rows[1]) is BaseContentImageBinding)
+    }
+
+    /** The article's comment panel, once it is added and has loaded its list. */
+    private fun comments(activity: OfficialContentActivity): CommentFragment {
+        HomeTestSupport.waitFor("comment panel") {
+            (activity.supportFragmentManager.findFragmentById(R.id.content_official_details_fl_comment) as? CommentFragment)?.isResumed == true
+        }
+        return activity.supportFragmentManager.findFragmentById(R.id.content_official_details_fl_comment) as CommentFragment
+    }
+
+    @Test
+    fun aGuestsCommentLikeAsksForLoginAndChangesNothing() {
+        app.setAuthToken(AppServer.loginAs("13800000041"))
+        val first = open(1001)
+        val panel = comments(first)
+        first.commentClickListener.onClick(first.binding.root)
+        HomeTestSupport.waitFor("comment dialog") { panel.childFragmentManager.findFragmentByTag("comment") != null }
+        val dialog = (panel.childFragmentManager.findFragmentByTag("comment") as DialogFragment).requireDialog()
+        dialog.findViewById<EditText>(cn.com.selvelio.dialoglib.R.id.dialog_comment_et_content).setText("想去采茶")
+        dialog.findViewById<android.view.View>(cn.com.selvelio.dialoglib.R.id.dialog_comment_btn_submit).performClick()
+        HomeTestSupport.waitFor("comment added") { panel.viewModel.adapter.getData().firstOrNull()?.commentContent == "想去采茶" }
+
+        app.setAuthToken(null)
+        val guest = comments(open(1001))
+        HomeTestSupport.waitFor("comments") { guest.viewModel.adapter.getData().isNotEmpty() }
+        val list = guest.binding.componentCommentRcyl
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val likes = guest.viewModel.adapter.getData()[0].thumbsUpNumber
+        val requests = AppServer.hits("app/publish/content/comment/thumbs/up")
+        list.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<TextView>(cn.com.selvelio.basiclib.R.id.common_item_comment_tv_praise).performClick()
+        assertEquals("未登录", shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).title.toString())
+        assertEquals(0, guest.viewModel.adapter.getData()[0].hasThumbsUp)
+        assertEquals(likes, guest.viewModel.adapter.getData()[0].thumbsUpNumber)
+        assertEquals(requests, AppServer.hits("app/publish/content/comment/thumbs/up"))
     }
 }
