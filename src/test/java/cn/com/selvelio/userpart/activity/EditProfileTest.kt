@@ -57,9 +57,7 @@ class EditProfileTest {
 
     @Test
     fun aNewAvatarAloneReachesTheServer() {
-        val app = UserTestSupport.startServer()
-        app.setMsiTOken(AppServer.registerDevice())
-        app.authToken = AppServer.loginAs("13722223334")
+        val app = UserTestSupport.signIn("13722223334")
         // a profile with no nickname, gender or real name set: only the avatar changes
         val oldAvatar = "http://example.invalid/old.png"
         val info = UserInfo().apply { mobile = "13722223334"; dpUrl = oldAvatar }
