@@ -176,11 +176,11 @@ public final class ContentDao_Impl implements ContentDao {
     }
   }
 
-  // Returns every row of one channel, in no set order, since the query has no ORDER BY. The result
-  // is an empty list, never null, when nothing matches.
+  // Returns every row of one channel, newest publishDate first. The result is an empty list, never
+  // null, when nothing matches.
   @Override
   public List<ContentInfo> query(int channelId) {
-    final String _sql = "SELECT * FROM contentinfo WHERE channelId = ?";
+    final String _sql = "SELECT * FROM contentinfo WHERE channelId = ? ORDER BY publishDate DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, channelId);
