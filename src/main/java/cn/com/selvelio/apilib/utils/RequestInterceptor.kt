@@ -23,13 +23,11 @@ class RequestInterceptor : Interceptor {
         val originalRequest: Request = chain.request()
         Logger.d(chain.request().url())
         val t1 = System.nanoTime()
-        // Every request must carry a body; one without a body, such as a GET, throws
-        // NullPointerException before reaching the network.
-        val requestBody: RequestBody = originalRequest.body() ?: throw NullPointerException()
+        val requestBody: RequestBody? = originalRequest.body()
         val response: Response
-        // Text-like bodies are rewritten into a signed form. Any other type, such as multipart, is
-        // sent unchanged apart from the session header.
-        response = if (isParseable(requestBody.contentType())) { //判断数据类型
+        // Text-like bodies are rewritten into a signed form. Any other type, such as multipart, or a
+        // request without a body, such as a GET, is sent unchanged apart from the session header.
+        response = if (isParseable(requestBody?.contentType())) { //判断数据类型
             val buffer = Buffer() //缓存池
             originalRequest.body()?.writeTo(buffer)
             val builder = FormBody.Builder()
