@@ -64,13 +64,15 @@ class AppDatabaseTest {
     }
 
     @Test
-    fun aContentCachedUnderOneChannelIsCachedAgainUnderAnother() {
+    fun aContentCachedUnderOneChannelIsCachedAgainUnderAnotherAndReadsNewestFirst() {
         // The channel feeds cache their first pages; a featured content is in 精选 and in its own channel.
-        fun page(channel: Int) = mutableListOf(ContentInfo().apply { id = 1001; channelId = channel; title = "青溪春茶开采" })
+        fun page(channel: Int) = mutableListOf(
+            ContentInfo().apply { id = 1001; channelId = channel; title = "青溪春茶开采"; publishDate = "2024-03-01" },
+            ContentInfo().apply { id = 1002; channelId = channel; title = "社区食堂开业"; publishDate = "2024-03-05" })
         db.contentDao().insert(page(1))
         db.contentDao().insert(page(2))
 
-        assertEquals(listOf("青溪春茶开采"), db.contentDao().query(2)!!.map { it.title })
+        assertEquals(listOf("社区食堂开业", "青溪春茶开采"), db.contentDao().query(2)!!.map { it.title })
     }
 
     @Test
