@@ -9,6 +9,7 @@ import cn.com.selvelio.apilib.entity.req.ByVerCodeReq
 import cn.com.selvelio.apilib.utils.BaseRetrofitUtils
 import cn.com.selvelio.apilib.utils.CustomObserver
 import cn.com.selvelio.apilib.utils.ParamSignUtil
+import cn.com.selvelio.apilib.utils.RequestInterceptor
 import cn.com.selvelio.apilib.utils.RequestCallbackListener
 import cn.com.selvelio.apilib.utils.TransformerUtils
 import cn.com.selvelio.testsupport.ServerTestSupport
@@ -28,6 +29,8 @@ import java.net.URLDecoder
 import java.security.MessageDigest
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /**
  * A request through the app's HTTP layer (BaseRetrofitUtils → RequestInterceptor → CustomObserver)
@@ -132,5 +135,18 @@ class RequestEnvelopeTest {
         assertEquals("tok-2", req.headers["auth_token"])
         val json = signedParam(req, "page=1&paging_tag=t9&rows=10")
         assertEquals("t9", json.get("paging_tag").asString)
+    }
+
+    @Test
+    fun aRequestWithoutBodyGoesOutWithTheSessionHeader() {
+        answer = """{"code":200,"msg":"ok","data":null}"""
+        val client = OkHttpClient.Builder().addInterceptor(RequestInterceptor()).build()
+        val url = System.getProperty("api.base.url") + "client/update/info"
+        client.newCall(Request.Builder().url(url).get().build()).execute().use { assertEquals(200, it.code()) }
+
+        val req = seen.poll(1, TimeUnit.SECONDS)!!
+        assertEquals("/client/update/info", req.path)
+        assertEquals("-1", req.headers["session_id"])
+        assertEquals("", req.body)
     }
 }
