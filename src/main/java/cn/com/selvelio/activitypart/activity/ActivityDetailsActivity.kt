@@ -62,12 +62,13 @@ class ActivityDetailsActivity : BaseActivity<ActivityDetailsModel, ActivityActiv
 
     private val tabSelectListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab?) {
-            // Tab-driven scrolling stops scroll-to-tab syncing until the next ACTION_MOVE sets
-            // isScroller, so the smooth scroll cannot reselect tabs on the way.
-            isScroller = false
             if (isScrollTrigger) {
                 isScrollTrigger = false
             } else {
+                // Tab-driven scrolling stops scroll-to-tab syncing until the next ACTION_MOVE sets
+                // isScroller, so the smooth scroll cannot reselect tabs on the way. A selection made
+                // by scrolling leaves it set, so the tabs keep following a fling.
+                isScroller = false
                 binding.activityDetailsAppbar.setExpanded(false, true)
                 when (tab?.position) {
                     0 -> {
