@@ -44,14 +44,14 @@ class TownDetailsActivity : BaseActivity<TownDetailsModel, TownActivityDetailsBi
         if (intent.hasExtra("id")) {
             viewModel.townId = intent.getIntExtra("id", 0)
         }
-        // Each value adds both list fragments for the town. A null value or a null townId throws
-        // at the !! below.
+        // Each value puts both list fragments for the town in place of any already shown, such as
+        // those restored after recreation. A null value or a null townId throws at the !! below.
         viewModel.townDetailsInfo.observe(this, Observer {
             // commitAllowingStateLoss lets this commit even after state is saved, at the cost of
             // the transaction being lost if the activity is restored.
             supportFragmentManager?.beginTransaction()?.run {
                 // The cast throws if the route does not resolve to a Fragment.
-                this.add(R.id.fl_town_list, ARouter.getInstance()
+                this.replace(R.id.fl_town_list, ARouter.getInstance()
                     .build("/town/fragment/smallstore/list")
                     .withInt("townId", it?.townId!!)
                     .withBoolean("isGroup", true)
@@ -60,7 +60,7 @@ class TownDetailsActivity : BaseActivity<TownDetailsModel, TownActivityDetailsBi
             }?.commitAllowingStateLoss()
 
             supportFragmentManager?.beginTransaction()?.run {
-                this.add(R.id.fl_tribe_list, ARouter.getInstance()
+                this.replace(R.id.fl_tribe_list, ARouter.getInstance()
                     .build("/tribe/fragment/tribe/list")
                     .withInt("townId", it?.townId!!)
                     .navigation() as Fragment
@@ -83,8 +83,8 @@ class TownDetailsActivity : BaseActivity<TownDetailsModel, TownActivityDetailsBi
     }
 
     private fun loadComment(id: Int, commentNum: Int) {
-        // Only the first call adds the comment fragment. Later calls keep it with its original id
-        // and comment count.
+        // Only the first call puts in the comment fragment, in place of one restored after
+        // recreation. Later calls keep it with its original id and comment count.
         if (commentFragment != null) return
         commentFragment = CommentFragment()
         commentFragment!!.arguments = Bundle().apply {
@@ -92,7 +92,7 @@ class TownDetailsActivity : BaseActivity<TownDetailsModel, TownActivityDetailsBi
             putInt("commentNum", commentNum)
         }
         supportFragmentManager.beginTransaction().run {
-            add(R.id.town_introduce_detail_fl_comment, commentFragment!!).commit()
+            replace(R.id.town_introduce_detail_fl_comment, commentFragment!!).commit()
         }
     }
 
