@@ -261,7 +261,7 @@ class MallConfirmOrderModel : BaseFragmentViewModel() {
                         } else {
                             Toast.makeText(application, msg, Toast.LENGTH_SHORT).show()
                             keyboardDialog?.dismiss()
-                            MallPayFailActivity.start(context!!, payWay, orderId!!, memberSvId!!, msg)
+                            MallPayFailActivity.start(context!!, payWay, orderId!!, memberSvId ?: 0, msg)
                             (context as Activity).finish()
                         }
                     }
