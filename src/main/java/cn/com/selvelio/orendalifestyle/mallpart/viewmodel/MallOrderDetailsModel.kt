@@ -113,14 +113,13 @@ class MallOrderDetailsModel : BaseViewModel() {
                             ) { _, _ -> }
                                     .setCanCancel(true)
                         } else {
-                            // Any other failure opens the fail page. memberSvId must be non-null
-                            // here, or the !! throws.
+                            // Any other failure opens the fail page; a null memberSvId is sent as 0.
                             Toast.makeText(getApplication(),msg,Toast.LENGTH_SHORT).show()
                             keyboardDialog?.dismiss()
                             //跳转失败界面
                             MallPayFailActivity.start(
                                 context!!,
-                                payWay, orderId!!, memberSvId!!,
+                                payWay, orderId!!, memberSvId ?: 0,
                                 msg
                             )
                             (context as Activity).finish()
