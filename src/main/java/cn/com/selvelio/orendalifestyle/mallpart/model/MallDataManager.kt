@@ -520,22 +520,20 @@ class MallDataManager {
 
     fun qrInfo(token: String?, msiToken: String, merchant_id: Long, pay_amount: String, callback: RequestCallbackListener<List<OrderInfo.PayInfo>>) {
         val headerParam = HeaderParam(token, msiToken, null)
-        // The same amount is passed through untouched here, while qrFinish reformats it. So the
-        // two calls can send differently written amounts for the same input.
+        // The same amount is passed through untouched here, while qrFinish writes it as a plain
+        // decimal.
         request.qrInfo(headerParam, QrPayInfoReq(merchant_id, pay_amount))
             .compose(TransformerUtils.apply())
             .subscribe(CustomObserver(callback))
     }
 
     fun qrFinish(token: String?, msiToken: String, merchant_id: String, member_sv_id: Long, pay_amount: String, password: String, callback: RequestCallbackListener<Any>) {
-        // Every value is sent as a String. pay_amount goes through toFloat().toString(), which
-        // normalises it but also changes it: "12" becomes "12.0", and "12345678.9" becomes
-        // "1.2345679E7" because Float keeps only about 7 significant digits. A non-numeric
-        // pay_amount throws NumberFormatException here, before any request is made or the callback
-        // is called.
+        // Every value is sent as a String. pay_amount is written as a plain decimal with all its
+        // digits: "12345678.9" stays "12345678.9". A non-numeric pay_amount throws
+        // NumberFormatException here, before any request is made or the callback is called.
         request.qrFinish(
             HeaderParam(token, msiToken, null),
-            mutableMapOf(Pair("merchant_id", merchant_id), Pair("member_sv_id", member_sv_id.toString()), Pair("pay_amount", pay_amount.toFloat().toString()), Pair("password", password))
+            mutableMapOf(Pair("merchant_id", merchant_id), Pair("member_sv_id", member_sv_id.toString()), Pair("pay_amount", pay_amount.toBigDecimal().toPlainString()), Pair("password", password))
         )
             .compose(TransformerUtils.applyNoRetry())
             .subscribe(CustomObserver(callback))
