@@ -86,6 +86,20 @@ class MallCheckoutTest {
 
         val fail = Robolectric.buildActivity(MallPayFailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         assertTrue(MallTestSupport.shows(fail.window.decorView, "储值卡不存在"))
+
+        // With no stored-value card handed back (memberSvId left null) a refused payment opens the
+        // failure page too, from the confirm screen and from the order's details.
+        val other = MallTestSupport.confirmedOrder()
+        other.payOrder("246810")
+        val otherHost = other.context as Activity
+        MallTestSupport.waitFor("payment failed without a card") { otherHost.isFinishing }
+        assertEquals(MallPayFailActivity::class.java.name, shadowOf(otherHost).nextStartedActivity.component!!.className)
+        val details = MallTestSupport.bind(MallOrderDetailsModel())
+        details.orderId = other.orderId
+        details.payOrder("246810")
+        val detailsHost = details.context as Activity
+        MallTestSupport.waitFor("payment failed from the details") { detailsHost.isFinishing }
+        assertEquals(MallPayFailActivity::class.java.name, shadowOf(detailsHost).nextStartedActivity.component!!.className)
     }
 
     @Test
