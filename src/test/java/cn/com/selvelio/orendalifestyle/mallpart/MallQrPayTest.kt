@@ -4,10 +4,14 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import cn.com.selvelio.apilib.entity.bean.OrderDetailsInfo
+import cn.com.selvelio.apilib.entity.resp.PageResp
+import cn.com.selvelio.apilib.utils.RequestCallbackListener
 import cn.com.selvelio.basiclib.base.BaseApplication
 import cn.com.selvelio.dialoglib.dialog.KeyboardDialog
 import cn.com.selvelio.orendalifestyle.mallpart.activity.MallPayInputActivity
 import cn.com.selvelio.orendalifestyle.mallpart.activity.MallQrPaySuccessActivity
+import cn.com.selvelio.orendalifestyle.mallpart.model.MallDataManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -17,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.AppServer
 
 /** Job 55: a scanned merchant is paid the amount typed on the pay screen, from a stored-value card, with the pay password. */
@@ -26,7 +31,7 @@ class MallQrPayTest {
     @Test
     fun merchantIsPaidTheAmountTyped() {
         val phone = "13900000551"
-        MallTestSupport.login(phone)
+        val app = MallTestSupport.login(phone)
         MallTestSupport.bindCardPaying(phone, "000000")
         val before = AppServer.cardBalance(phone, "8800001")!!
         val intent = Intent(MallTestSupport.app(), MallPayInputActivity::class.java).putExtra("businessId", "23346")
@@ -52,5 +57,17 @@ class MallQrPayTest {
         MallTestSupport.waitFor("paid") { screen.isFinishing }
         assertEquals(MallQrPaySuccessActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertEquals(before - 12.5, AppServer.cardBalance(phone, "8800001")!!, 0.001)
+
+        // A large amount typed reaches the server cent for cent: the card cannot cover it, and the
+        // payment the server closed is of 150000.01.
+        screen.viewModel.qrFinish("23346", 9101, "150000.01", "000000")
+        MallTestSupport.waitFor("the payment refused") { ShadowToast.getTextOfLatestToast() == "余额不足" }
+        var orders: List<OrderDetailsInfo>? = null
+        MallDataManager.getInstance().orderList(app.authToken, app.msiToken!!, null, null, 1, 10, null, object : RequestCallbackListener<PageResp<OrderDetailsInfo>> {
+            override fun onSuccess(data: PageResp<OrderDetailsInfo>?) { orders = data!!.list }
+            override fun onFailure(code: Int, msg: String) { throw AssertionError(msg) }
+        })
+        MallTestSupport.waitFor("my orders") { orders != null }
+        assertEquals(150000.01, orders!!.first().payAmount!!, 0.0)
     }
 }
