@@ -151,8 +151,9 @@ abstract class BaseLoadMoreAdapter<out T : ViewDataBinding, E : Any>(var context
             this.setComplete()
             notifyDataSetChanged()
         } else {
-            // E.g. 10 existing plus 5 new notifies positions 10–14.
-            notifyItemRangeChanged(this.data.size - data.size, data.size)
+            // E.g. 10 existing plus 5 new inserts positions 10–14; rows added to an empty list
+            // bring the footer too.
+            notifyItemRangeInserted(this.data.size - data.size, if (this.data.size == data.size && data.isNotEmpty()) data.size + 1 else data.size)
         }
     }
 
