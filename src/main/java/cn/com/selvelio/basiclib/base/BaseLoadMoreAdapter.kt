@@ -136,10 +136,13 @@ abstract class BaseLoadMoreAdapter<out T : ViewDataBinding, E : Any>(var context
 
     fun setData(data: List<E>) {
         // The diff is computed against the old list before it is replaced; the list passed in is
-        // stored itself.
+        // stored itself. It covers the item rows only, so when the footer or the empty row comes
+        // or goes the whole list is refreshed, and rows leave the empty state.
         val result = DiffUtil.calculateDiff(BaseDiffUtils(this.data, data))
+        val wholeList = isEmpty || this.data.isEmpty() != data.isEmpty()
         this.data = data as MutableList<E>
-        result.dispatchUpdatesTo(this)
+        isEmpty = isEmpty && data.isEmpty()
+        if (wholeList) notifyDataSetChanged() else result.dispatchUpdatesTo(this)
     }
 
     fun addData(data: List<E>) {
