@@ -167,7 +167,8 @@ abstract class BaseLoadMoreAdapter<out T : ViewDataBinding, E : Any>(var context
             this.setComplete()
             notifyDataSetChanged()
         } else {
-            notifyItemInserted(index)
+            // The first item brings the footer too.
+            notifyItemRangeInserted(index, if (this.data.size == 1) 2 else 1)
         }
     }
 
