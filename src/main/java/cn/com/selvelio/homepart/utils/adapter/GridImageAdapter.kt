@@ -101,6 +101,8 @@ class GridImageAdapter(
             if (index != RecyclerView.NO_POSITION && index < list.size) {
                 list.removeAt(index)
                 notifyItemRemoved(index)
+                // A full grid gets its add cell back.
+                if (list.size == selectMax - 1) notifyItemInserted(list.size)
                 notifyItemRangeChanged(index, list.size)
             }
         }
