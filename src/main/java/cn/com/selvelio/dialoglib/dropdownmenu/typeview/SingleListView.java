@@ -40,6 +40,7 @@ public class SingleListView<T> extends ListView {
     /** Shows [list] with row [checkedPosition] checked (-1: none). */
     public void setList(List<T> list, int checkedPosition) {
         adapter.setList(list);
+        clearChoices();
         if (checkedPosition >= 0) {
             setItemChecked(checkedPosition, true);
         }
