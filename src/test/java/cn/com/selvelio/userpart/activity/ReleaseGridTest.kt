@@ -2,6 +2,8 @@ package cn.com.selvelio.userpart.activity
 
 import android.content.Intent
 import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
+import cn.com.selvelio.homepart.utils.adapter.GridImageAdapter
 import cn.com.selvelio.basiclib.base.BaseApplication
 import cn.com.selvelio.userpart.UserTestSupport
 import com.luck.picture.lib.PictureSelectorActivity
@@ -39,5 +41,27 @@ class ReleaseGridTest {
         val request = shadowOf(screen).nextStartedActivityForResult
         assertEquals(PictureConfig.CHOOSE_REQUEST, request.requestCode)
         assertEquals(PictureSelectorActivity::class.java.name, request.intent.component!!.className)
+    }
+
+    @Test
+    fun deletingAPictureFromAFullGridNoticesTheAddCellThatComesBack() {
+        val app = UserTestSupport.app()
+        val picked = ArrayList((1..9).map { image("$it.jpg") })
+        val screen = Robolectric.buildActivity(
+            ReleaseActivity::class.java,
+            Intent(app, ReleaseActivity::class.java).putExtra("selectList", picked)
+        ).setup().get()
+        shadowOf(screen.mainLooper).idle()
+        val grid = screen.viewModel.adapter
+        assertEquals(9, grid.itemCount) // a full grid has no add cell
+        var noticed = grid.itemCount
+        grid.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { noticed += itemCount }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { noticed -= itemCount }
+        })
+        val first = screen.binding.recyclerViewOrdermenu.findViewHolderForAdapterPosition(0) as GridImageAdapter.ViewHolder
+        first.delete.performClick()
+        assertEquals(9, grid.itemCount) // eight pictures and the add cell
+        assertEquals(grid.itemCount, noticed)
     }
 }
