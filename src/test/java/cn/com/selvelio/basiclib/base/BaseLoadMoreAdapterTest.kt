@@ -10,17 +10,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
+/** Keeps the row count that an adapter's notices announce, as a RecyclerView does. */
+class NoticedRows(private val adapter: RecyclerView.Adapter<*>) : RecyclerView.AdapterDataObserver() {
+    var count = adapter.itemCount
+    override fun onChanged() { count = adapter.itemCount }
+    override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { count += itemCount }
+    override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { count -= itemCount }
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
 class BaseLoadMoreAdapterTest {
-
-    /** Keeps the row count that the adapter's notices announce, as a RecyclerView does. */
-    private class NoticedRows(private val adapter: RecyclerView.Adapter<*>) : RecyclerView.AdapterDataObserver() {
-        var count = adapter.itemCount
-        override fun onChanged() { count = adapter.itemCount }
-        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { count += itemCount }
-        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { count -= itemCount }
-    }
 
     @Test
     fun pagesAndSingleRowsAreNoticedWithTheFooterAndEmptyRowsTheyBringOrTakeAway() {

@@ -2,9 +2,9 @@ package cn.com.selvelio.userpart.activity
 
 import android.content.Intent
 import android.widget.FrameLayout
-import androidx.recyclerview.widget.RecyclerView
 import cn.com.selvelio.homepart.utils.adapter.GridImageAdapter
 import cn.com.selvelio.basiclib.base.BaseApplication
+import cn.com.selvelio.basiclib.base.NoticedRows
 import cn.com.selvelio.userpart.UserTestSupport
 import com.luck.picture.lib.PictureSelectorActivity
 import com.luck.picture.lib.config.PictureConfig
@@ -54,14 +54,11 @@ class ReleaseGridTest {
         shadowOf(screen.mainLooper).idle()
         val grid = screen.viewModel.adapter
         assertEquals(9, grid.itemCount) // a full grid has no add cell
-        var noticed = grid.itemCount
-        grid.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { noticed += itemCount }
-            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { noticed -= itemCount }
-        })
+        val noticed = NoticedRows(grid)
+        grid.registerAdapterDataObserver(noticed)
         val first = screen.binding.recyclerViewOrdermenu.findViewHolderForAdapterPosition(0) as GridImageAdapter.ViewHolder
         first.delete.performClick()
         assertEquals(9, grid.itemCount) // eight pictures and the add cell
-        assertEquals(grid.itemCount, noticed)
+        assertEquals(grid.itemCount, noticed.count)
     }
 }
